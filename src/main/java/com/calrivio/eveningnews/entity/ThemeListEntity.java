@@ -1,0 +1,18 @@
+package com.calrivio.eveningnews.entity;
+
+import java.util.List;
+
+/**
+ * Wrapper for a list of themes; list is null until set.
+ */
+public class ThemeListEntity {
+    private List<ThemeEntity> list;
+
+    public List<ThemeEntity> getList() {
+        return list;
+    }
+
+    public void setList(List<ThemeEntity> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,7 @@
+package com.calrivio.eveningnews.event;
+
+/**
+ * Carries no data; receivers react to the event class alone.
+ */
+public class AppConfigEvent {
+}

@@ -1,0 +1,9 @@
+package com.calrivio.eveningnews.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Empty subclass; all behaviour comes from JCommonService.
+ */
+public class JPushService extends JCommonService {
+}

@@ -1,0 +1,36 @@
+package com.calrivio.eveningnews.ui.mine;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableBoolean;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.Messenger;
+
+public class NewsManageViewModel extends BaseViewModel {
+    public ObservableBoolean editMode = new ObservableBoolean(false);
+    public BindingCommand editCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // Flips the current edit state.
+            sendClickMode(!editMode.get());
+        }
+    });
+
+    public NewsManageViewModel(Application application) {
+        super(application);
+
+    }
+
+    /**
+     * Keeps the local flag and the "edit_click" broadcast in step. Receivers must listen on that
+     * same token.
+     */
+    public void sendClickMode(boolean isEdit) {
+        editMode.set(isEdit);
+        Messenger.getDefault().send(isEdit, "edit_click");
+    }
+}

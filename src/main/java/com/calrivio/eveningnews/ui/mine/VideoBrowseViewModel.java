@@ -1,0 +1,133 @@
+package com.calrivio.eveningnews.ui.mine;
+
+import android.app.Application;
+
+import com.calrivio.eveningnews.entity.NewsCollectEntity;
+import com.calrivio.eveningnews.entity.NewsReadEntity;
+import com.calrivio.eveningnews.entity.NewsReadListEntity;
+import com.ralronor.R;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import unnamed.Cancelable;
+import unnamed.Consumer;
+import unnamed.EveningNewsRepository;
+import unnamed.ItemBinding;
+import unnamed.ItemBinding2;
+import unnamed.ItemBindingSource;
+import unnamed.NewsJumpRouter;
+import unnamed.ResponseObserver;
+import unnamed.RxTransformers;
+
+/**
+ * Paged list of watched videos. pageIndex counts the pages already loaded and starts at 0.
+ * onRefresh resets it and onLoadMore continues from it.
+ */
+public class VideoBrowseViewModel extends CommManageViewModel {
+    public VideoBrowseViewModel(Application application, EveningNewsRepository repository) {
+        super(application, repository);
+        // The layout is picked by entity class: NewsCollectEntity uses the collect layout and
+        // NewsReadEntity uses the browse layout. Both rows get the same editMode and click
+        // listener.
+        itemBinding = new ItemBindingSource<>()
+                .map(NewsCollectEntity.class, new ItemBinding<NewsCollectEntity>() {
+                    @Override
+                    public void onItemBind(ItemBinding2 itemBinding, int position, NewsCollectEntity item) {
+                        itemBinding.clearExtras().set(11, R.layout.video_manage_list_collect_item_layout)
+                                .bindExtra(10, editMode)
+                                .bindExtra(13, itemClickListener);
+                    }
+                })
+                .map(NewsReadEntity.class, new ItemBinding<NewsReadEntity>() {
+                    @Override
+                    public void onItemBind(ItemBinding2 itemBinding, int position, NewsReadEntity item) {
+                        itemBinding.clearExtras().set(11, R.layout.video_manage_list_browse_item_layout)
+                                .bindExtra(10, editMode)
+                                .bindExtra(13, itemClickListener);
+                    }
+                });
+
+    }
+
+    public void getVideoBrowseList() {
+        ((EveningNewsRepository) model)
+                .getVideoBrowseList(pageIndex, pageSize)
+                .compose(RxTransformers.schedulersTransformer())             //网络请求的线程切换
+                .compose(RxTransformers.exceptionTransformer())              //网络异常的处理
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Cancelable>() {
+                    @Override
+                    public void accept(Cancelable cancelable) throws Exception {
+                    }
+                })
+                .subscribe(new ResponseObserver<BaseResponse<NewsReadListEntity>>() {
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The error state is shown only when nothing is listed. A failed load-more
+                        // keeps the existing items visible.
+                        if (items.size() == 0) {
+                            noDateEntity.get().setType("network_error_type");
+                            noDateEntity.get().setEnable(true);
+                            noDateEntity.notifyChange();
+                        }
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<NewsReadListEntity> response) {
+                        // A non-empty page hides the empty view. On page 0 it replaces the old
+                        // items, then appends and advances. For example, a refresh loads page 0
+                        // and pageIndex becomes 1, so the next load-more asks for page 1.
+                        if (response.getData() != null && response.getData().getContent() != null && response.getData().getContent().size() > 0) {
+                            noDateEntity.get().setEnable(false);
+                            noDateEntity.notifyChange();
+                            if (pageIndex == 0) {
+                                items.clear();
+                                uiChange.refreshEvent.call();
+                            }
+                            uiChange.refreshing.setValue(false);
+                            items.addAll(response.getData().getContent());
+                            pageIndex++;
+                            uiChange.loadMoreEvent.call();
+                        } else {
+                            // An empty first page shows the type from noDateType. A later empty
+                            // page just ends the list, and emptyEvent fires in both cases.
+                            if (pageIndex == 0) {
+                                noDateEntity.get().setType(noDateType);
+                                noDateEntity.get().setEnable(true);
+                                noDateEntity.notifyChange();
+                            }
+                            uiChange.emptyEvent.call();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void itemClick(Object newsItemEntity) {
+        // Only watched-video entries open the detail page. Any other item type is ignored.
+        if(newsItemEntity instanceof NewsReadEntity){
+            NewsReadEntity mEntity = (NewsReadEntity) newsItemEntity;
+            NewsJumpRouter.toVideoDetail(mEntity.getItemId(),mEntity.getUrl(),mEntity.getTitle(),this);
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        getVideoBrowseList();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        // Reset before fetching so onNext treats the result as page 0 and replaces the list.
+        pageIndex = 0;
+        getVideoBrowseList();
+    }
+
+
+}

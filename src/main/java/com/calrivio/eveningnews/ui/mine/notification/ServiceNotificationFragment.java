@@ -1,0 +1,91 @@
+package com.calrivio.eveningnews.ui.mine.notification;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calrivio.eveningnews.widget.RefreshLottieHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.ralronor.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.AppViewModelFactory;
+import unnamed.FragmentServiceNotificationBinding;
+import unnamed.ValueObserver;
+
+public class ServiceNotificationFragment extends BaseFragment<FragmentServiceNotificationBinding, NotificationViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_service_notification;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 18;
+    }
+
+    public void iniRecycleView() {
+        RefreshLottieHeader lottieHeader = new RefreshLottieHeader(getActivity());
+
+        ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
+        classicsFooter.setFinishDuration(0);
+        binding.refreshLayout.setRefreshFooter(classicsFooter);
+
+        binding.refreshLayout.setRefreshHeader(lottieHeader);
+
+        //使刷新视图可以触发加载更多
+        binding.refreshLayout.setEnableLoadMore(true);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        iniRecycleView();
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.serviceUiChange.loadMoreFinishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+            @Override
+            public void onChanged(Object value) {
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+        viewModel.serviceUiChange.refreshFinishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+            @Override
+            public void onChanged(Object value) {
+                binding.refreshLayout.finishRefresh();
+            }
+        });
+        viewModel.serviceUiChange.loadMoreNoMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+            @Override
+            public void onChanged(Object value) {
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            }
+        });
+        viewModel.serviceUiChange.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+            @Override
+            public void onChanged(Object value) {
+                binding.refreshLayout.autoRefresh();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.refreshLayout.autoRefresh();
+        viewModel.getNotificationCount();
+    }
+
+    @Override
+    public NotificationViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        return new ViewModelProvider(getActivity(), factory).get(NotificationViewModel.class);
+    }
+}

@@ -1,0 +1,154 @@
+package com.calrivio.eveningnews.ui.report;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.calrivio.eveningnews.entity.ShareInfoEntity;
+
+import java.util.HashMap;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.Cancelable;
+import unnamed.Consumer;
+import unnamed.DialogOkListener;
+import unnamed.EveningNewsRepository;
+import unnamed.MessageDialog;
+import unnamed.ResponseObserver;
+import unnamed.RxTransformers;
+import unnamed.ToastUtils;
+
+/**
+ * Holds the chosen report reason and message for the content described by shareInfo.
+ */
+public class ReportViewModel extends BaseViewModel<EveningNewsRepository> {
+    public ShareInfoEntity shareInfo;
+
+    /**
+     * 0 means no reason is picked yet. The six type commands set it to 1 through 6, and submit is
+     * refused while it is still 0.
+     */
+    private int reportType = 0 ;
+
+    public ObservableField<String> reportMessage = new ObservableField<>();
+
+
+
+
+    public ReportViewModel(@NonNull Application application,EveningNewsRepository model) {
+        super(application, model);
+    }
+
+    public BindingCommand type1Command = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            reportType = 1;
+        }
+    });
+    public BindingCommand type2Command = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            reportType = 2;
+        }
+    });
+    public BindingCommand type3Command = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            reportType = 3;
+        }
+    });
+    public BindingCommand type4Command = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            reportType = 4;
+        }
+    });
+    public BindingCommand type5Command = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            reportType = 5;
+        }
+    });
+    public BindingCommand type6Command = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            reportType = 6;
+        }
+    });
+
+
+    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if(reportType==0){
+                ToastUtils.showShortSafe("请选择举报类型");
+                return;
+            }
+
+            // Submission always goes through a confirmation dialog first.
+            popSureDialog();
+        }
+    });
+
+    private void popSureDialog(){
+        MessageDialog warningMessage = new MessageDialog("提示", "确认要举报当前内容吗？", "举报", "取消");
+        warningMessage.setOkButton(new DialogOkListener<MessageDialog>() {
+            @Override
+            public boolean onClick(@NonNull MessageDialog originInstance, @NonNull View v) {
+                ToastUtils.showShortSafe("举报成功！");
+                finish();
+                return false;
+            }
+        }).show();
+    }
+
+
+    /**
+     * Sends the content id, type and title from shareInfo with the chosen reason and message;
+     * shareInfo must be non-null.
+     */
+    public void sendReport(){
+        HashMap<String,Object> sendData = new HashMap<>();
+        sendData.put("reportContentId",shareInfo.getNewsId());
+        sendData.put("reportContentType",shareInfo.getNewsType());
+        sendData.put("reportReportType",reportType);
+        sendData.put("reportContentTitle",shareInfo.getTitle());
+        sendData.put("reportReportMsg",reportMessage.get());
+        model.sendReport(sendData)
+                .compose(RxTransformers.schedulersTransformer())//线程调度
+                .compose(RxTransformers.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Cancelable>() {
+                    @Override
+                    public void accept(Cancelable cancelable) throws Exception {
+                    }
+                })
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // Any failure shows the same generic retry toast, whatever the cause.
+                        throwable.printStackTrace();
+                        ToastUtils.showShortSafe("网络异常，请重试！");
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse responseBody) {
+                        // Shows the response's data as the toast text, so data must be non-null.
+                        ToastUtils.showShortSafe(responseBody.getData().toString());
+                    }
+
+                });
+    }
+
+}

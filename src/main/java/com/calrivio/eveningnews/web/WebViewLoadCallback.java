@@ -1,0 +1,9 @@
+package com.calrivio.eveningnews.web;
+
+public interface WebViewLoadCallback {
+
+    void onPageStarted();
+
+    void onPageFinished();
+
+}

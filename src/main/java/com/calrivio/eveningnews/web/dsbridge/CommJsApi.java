@@ -1,0 +1,239 @@
+package com.calrivio.eveningnews.web.dsbridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cc.shinichi.library.ImagePreview;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.calrivio.eveningnews.app.AppConfigManager;
+import com.calrivio.eveningnews.app.AuthStateManager;
+import com.calrivio.eveningnews.app.LoginManager;
+import com.calrivio.eveningnews.entity.PreviewPicturesEntity;
+import com.calrivio.eveningnews.entity.ShareInfoEntity;
+import com.calrivio.eveningnews.entity.UserInfoEntity;
+import com.calrivio.eveningnews.utils.CommJumpUtil;
+import com.calrivio.eveningnews.web.CommWebViewActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.StringUtils;
+
+/**
+ * ================================================
+ *
+ * @Note h5与方法数据交互
+ * ================================================
+ */
+public class CommJsApi {
+
+    private Context mContext;
+
+    private JsCallback mJsCallback;//分离页面交互
+
+    public CommJsApi(Context context) {
+        this.mContext = context;
+    }
+
+    public CommJsApi(Context context, JsCallback jsCallback) {
+        this.mContext = context;
+        this.mJsCallback = jsCallback;
+    }
+
+    //获取已登录用户的信息
+    @JavascriptInterface
+    public String getUserInfo(Object msg) {
+        if (AuthStateManager.getInstance().isLogin()) {
+            UserInfoEntity userInfoEntity = AuthStateManager.getInstance().getUserInfo();
+            userInfoEntity.setToken(AuthStateManager.getInstance().getAccessToken());
+            return GsonUtils.toJson(userInfoEntity);
+        } else {
+            return "";
+        }
+    }
+
+    //获取登录的用户信息
+    @JavascriptInterface
+    public void getUserInfoAndNeedLogin(Object msg, CompletionHandler<String> handler) {
+
+        if (AuthStateManager.getInstance().isLogin()) {
+            UserInfoEntity userInfoEntity = AuthStateManager.getInstance().getUserInfo();
+            userInfoEntity.setToken(AuthStateManager.getInstance().getAccessToken());
+            handler.complete(GsonUtils.toJson(userInfoEntity));
+        } else {
+            if (mContext instanceof AppCompatActivity){
+                       ThreadUtils.runOnUiThread(new Runnable() {
+                           @Override
+                           public void run() {
+                                  LoginManager.getInstance(((AppCompatActivity)mContext).getActivityResultRegistry(), mContext).toLogin(new LoginManager.LoginCallBack() {
+                                      @Override
+                                      public void onResult(boolean isLogin) {
+                                          if (isLogin){
+                                              UserInfoEntity userInfoEntity = AuthStateManager.getInstance().getUserInfo();
+                                              userInfoEntity.setToken(AuthStateManager.getInstance().getAccessToken());
+                                              handler.complete(GsonUtils.toJson(userInfoEntity));
+                                          }else {
+                                              handler.complete("");
+                                          }
+                                      }
+                                  });
+                           }
+                       });
+            }else {
+                handler.complete("");
+            }
+        }
+
+    }
+
+    @JavascriptInterface
+    public void setShare(Object msg) {
+
+        try {
+            JsonObject jsonObject = JsonParser.parseString(msg.toString()).getAsJsonObject();
+            String id;
+            if (jsonObject.has("id")) {
+                id = jsonObject.get("id").getAsString();
+            } else {
+                id = "";
+            }
+
+            if (StringUtils.isEmpty(id)) {
+                id = "CommJsApi";
+            }
+
+            ShareInfoEntity shareInfoEntity = new ShareInfoEntity(id, 1, jsonObject.get("link").getAsString(), jsonObject.get("title").getAsString(), jsonObject.get("describe").getAsString(), jsonObject.get("shareImg").getAsString(), "1".equals(jsonObject.get("hasPoster").getAsString()));
+
+            if (mJsCallback!=null)
+            mJsCallback.shareInfo(shareInfoEntity);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @JavascriptInterface
+    public void setNavTitle(Object msg) {
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                String title = JsonParser.parseString(msg.toString()).getAsJsonObject().get("title").getAsString();
+                if (mContext instanceof CommWebViewActivity){
+                    ((CommWebViewActivity)mContext).setTitle(title);
+                }
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void openUrlWithNewPage(Object msg) {
+
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                JsonObject jsonObject = JsonParser.parseString(msg.toString()).getAsJsonObject();
+                String title = jsonObject.get("title").getAsString();
+                String url = jsonObject.get("url").getAsString();
+                if (mContext instanceof Activity){
+                    CommJumpUtil.openH5Page(url,title,mContext);
+                }
+            }
+        });
+
+    }
+
+    @JavascriptInterface
+    public void closeWindow(Object msg) {
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mContext instanceof Activity){
+                    ((Activity)mContext).finish();
+                }
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void openPgcDetail(Object msg) {
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                String pgcUserId =  JsonParser.parseString(msg.toString()).getAsJsonObject().get("pgcUserId").getAsString();
+                CommJumpUtil.toSubscriptionDetail(pgcUserId,mContext);
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void previewPictures(Object msg){
+        PreviewPicturesEntity previewPicturesEntity = GsonUtils.fromJson(msg.toString(), PreviewPicturesEntity.class);
+        List<String> imgList = new ArrayList<>();
+        for (PreviewPicturesEntity.Atlas atlas : previewPicturesEntity.getAtlas() ) {
+            imgList.add(atlas.getImgUrl());
+        }
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ImagePreview.getInstance()
+                        .setContext(mContext)
+                        .setImageList(imgList)
+                        .setIndex(previewPicturesEntity.getIndex()) // 打开预览时显示的图片下标
+                        .setEnableDragClose(true)//拖动关闭
+                        .start();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void bodyHeight(Object msg) {
+
+    }
+
+
+    @JavascriptInterface
+    public void fontMode(Object msg, CompletionHandler<String> handler) {
+
+              String type;
+              switch (AppConfigManager.getInstance().getFontSizeSetting()){
+                  case 0:
+                      type = "small";
+                      break;
+
+                  case 1:
+                      type = "normal";
+                      break;
+
+                  case 2:
+                      type = "big";
+                      break;
+
+                  default:
+                      type = "normal";
+                      break;
+
+              }
+              handler.complete(type);
+
+    }
+
+    @JavascriptInterface
+    public void showFontMode(Object msg, CompletionHandler<String> handler) {
+
+        if (mJsCallback!=null)
+        mJsCallback.fontMode();
+    }
+
+    public void release(){
+        mContext = null;
+    }
+
+}

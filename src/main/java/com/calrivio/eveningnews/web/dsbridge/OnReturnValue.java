@@ -1,0 +1,5 @@
+package com.calrivio.eveningnews.web.dsbridge;
+
+public interface OnReturnValue<T> {
+    public void onValue(T retValue);
+}

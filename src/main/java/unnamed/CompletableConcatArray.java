@@ -1,0 +1,108 @@
+package unnamed;
+
+import io.reactivex.internal.util.AtomicThrowable;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Subscribes to every source at once, not one after another. Completes after all have terminated
+ * and reports the collected errors together.
+ */
+public final class CompletableConcatArray extends BaseObservable {
+
+    final CompletionSource[] sources;
+
+    public CompletableConcatArray(CompletionSource[] sources) {
+        this.sources = sources;
+    }
+
+    @Override
+    public void subscribeActual(ObservableObserver s) {
+        final ix set = new ix();
+
+        // One count per source plus one held by the subscribe loop, so downstream is not signalled
+        // before every source has been subscribed.
+        final AtomicInteger wip = new AtomicInteger(sources.length + 1);
+
+        final AtomicThrowable error = new AtomicThrowable();
+
+        s.onSubscribe(set);
+
+        for (CompletionSource c : sources) {
+            // After disposal the loop stops and its extra count is never released, so no terminal
+            // event follows.
+            if (set.isDisposed()) {
+                return;
+            }
+
+            if (c == null) {
+                // A null source counts as an error and as terminated. The remaining sources still
+                // run.
+                error.addThrowable(new NullPointerException("A completable source is null"));
+                wip.decrementAndGet();
+                continue;
+            }
+
+            c.subscribe(new ConcatInnerObserver(s, set, error, wip));
+        }
+
+        if (wip.decrementAndGet() == 0) {
+            Throwable ex = error.terminate();
+            if (ex == null) {
+                s.onComplete();
+            } else {
+                s.onError(ex);
+            }
+        }
+    }
+
+    static final class ConcatInnerObserver implements ObservableObserver {
+        final ObservableObserver downstream;
+
+        final ix set;
+
+        final AtomicThrowable error;
+
+        final AtomicInteger wip;
+
+        ConcatInnerObserver(ObservableObserver s, ix set, AtomicThrowable error, AtomicInteger wip) {
+            this.downstream = s;
+            this.set = set;
+            this.error = error;
+            this.wip = wip;
+        }
+
+        void tryTerminate() {
+            if (wip.decrementAndGet() == 0) {
+                Throwable ex = error.terminate();
+                if (ex == null) {
+                    downstream.onComplete();
+                } else {
+                    downstream.onError(ex);
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // Once the shared error has been terminated, a late error cannot be added and goes to
+            // jw2 instead of downstream.
+            if (error.addThrowable(e)) {
+                tryTerminate();
+            } else {
+                jw2.onError(e);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            tryTerminate();
+        }
+
+        @Override
+        public void onSubscribe(Cancelable d) {
+            // Each inner subscription joins the same set passed downstream in onSubscribe.
+            set.add(d);
+        }
+    }
+}

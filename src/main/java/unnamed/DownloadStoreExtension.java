@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+
+import java.io.IOException;
+
+/**
+ * Extends DownloadInfoStore with dirty and clear file marking, task start and end hooks, and a
+ * callback after block data is synced to the filesystem.
+ */
+public interface DownloadStoreExtension extends DownloadInfoStore {
+
+    boolean markFileDirty(int id);
+
+    boolean markFileClear(int id);
+
+    @Override
+    DownloadInfo get(int id);
+
+    @Override
+    DownloadInfo createAndInsert(DownloadTask info) throws IOException;
+
+    @Override
+    void remove(int id);
+
+    @Override
+    boolean update(DownloadInfo info) throws IOException;
+
+    @Override
+    String getResponseFilename(String responseFilename);
+
+    @Override
+    boolean isFileDirty(int id);
+
+    DownloadInfo getAfterCompleted(int id);
+
+    @Override
+    DownloadInfo findAnotherInfoFromCompare(DownloadTask needCompareInfo, DownloadInfo outputInfo);
+
+    @Override
+    int findOrCreateId(DownloadTask info);
+
+    void onTaskStart(int taskId);
+
+    void onTaskEnd(int taskId, EndCause cause, Exception realCause);
+
+    @Override
+    boolean isOnlyMemoryCache();
+
+    /**
+     * Called with the info, the block index and increaseLength once a filesystem sync succeeds. It
+     * may throw IOException.
+     */
+    void onSyncToFilesystemSuccess(DownloadInfo info, int blockIndex, long increaseLength)
+            throws IOException;
+}

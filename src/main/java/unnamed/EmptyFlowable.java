@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
+/**
+ * Represents an empty flowable instance that completes
+ * subscribers immediately after subscription.
+ */
+public final class EmptyFlowable extends pp0<Object> implements fy2<Object> {
+    /**
+     * A singleton instance of this stateless Flowable.
+     */
+    public static final pp0<Object> EMPTY = new EmptyFlowable();
+
+    /**
+     * Private so EMPTY stays the only instance; with no state, one instance serves every
+     * subscriber.
+     */
+    private EmptyFlowable() {}
+
+    @Override
+    public void subscribeActual(ce3<? super Object> subscriber) {
+        // Completes at once, emitting no items.
+        EmptySubscription.complete(subscriber);
+    }
+
+    @Override
+    public Object call() {
+        // This Flowable never emits a value
+        return null;
+    }
+}

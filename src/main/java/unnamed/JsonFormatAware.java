@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+/**
+ * Implemented by types that describe their JSON format to a visitor.
+ */
+public interface JsonFormatAware {
+    void acceptJsonFormatVisitor(JsonFormatVisitor visitor, JavaType typeHint)
+        throws JsonMappingException;
+}

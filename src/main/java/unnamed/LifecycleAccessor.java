@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * 生命周期访问组件
+ *
+ */
+public final class LifecycleAccessor {
+
+    /**
+     * Delegates to the provider; a null provider throws NullPointerException.
+     */
+    public static Lifecycle getLifecycle(LifecycleProvider provider) {
+
+        return provider.getLifecycle();
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives access to one listener and one permission request.
+ */
+public interface ListenerPermissionSource {
+
+    PermissionRequest2 listener();
+
+    PermissionRequest permission();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes this source as a Maybe for operator fusion.
+ */
+public interface MaybeFusable<T> {
+    Maybe<T> fuseToMaybe();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.exoplayer2.source.MediaPeriod;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class MediaPeriodUtils {
+
+    /**
+     * Ignores both arguments and always returns an immutable empty list.
+     */
+    public static List getEmptyList(MediaPeriod mediaPeriod, List list) {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Connects the source only when the numberOfSubscribers-th subscriber arrives. With a count of 2,
+ * the first subscriber waits and the second triggers the connect.
+ */
+public final class ObservableAutoConnect<T> extends io.reactivex.a<T>
+{
+
+	final ConnectableSource<? extends T> source;
+
+	final int numberOfSubscribers;
+
+	final Consumer<? super Cancelable> connection;
+
+	final AtomicInteger subscriberCount = new AtomicInteger();
+
+	public ObservableAutoConnect(ConnectableSource<? extends T> source, int numberOfSubscribers, Consumer<? super Cancelable> connection)
+	{
+		this.source = source;
+		this.numberOfSubscribers = numberOfSubscribers;
+		this.connection = connection;
+	}
+
+	@Override
+	public void subscribeActual(Observer2<? super T> observer)
+	{
+		// Subscribing before connecting lets the subscriber that triggers the connect see
+		// emissions from the start.
+		source.subscribe(observer);
+		// connect the source once the expected number of subscribers has arrived
+		if (subscriberCount.incrementAndGet() == numberOfSubscribers)
+		{
+			source.connect(connection);
+		}
+	}
+}

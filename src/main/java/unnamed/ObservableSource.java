@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Observers typed with a supertype of T may subscribe as well.
+ */
+public interface ObservableSource<T> {
+
+    /**
+     * Subscribes the given observer to this source.
+     * @param observer the observer
+     */
+    void subscribe(SingleObserver<? super T> observer);
+}

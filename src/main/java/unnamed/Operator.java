@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Operator<Downstream, Upstream> {
+
+    Observer<? super Upstream> apply(Observer<? super Downstream> downstream) throws Exception;
+}

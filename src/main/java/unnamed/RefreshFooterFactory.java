@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * 刷新尾部创建器
+ */
+public interface RefreshFooterFactory {
+    /**
+     * Receives the refresh layout that the footer is created for.
+     */
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

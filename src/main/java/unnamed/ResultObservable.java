@@ -1,0 +1,69 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+import retrofit2.Response;
+
+/**
+ * Turns each Retrofit Response, and any upstream error, into a ResponseResult item.
+ */
+final class ResultObservable<T> extends io.reactivex.Observable<ResponseResult<T>> {
+    private final io.reactivex.Observable<Response<T>> upstream;
+
+    ResultObservable(io.reactivex.Observable<Response<T>> upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    protected void subscribeActual(Observer2<? super ResponseResult<T>> observer) {
+        upstream.subscribe(new ResultObserver<>(observer));
+    }
+
+    private static class ResultObserver<R> implements Observer2<Response<R>> {
+        private final Observer2<? super ResponseResult<R>> downstream;
+
+        ResultObserver(Observer2<? super ResponseResult<R>> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Cancelable d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onNext(Response<R> response) {
+            downstream.onNext(ResponseResult.response(response));
+        }
+
+        /**
+         * An upstream error becomes a ResponseResult item followed by onComplete, so downstream
+         * never sees the original error.
+         */
+        @Override
+        public void onError(Throwable error) {
+            // If downstream onNext throws, that throwable is sent to onError and onComplete is
+            // skipped.
+            try {
+                downstream.onNext(ResponseResult.error(error));
+            } catch (Throwable t) {
+                try {
+                    downstream.onError(t);
+                } catch (Throwable inner) {
+                    // Fatal errors are rethrown. Otherwise both throwables go to the global RxJava
+                    // handler together.
+                    Exceptions.throwIfFatal(inner);
+                    RxJavaPlugins.onError(new CompositeException(t, inner));
+                }
+                return;
+            }
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+
+}

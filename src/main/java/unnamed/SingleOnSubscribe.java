@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SingleOnSubscribe<T> {
+
+    void subscribe(SingleEmitter<T> e) throws Exception;
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Observable that forwards only completion and errors from the source. Items are dropped.
+ */
+public final class SourceObservable2<T> extends BaseObservable implements FuseToObservable<T> {
+
+    final SingleOnSubscribe2<T> source;
+
+    public SourceObservable2(SingleOnSubscribe2<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(ObservableObserver observer) {
+        source.subscribe(new SourceObserver<T>(observer));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public io.reactivex.a<T> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.v(source));
+    }
+
+    /**
+     * Hands itself downstream so that dispose reaches the upstream. dispose and isDisposed need
+     * onSubscribe to have run first.
+     */
+    static final class SourceObserver<T> implements Observer2<T>, Cancelable {
+
+        final ObservableObserver downstream;
+
+        Cancelable upstream;
+
+        SourceObserver(ObservableObserver downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Cancelable d) {
+            this.upstream = d;
+
+            downstream.onSubscribe(this);
+        }
+
+        /**
+         * Values are discarded on purpose. Only terminal events reach downstream.
+         */
+        @Override
+        public void onNext(T value) {
+            // no-op
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import io.reactivex.Observable;
+
+public abstract class SubjectBase<T> extends Observable<T> implements Observer2<T> {
+    @Override
+    public abstract void onSubscribe(Cancelable d);
+
+    @Override
+    public abstract void onNext(T t);
+
+    @Override
+    public abstract void onError(Throwable e);
+
+    @Override
+    public abstract void onComplete();
+
+    public abstract boolean hasObservers();
+
+    public abstract boolean hasThrowable();
+
+    public abstract boolean hasComplete();
+
+    public abstract Throwable getThrowable();
+
+    /**
+     * Wraps at most once. An instance that is already a SerializedSubject is returned as is, so
+     * repeated calls never nest wrappers.
+     */
+    public final SubjectBase<T> toSerialized() {
+        if (this instanceof SerializedSubject) {
+            return this;
+        }
+        return new SerializedSubject<T>(this);
+    }
+}

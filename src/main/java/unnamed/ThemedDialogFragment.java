@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Dialog fragment that builds a ThemedDialog with the fragment's theme.
+ */
+public class ThemedDialogFragment extends androidx.fragment.app.c {
+
+    public ThemedDialogFragment() {
+    }
+
+    public ThemedDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new ThemedDialog(getContext(), getTheme());
+    }
+
+    @Override
+    public void setupDialog(Dialog dialog, int style) {
+        if (dialog instanceof ThemedDialog) {
+            ThemedDialog td = (ThemedDialog) dialog;
+            // Styles 1 and 2 only drop the title. Style 3 also makes the window neither focusable
+            // nor touchable. Other values change nothing.
+            switch (style) {
+                case 1:
+                case 2:
+                    // 防止出现空白 TitleBar
+                    td.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+                    break;
+                case 3:
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
+                            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    // 防止出现空白 TitleBar
+                    td.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+                    break;
+            }
+        } else {
+            // Dialogs of any other type get the superclass setup.
+            super.setupDialog(dialog, style);
+        }
+    }
+}

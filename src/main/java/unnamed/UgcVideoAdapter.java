@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
+import com.calrivio.eveningnews.ui.video.widget.TikTokView;
+import com.ralronor.R;
+
+import java.util.List;
+
+public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
+
+  /**
+   * This holds the URL from the most recent bind, shared by all holders, not a per-holder value.
+   */
+  private String currentVideoUrl;
+
+  @Override
+  public void onBindViewHolder(@NonNull RecyclerView.b0 holder, int position,
+       List<Object> payloads) {
+
+    // Empty payloads mean a full bind. Otherwise only the counters, icons, delete overlay and
+    // avatar are refreshed.
+    if(payloads.isEmpty()){
+      super.onBindViewHolder(holder, position, payloads);
+    } else{
+      // Every payload must be a UGCVideoDetailEntity, or the loop throws ClassCastException. With
+      // several payloads, the last one's state remains.
+      for (UGCVideoDetailEntity entity : (List<UGCVideoDetailEntity>)(Object) payloads) {
+        // The item root must be a RelativeLayout for this cast.
+        RelativeLayout rlBuy = (RelativeLayout) holder.itemView;
+        TextView tvLike = rlBuy.findViewById(R.id.tv_like);
+        TextView tvCollect = rlBuy.findViewById(R.id.tv_collect);
+        TextView tvComment = rlBuy.findViewById(R.id.tv_comment);
+
+
+        TikTokView tiktokView = rlBuy.findViewById(R.id.tiktok_View);
+        // The avatar is looked up inside the TikTokView, not the item root.
+        ImageView ivUserHead = tiktokView.getView().findViewById(R.id.iv_user_head);
+        LinearLayout mButtomLayout = rlBuy.findViewById(R.id.layout_buttom);
+        LinearLayout llNoData = rlBuy.findViewById(R.id.ll_no_data);
+
+        if(entity.isShowDelete()){
+          llNoData.setVisibility(View.VISIBLE);
+        } else {
+          llNoData.setVisibility(View.GONE);
+        }
+
+        if(entity.isLikeState()){ //点赞
+          Drawable draUp =
+                  androidx.core.content.a.getDrawable(
+                          tvLike.getContext(), R.drawable.icon_like_pressed);
+          // setCompoundDrawables draws nothing without bounds, so bounds are set to the drawable's
+          // minimum size.
+          draUp.setBounds(
+                  0, 0, draUp.getMinimumWidth(), draUp.getMinimumHeight());
+          tvLike.setCompoundDrawables(draUp, null, null, null);
+        }else{
+          Drawable draUp =
+                  androidx.core.content.a.getDrawable(
+                          tvLike.getContext(), R.drawable.icon_like_normal);
+          draUp.setBounds(
+                  0, 0, draUp.getMinimumWidth(), draUp.getMinimumHeight());
+          tvLike.setCompoundDrawables(draUp, null, null, null);
+        }
+
+        if(entity.getCollFlag() == 1){ //收藏
+          Drawable draUp =
+                  androidx.core.content.a.getDrawable(
+                          tvCollect.getContext(), R.drawable.icon_favorites_pressed);
+          draUp.setBounds(
+                  0, 0, draUp.getMinimumWidth(), draUp.getMinimumHeight());
+          tvCollect.setCompoundDrawables(draUp, null, null, null);
+        } else {
+          Drawable draUp =
+                  androidx.core.content.a.getDrawable(
+                          tvCollect.getContext(), R.drawable.icon_favorites_normal);
+          draUp.setBounds(
+                  0, 0, draUp.getMinimumWidth(), draUp.getMinimumHeight());
+          tvCollect.setCompoundDrawables(draUp, null, null, null);
+        }
+
+        // A count of 0 shows the label text instead of "0".
+        tvLike.setText(entity.getLikeNum() == 0 ? "点赞" : entity.getLikeNum() + "");
+        tvCollect.setText(entity.getVideoCollect() == 0 ? "收藏" : entity.getVideoCollect() + "");
+        tvComment.setText(entity.getComments() == 0 ? "评论" : entity.getComments() + "");
+
+        GlideImageLoader.loadCircleImageWithError(
+                holder.itemView.getContext(), entity.getMemberHeader(),
+                ivUserHead, R.mipmap.mine_icon_user);
+      }
+    }
+  }
+
+  @Override
+  public void onViewDetachedFromWindow(@NonNull RecyclerView.b0 holder) {
+    super.onViewDetachedFromWindow(holder);
+    // This drops the preload for currentVideoUrl, which is the latest bound URL rather than
+    // necessarily this holder's.
+    VideoPreloadManager.getInstance(holder.itemView.getContext())
+        .removePreloadTask(currentVideoUrl);
+  }
+
+  @Override
+  public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position,
+      UGCVideoDetailEntity entity) {
+    final TikTokItemBinding ta = (TikTokItemBinding) binding;
+    // The adapter position is stored on rootFrame under R.id.index.
+    ta.rootFrame.setTag(R.id.index, position);
+    TikTokView tiktokView = ta.tikTokView;
+    ImageView thumb = tiktokView.getView().findViewById(R.id.iv_thumb);
+    TextView title = tiktokView.getView().findViewById(R.id.tv_title);
+    ImageView userHead = tiktokView.getView().findViewById(R.id.iv_user_head);
+    TextView username = tiktokView.getView().findViewById(R.id.tv_username);
+    title.setText(entity.getTitle());
+    username.setText(entity.getMemberName());
+
+    GlideImageLoader.loadCircleImageWithError(
+            binding.getRoot().getContext(), entity.getMemberHeader(),
+            userHead, R.mipmap.mine_icon_user);
+
+    String coverPath = entity.getThumb();
+    GlideImageLoader.loadImageWithPlaceholderOrError(
+            binding.getRoot().getContext(),coverPath, thumb, R.color.black);
+
+    currentVideoUrl = entity.getVideoUrl();
+    // Each bind queues a preload keyed by its URL and position.
+    VideoPreloadManager.getInstance(binding.getRoot().getContext())
+            .addPreloadTask(currentVideoUrl, position);
+
+
+    userHead.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        // Tapping the avatar posts the member id over RxBus.
+        RxBus.getDefault().post(new MemberIdEvent(entity.getMemberId()));
+      }
+    });
+    // The superclass bind runs last, after the views are filled.
+    super.onBindBinding(binding, variableId, layoutRes, position, entity);
+  }
+
+
+
+}
