@@ -169,7 +169,7 @@ public class AndroidRes {
     String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
     Path dir = into.resolve(name);
     Path stamp = dir.resolve(".unpacked");
-    Path classesStamp = classesDir.resolve("META-INF/aar/" + name + ".stamp");
+    Path classesStamp = classesDir.resolve("META-INF/aar/" + name + ".jetified");
     boolean fresh = Files.exists(stamp)
         && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0;
     if (!fresh) {
@@ -209,9 +209,59 @@ public class AndroidRes {
         Path out = into.resolve(n).normalize();
         if (!out.startsWith(into)) continue;
         Files.createDirectories(out.getParent());
-        Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+        if (n.endsWith(".class")) {
+          Files.write(out, jetify(zin.readAllBytes()));
+        } else {
+          Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+        }
       }
     }
+  }
+
+  /** Support-library names that some AARs (SmartRefreshLayout 2.0.5) still use, and their androidx names. */
+  static final String[][] SUPPORT_TO_ANDROIDX = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+    {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+    {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  /** Rewrites the class file's UTF-8 constants from support-library names to androidx (as Jetifier does). */
+  static byte[] jetify(byte[] b) throws IOException {
+    if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+    var in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(b));
+    var bytes = new java.io.ByteArrayOutputStream(b.length + 256);
+    var out = new java.io.DataOutputStream(bytes);
+    out.write(in.readNBytes(8)); // magic, version
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      if (tag == 1) {
+        String s = in.readUTF();
+        for (String[] m : SUPPORT_TO_ANDROIDX) s = s.replace(m[0], m[1]);
+        out.writeUTF(s);
+        continue;
+      }
+      int size = switch (tag) {
+        case 7, 8, 16, 19, 20 -> 2;
+        case 15 -> 3;
+        case 3, 4, 9, 10, 11, 12, 17, 18 -> 4;
+        case 5, 6 -> 8;
+        default -> throw new IOException("constant pool tag " + tag);
+      };
+      out.write(in.readNBytes(size));
+      if (tag == 5 || tag == 6) i++;
+    }
+    out.write(in.readAllBytes());
+    return bytes.toByteArray();
   }
 
   static Set<String> frameworkNames(Path cache) throws Exception {

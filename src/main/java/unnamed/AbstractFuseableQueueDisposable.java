@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueDisposable;
+
 /**
  * Only consumers use this queue. Both offer overloads always throw, so values can be taken out
  * with poll but never added.
  */
-public abstract class AbstractFuseableQueueDisposable<T> implements FuseableQueue<T> {
+public abstract class AbstractFuseableQueueDisposable<T> implements QueueDisposable<T> {
 
     @Override
     public final boolean offer(T value) {

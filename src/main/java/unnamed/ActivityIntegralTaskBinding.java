@@ -14,6 +14,7 @@ import com.calrivio.eveningnews.ui.mine.task.TaskViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for R.layout.activity_integral_task. The generated subclass implements setViewModel

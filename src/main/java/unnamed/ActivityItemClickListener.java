@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-public interface ActivityItemClickListener {
+public interface ActivityItemClickListener extends cc.shinichi.library.view.listener.OnBigImageClickListener {
     /**
      * Receives the host activity along with the clicked view and its position.
      */

@@ -42,12 +42,12 @@ public abstract class ActivityMainBindingBase extends ViewDataBinding {
    * This form uses the default binding component.
    */
   public static ActivityMainBindingBase bind(View root) {
-    return bind(root, androidx.databinding.e.getDefaultComponent());
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMainBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public MainViewModel getViewModel() {
@@ -60,17 +60,17 @@ public abstract class ActivityMainBindingBase extends ViewDataBinding {
   public static ActivityMainBindingBase bind(View root,
       Object bindingComponent) {
     // The cast fails if the view was not inflated from activity_main.
-    return (ActivityMainBindingBase) ViewDataBinding.g(bindingComponent, root, R.layout.activity_main);
+    return (ActivityMainBindingBase) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_main);
   }
 
   @Deprecated
   public static ActivityMainBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ActivityMainBindingBase) ViewDataBinding.n(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+    return (ActivityMainBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityMainBindingBase inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class ActivityMainBindingBase extends ViewDataBinding {
       Object bindingComponent) {
     // The layout is inflated with no parent and with false for attach, so the caller adds the root
     // view itself.
-    return (ActivityMainBindingBase) ViewDataBinding.n(inflater, R.layout.activity_main, null, false, bindingComponent);
+    return (ActivityMainBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
   }
 }

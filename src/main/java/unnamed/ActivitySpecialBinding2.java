@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +17,11 @@ import com.calrivio.eveningnews.entity.SpecialEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.SpecialViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits in dirtyFlags: 0x1 means the selectedSpecial field changed, 0x2 means the view model was
@@ -126,7 +130,7 @@ public class ActivitySpecialBinding2 extends ActivitySpecialBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 18 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SpecialViewModel) variable);
         } else {
             variableSet = false;
@@ -208,12 +212,12 @@ public class ActivitySpecialBinding2 extends ActivitySpecialBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.titleView.setText(commentModelName);
-            TextViewBindingAdapter.setText(this.subtitleView, commentModelComment);
-            TextViewBindingAdapter.setText(this.titleText, commentModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, commentModelComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentModelName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.commentView, viewModelHotSpecialCommand, false);
-            ClickBindingAdapter.onClickCommand(this.logoImage, viewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentView, viewModelHotSpecialCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.logoImage, viewModelShareCommand, false);
         }
     }
 }

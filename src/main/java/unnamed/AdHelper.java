@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -382,7 +386,7 @@ public class AdHelper {
      * 上传广告点击
      * @param adImageInfo
      */
-    public static void uploadAdClick(AdImageInfo adImageInfo, EveningNewsRepository eveningNewsRepository, Consumer<? super Cancelable> action) {
+    public static void uploadAdClick(AdImageInfo adImageInfo, EveningNewsRepository eveningNewsRepository, Consumer<? super Disposable> action) {
         // Any exception while building the request is printed, and nothing is uploaded.
         try {
             // Users who are not logged in are reported with an empty uuid.
@@ -396,8 +400,8 @@ public class AdHelper {
                 // The request is fire-and-forget with no result handlers. action runs on subscribe
                 // with the subscription handle.
                 eveningNewsRepository.uploadAdRecord(startTime, endTime, "click", uuid, adImageInfo.getWebAdItemNo(), adImageInfo.getWebAdSpaceId())
-                        .compose(RxTransformers.schedulersTransformer())
-                        .compose(RxTransformers.exceptionTransformer())
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(action)
                         .subscribe();
             }
@@ -410,7 +414,7 @@ public class AdHelper {
      * 上传广告展现
      * @param adImageInfo
      */
-    public static void uploadAdShow(AdImageInfo adImageInfo, EveningNewsRepository eveningNewsRepository, Consumer<? super Cancelable> action) {
+    public static void uploadAdShow(AdImageInfo adImageInfo, EveningNewsRepository eveningNewsRepository, Consumer<? super Disposable> action) {
         try {
             String uuid = "";
             if (UserManager.getInstance().isLogin()) {
@@ -421,8 +425,8 @@ public class AdHelper {
             if (adImageInfo != null) {
                 // A show event reports the same timestamp for both times.
                 eveningNewsRepository.uploadAdRecord(endTime, endTime, "show", uuid, adImageInfo.getWebAdItemNo(), adImageInfo.getWebAdSpaceId())
-                        .compose(RxTransformers.schedulersTransformer())
-                        .compose(RxTransformers.exceptionTransformer())
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(action)
                         .subscribe();
             }
@@ -436,7 +440,7 @@ public class AdHelper {
      * 上传广告展现，开始时间、结束时间
      * @param adImageInfo
      */
-    public static void uploadAdShowWithTime(AdImageInfo adImageInfo, long startTime, long endTime, EveningNewsRepository eveningNewsRepository, Consumer<? super Cancelable> action) {
+    public static void uploadAdShowWithTime(AdImageInfo adImageInfo, long startTime, long endTime, EveningNewsRepository eveningNewsRepository, Consumer<? super Disposable> action) {
         try {
             String uuid = "";
             if (UserManager.getInstance().isLogin()) {
@@ -444,8 +448,8 @@ public class AdHelper {
             }
             if (adImageInfo != null) {
                 eveningNewsRepository.uploadAdRecord(TimeUtils.millis2String(endTime), TimeUtils.millis2String(startTime), "show", uuid, adImageInfo.getWebAdItemNo(), adImageInfo.getWebAdSpaceId())
-                        .compose(RxTransformers.schedulersTransformer())
-                        .compose(RxTransformers.exceptionTransformer())
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(action)
                         .subscribe();
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.AdImageInfo;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Forwards the view model's ad info, aspect ratio and commands to the included comm_ad_layout
@@ -182,7 +187,7 @@ public class AdImageBinding extends DetailAdItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 18 is the same id setViewModel notifies with on line 524. Other ids return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailAdItemViewModel) variable);
         }
         else {

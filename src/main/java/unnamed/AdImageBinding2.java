@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.AdImageInfo;
+import com.ralronor.BR;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the ad layout. Bits in dirtyFlags record changed inputs: 0x1 aspect ratio, 0x2 close
@@ -25,12 +29,12 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
      */
     private long dirtyFlags = -1;
 
-    public AdImageBinding2(BindingComponent bindingComponent, View root) {
+    public AdImageBinding2(DataBindingComponent bindingComponent, View root) {
         // Maps five views of the root into the bindings array, with no includes and no extra ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdImageBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.adImageView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -68,16 +72,16 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
         // Handles binding variable ids 8, 5, 1 and 2. Any other id returns false so the caller
         // knows it was not handled.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.imageAspectRatio == variableId) {
             setImageAspectRatio((Float) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.closeClick == variableId) {
             setCloseClick((BindingCommand) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adClick == variableId) {
             setAdClick((BindingCommand) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adImageInfo == variableId) {
             setAdImageInfo((AdImageInfo) variable);
         }
         else {
@@ -88,7 +92,7 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
 
     @Override
     public void setImageAspectRatio(Float imageAspectRatio) {
-        this.imageAspectRatio = imageAspectRatio;
+        this.mImageAspectRatio = imageAspectRatio;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +103,7 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
     }
     @Override
     public void setCloseClick(BindingCommand closeClick) {
-        this.closeClick = closeClick;
+        this.mCloseClick = closeClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -108,7 +112,7 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
     }
     @Override
     public void setAdClick(BindingCommand adClick) {
-        this.adClick = adClick;
+        this.mAdClick = adClick;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -117,7 +121,7 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
     }
     @Override
     public void setAdImageInfo(AdImageInfo adImageInfo) {
-        this.adImageInfo = adImageInfo;
+        this.mAdImageInfo = adImageInfo;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -140,10 +144,10 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Float imageAspectRatio = this.imageAspectRatio;
-        BindingCommand closeClick = this.closeClick;
-        BindingCommand adClick = this.adClick;
-        AdImageInfo adImageInfo = this.adImageInfo;
+        Float imageAspectRatio = this.mImageAspectRatio;
+        BindingCommand closeClick = this.mCloseClick;
+        BindingCommand adClick = this.mAdClick;
+        AdImageInfo adImageInfo = this.mAdImageInfo;
         float imageAspectRatioFloat;
         String imageUrl;
         String adName;
@@ -226,22 +230,22 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
         // the title stays empty when the ad's name equals its item number
         String adTitle = (dirtyFlags & 0x18L) != 0 ? (adNameEqualsItemNo ? "" : adName) : null;
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.setRoundCircleImageUri(this.adImageView, imageUrl, 0, 0.0f, imageAspectRatioFloat);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setRoundCircleImageUri(this.adImageView, imageUrl, 0, 0.0f, imageAspectRatioFloat);
         }
         // Mask 0x14 covers an ad click change or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.adImageView, adClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.adImageView, adClick, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // adImageView2 follows the close flag and closeClick; adSourceView follows the logo
             // flag.
             this.adImageView2.setVisibility(closeVisibility);
-            TextBindingAdapter.setText(this.adTitleView, adTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adTitleView, adTitle);
             this.adSourceView.setVisibility(adLogoVisibility);
         }
         // Mask 0x12 covers a close click change or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.adImageView2, closeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.adImageView2, closeClick, false);
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,14 +23,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
-public class AllCommentBinding extends AllCommentBindingBase implements IndexedClickListener.ClickCallback {
+public class AllCommentBinding extends ActivityAllCommentBinding implements OnClickListener.Listener {
 
     /**
      * The include table and the id map are built once and shared by every instance of this
      * binding.
      */
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private final ImageView backImageView;
@@ -39,7 +47,7 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
     static {
         // The view holder array has 8 slots, numbered 0 to 7, and the constructor reads slots 0 to
         // 7.
-        sIncludes = new ViewDataBinding.i(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The no_data_layout include sits in the container at slot 2, and its binding goes in slot
         // 6.
         sIncludes.setIncludes(2, new String[]{"no_data_layout"}, new int[]{6}, new int[]{R.layout.no_data_layout});
@@ -50,17 +58,17 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
     }
 
     public AllCommentBinding(DataBindingComponent parentComponent, View parentView) {
-        this(parentComponent, parentView, ViewDataBinding.o(parentComponent, parentView, 8, sIncludes, sViewsWithIds));
+        this(parentComponent, parentView, ViewDataBinding.mapBindings(parentComponent, parentView, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         // Local field 0 is viewModel.items and local field 1 is viewModel.noDateEntity, matching
         // A(0, …) and z(1, …) in h(); any other id is unhandled.
         switch (localFieldId) {
             case 0:
-                result = onChangeViewModelItems((androidx.databinding.h<CommentEntity>) object, fieldId);
+                result = onChangeViewModelItems((androidx.databinding.ObservableList<CommentEntity>) object, fieldId);
                 break;
             case 1:
                 result = onChangeViewModelNoDateEntity((ObservableField<NoDateEntity>) object, fieldId);
@@ -72,7 +80,7 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
         return result;
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.h<CommentEntity> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<CommentEntity> viewModelItems, int fieldId) {
         // Only field id 0 marks the items dirty; any other id leaves the flags alone and returns
         // false.
         if (fieldId == 0) {
@@ -106,26 +114,26 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         AllCommentViewModel viewModel = this.viewModel;
-        BindingCommand2 viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         ItemBinding viewModelItemBinding = null;
-        BindingCommand2 viewModelLoadMoreCommand = null;
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.f viewModelLinear = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelLinear = null;
         NoDateEntity viewModelNoDateEntityGet = null;
-        androidx.databinding.h<CommentEntity> viewModelItems = null;
-        BindingCommand2 viewModelRefreshLayoutCommand = null;
+        androidx.databinding.ObservableList<CommentEntity> viewModelItems = null;
+        BindingCommand viewModelRefreshLayoutCommand = null;
         ObservableField<NoDateEntity> viewModelNoDateEntity = null;
         // Bit 8 is set only by invalidateAll(), so the steps under this mask run once per full
         // rebind.
         long dirtyFlagsAnd8 = dirtyFlags & 8;
         if (dirtyFlagsAnd8 != 0) {
-            viewModelLinear = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear();
+            viewModelLinear = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear();
         }
         // The masks below combine bit 8 and bit 4 with one source bit: 13 is items, 14 is
         // noDateEntity and 12 is the commands only.
@@ -137,7 +145,7 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
                 }
                 // This also runs when viewModel is null. The null is then passed for local field
                 // 0.
-                A(0, viewModelItems);
+                updateRegistration(0, viewModelItems);
             }
             if ((dirtyFlags & 12) != 0) {
                 if (viewModel != null) {
@@ -151,7 +159,7 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
                     viewModelNoDateEntity = viewModel.noDateEntity;
                 }
                 // The NoDateEntity value is read only after its field is passed as local field 1.
-                z(1, viewModelNoDateEntity);
+                updateRegistration(1, viewModelNoDateEntity);
                 if (viewModelNoDateEntity != null) {
                     viewModelNoDateEntityGet = viewModelNoDateEntity.get();
                 }
@@ -159,7 +167,7 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
         }
         if (dirtyFlagsAnd8 != 0) {
             this.backImageView.setOnClickListener(this.backClickListener);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, viewModelLinear);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.commentRecyclerView, viewModelLinear);
         }
         if ((dirtyFlags & 14) != 0) {
             // A null entity is passed through when viewModel or its field is null.
@@ -167,15 +175,15 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
         }
         if ((dirtyFlags & 12) != 0) {
             // Clicking the title runs refreshLayoutCommand.
-            ClickBindingAdapter.onClickCommand(this.titleView, viewModelRefreshLayoutCommand, false);
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, viewModelRefreshLayoutCommand, false);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 13) != 0) {
             // The adapter is set again whenever the items change, the view model is replaced, or a
             // full rebind occurs.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.commentRecyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
-        ViewDataBinding.i(this.noDataBinding);
+        ViewDataBinding.executeBindingsOn(this.noDataBinding);
     }
 
     @Override
@@ -201,7 +209,7 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
             this.mDirtyFlags = 8;
         }
         this.noDataBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -230,7 +238,7 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(18);
-        super.r();
+        super.requestRebind();
     }
 
     private AllCommentBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -245,15 +253,15 @@ public class AllCommentBinding extends AllCommentBindingBase implements IndexedC
         this.containerLayout = (FrameLayout) bindings[2];
         this.containerLayout.setTag((Object) null);
         this.noDataBinding = (NoDataLayoutBinding) bindings[6];
-        w(noDataBinding);
+        setContainedBinding(noDataBinding);
         this.titleView = (TextView) bindings[5];
         this.titleView.setTag((Object) null);
-        this.recyclerView.setTag((Object) null);
+        this.commentRecyclerView.setTag((Object) null);
         this.refreshLayout.setTag((Object) null);
-        x(root);
+        setRootTag(root);
         // The id 1 is ignored by _internalCallbackOnClick, so this click always finishes the view
         // model.
-        this.backClickListener = new IndexedClickListener(this, 1);
+        this.backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 import com.fasterxml.jackson.databind.PropertyName;
 import com.fasterxml.jackson.databind.introspect.AnnotatedParameter;
 
@@ -14,7 +16,7 @@ public abstract class AnnotationIntrospectorProvider {
         try {
             // Any Throwable, including linkage errors, is caught so that class loading never
             // fails.
-            instance = ClassInstantiator.createInstance(ConstructorPropertiesIntrospector.class, false);
+            instance = ClassUtil.createInstance(ConstructorPropertiesIntrospector.class, false);
         } catch (Throwable e) {
             // instance stays null when the implementation cannot be created
         }
@@ -30,7 +32,7 @@ public abstract class AnnotationIntrospectorProvider {
 
     public abstract PropertyName findConstructorName(final AnnotatedParameter parameter);
 
-    public abstract Boolean findTransient(final com.fasterxml.jackson.databind.introspect.a member);
+    public abstract Boolean findTransient(final com.fasterxml.jackson.databind.introspect.Annotated member);
 
-    public abstract Boolean hasCreatorAnnotation(final com.fasterxml.jackson.databind.introspect.a annotated);
+    public abstract Boolean hasCreatorAnnotation(final com.fasterxml.jackson.databind.introspect.Annotated annotated);
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,16 +25,19 @@ import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.audio.AudioIndexViewModel;
 import com.calrivio.eveningnews.widget.RefreshSlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Binding for the audio index layout. It observes three view model fields and holds an included
  * no-data layout.
  */
-public class AudioIndexBinding extends AudioIndexBindingBase {
+public class AudioIndexBinding extends FragmentAudioIndexBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -67,8 +78,8 @@ public class AudioIndexBinding extends AudioIndexBindingBase {
         // Makes the included binding a child of this one.
         setContainedBinding(this.noDataLayout);
         this.recyclerView.setTag(null);
-        this.smartRefreshLayout.setTag(null);
-        this.xmlyBtn.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.voiceStopView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +114,7 @@ public class AudioIndexBinding extends AudioIndexBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AudioIndexViewModel) variable);
         }
         else {
@@ -262,10 +273,10 @@ public class AudioIndexBinding extends AudioIndexBindingBase {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            RefreshLayoutViewAdapter.setOnRefreshLoadMoreListener(this.smartRefreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.xmlyBtn.setVisibility(viewModelXmlyBtnVisibilityInt0Visible8);
+            this.voiceStopView.setVisibility(viewModelXmlyBtnVisibilityInt0Visible8);
         }
         // The included binding runs after its entity has been set above.
         executeBindingsOn(noDataLayout);

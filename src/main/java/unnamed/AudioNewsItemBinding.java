@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,13 +15,16 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.enums.NewsFlagEnum;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.audio.AudioListViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 is the item, 0x2 the listener, and 0x4 a full invalidate. Bits 0x8 to 0x100 are
  * only set on the local copy inside executeBindings.
  */
-public class AudioNewsItemBinding extends AudioListItemBinding implements IndexedClickListener.ClickCallback {
+public class AudioNewsItemBinding extends AudioListItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,9 +80,9 @@ public class AudioNewsItemBinding extends AudioListItemBinding implements Indexe
         setRootTag(root);
         // These source ids, 1 item, 2 voice and 3 like, select the branch in
         // _internalCallbackOnClick.
-        this.voiceClickListener = new IndexedClickListener(this, 2);
-        this.likeClickListener = new IndexedClickListener(this, 3);
-        this.itemClickListener = new IndexedClickListener(this, 1);
+        this.voiceClickListener = new OnClickListener(this, 2);
+        this.likeClickListener = new OnClickListener(this, 3);
+        this.itemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,9 +108,9 @@ public class AudioNewsItemBinding extends AudioListItemBinding implements Indexe
         boolean treated = true;
         // These ids must match the ones passed to notifyPropertyChanged in setItem and
         // setListener.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable == null ? null : (NewsDetailEntity) variable);
-        } else if (13 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener(variable == null ? null : (AudioListViewModel.ItemActionListener) variable);
         }
         else {
@@ -205,7 +209,7 @@ public class AudioNewsItemBinding extends AudioListItemBinding implements Indexe
 
             newsFlagSubject = (item2NewsFlag == newsFlagSubjectCode);
             // A null item passes a null publish time to dateFormat.
-            publishDate = CommonUtils.dateFormat(textItemPublishTime);
+            publishDate = CommUtils.dateFormat(textItemPublishTime);
 
             int likeIconRes;
             if (like) {
@@ -213,7 +217,7 @@ public class AudioNewsItemBinding extends AudioListItemBinding implements Indexe
             } else {
                 likeIconRes = R.drawable.like_icon_normal;
             }
-            dataBindingLikeviewlikeDraw = ContextHelper.getDrawable(this.likeButton.getContext(), likeIconRes);
+            dataBindingLikeviewlikeDraw = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.likeButton.getContext(), likeIconRes);
 
             if ((dirtyFlag & 0x5L) != 0) {
                 dirtyFlag |= newsFlagSubject ? 64 : 0x20L;
@@ -246,10 +250,10 @@ public class AudioNewsItemBinding extends AudioListItemBinding implements Indexe
         if ((dirtyFlag & 0x5L) != 0) {
             this.voiceButton.setVisibility(roidViewVisibility);
 
-            ImageAdapter.setImageDrawable(this.likeButton, dataBindingLikeviewlikeDraw);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeButton, dataBindingLikeviewlikeDraw);
 
-            TextBindingAdapter.setText(this.titleView, item1Title);
-            TextBindingAdapter.setText(this.dateView, publishDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, item1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, publishDate);
         }
         // Click listeners are attached only on a full invalidate. Because they route by source id,
         // later item or listener changes need no reattaching.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,6 +25,8 @@ import com.calrivio.eveningnews.widget.RefreshSlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Binds the audio topic list fragment. Dirty bits: 0x1 newsList changed, 0x2 noDateEntity changed,
@@ -98,7 +108,7 @@ public class AudioTopicListBinding extends FragmentAudioTopicListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the viewModel variable id. Other ids are not handled and return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AudioTopicListViewModel) variable);
         }
         else {
@@ -109,7 +119,7 @@ public class AudioTopicListBinding extends FragmentAudioTopicListBinding {
 
     @Override
     public void setViewModel(@Nullable AudioTopicListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x4 is in every mask, so a new view model re-reads all its fields.
             dirtyFlags |= 4L;
@@ -164,13 +174,13 @@ public class AudioTopicListBinding extends FragmentAudioTopicListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AudioTopicListViewModel viewModel = this.viewModel;
-        RecyclerListAdapter viewModelListAdapter = null;
-        ReplyCommand viewModelLoadMoreCommand = null;
-        ItemLayoutBinder<NewsDetailEntity> viewModelItemBinding = null;
+        AudioTopicListViewModel viewModel = this.mViewModel;
+        BindingRecyclerViewAdapter viewModelListAdapter = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        OnItemBind<NewsDetailEntity> viewModelItemBinding = null;
         NoDateEntity viewModelNoDateEntity = null;
         androidx.databinding.ObservableList<NewsDetailEntity> viewModelItems = null;
-        ReplyCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         ObservableField<NoDateEntity> viewModelNoDateEntityGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -230,15 +240,15 @@ public class AudioTopicListBinding extends FragmentAudioTopicListBinding {
         // The layout manager is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingUtils.toItemBinding(viewModelItemBinding), viewModelItems, viewModelListAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, viewModelListAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // Flushes the include's bindings after this binding's own bindings.
         ViewDataBinding.executeBindingsOn(noDataLayout);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.calrivio.eveningnews.widget.banner.ImageTitleHolder;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-public class BannerImageAdapter extends BannerAdapter<NewsDetailEntity, BannerViewHolder> {
+public class BannerImageAdapter extends BannerAdapter<NewsDetailEntity, ImageTitleHolder> {
     public BannerImageAdapter(List<NewsDetailEntity> data) {
         super(data);
     }
@@ -26,17 +29,17 @@ public class BannerImageAdapter extends BannerAdapter<NewsDetailEntity, BannerVi
     }
 
     @Override
-    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        // onBindView fetches this binding back from itemView, so the layout must produce a
-        // NewsItemBinding.
-        NewsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.audio_banner_image_title, parent, false);
-        return new BannerViewHolder(binding.getRoot());
+    public ImageTitleHolder onCreateHolder(ViewGroup parent, int viewType) {
+        // onBindView fetches this binding back from itemView, so the layout must produce
+        // an AudioBannerImageTitleBinding.
+        AudioBannerImageTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.audio_banner_image_title, parent, false);
+        return new ImageTitleHolder(binding.getRoot());
     }
 
     @Override
-    public void onBindView(BannerViewHolder holder, NewsDetailEntity data, int position, int size) {
+    public void onBindView(ImageTitleHolder holder, NewsDetailEntity data, int position, int size) {
         //绑定
-        NewsItemBinding bind = DataBindingUtil.getBinding(holder.itemView);
+        AudioBannerImageTitleBinding bind = DataBindingUtil.getBinding(holder.itemView);
         bind.setItem(data);
         bind.executePendingBindings();
         // The image is square: the screen width minus 40dp on each axis. For example, a 1080px
@@ -50,13 +53,13 @@ public class BannerImageAdapter extends BannerAdapter<NewsDetailEntity, BannerVi
         // The first cover image is preferred. imgUrl is used when covers are null or empty. Both
         // paths round the corners by 14.
         if (data.getCoverImages() != null && data.getCoverImages().size() > 0) {
-            GlideImageLoader.loadRoundCircleImage(holder.itemView.getContext(), data.getFirstCoverImage(), holder.imageView, 14.0F);
+            GlideUtils.loadRoundCircleImage(holder.itemView.getContext(), data.getFirstCoverImage(), holder.imageView, 14.0F);
         } else {
-            GlideImageLoader.loadRoundCircleImage(holder.itemView.getContext(), data.getImgUrl(), holder.imageView, 14.0F);
+            GlideUtils.loadRoundCircleImage(holder.itemView.getContext(), data.getImgUrl(), holder.imageView, 14.0F);
         }
         // When the publish time is empty, the title view's text is left as it was.
         if (!TextUtils.isEmpty(data.getPublishTime())) {
-            holder.titleView.setText(CommonUtils.dateFormat(data.getPublishTime()));
+            holder.titleView.setText(CommUtils.dateFormat(data.getPublishTime()));
         }
     }
 }

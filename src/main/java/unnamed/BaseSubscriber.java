@@ -1,12 +1,19 @@
 package unnamed;
 
+import io.reactivex.internal.util.EndConsumerHelper;
+
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 /**
- * Abstract base implementation of {@link ItemSubscriber} that keeps the received
+ * Abstract base implementation of {@link FlowableSubscriber} that keeps the received
  * {@link Subscription} and requests items from it once subscribed.
  *
  * @param <T> the value type to be received
  */
-public abstract class BaseSubscriber<T> implements ItemSubscriber<T> {
+public abstract class BaseSubscriber<T> implements FlowableSubscriber<T> {
 
     /**
      * The active subscription.
@@ -41,7 +48,7 @@ public abstract class BaseSubscriber<T> implements ItemSubscriber<T> {
     public final void onSubscribe(Subscription s) {
         // Only a subscription accepted by validate is stored. onStart runs after storing it, so
         // its request reaches it.
-        if (SubscriptionHelper.validate(this.subscription, s, getClass())) {
+        if (EndConsumerHelper.validate(this.subscription, s, getClass())) {
             subscription = s;
             onStart();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 final class BinaryShift extends Token {
 	/**
 	 * start and length are narrowed to short, so values above 32767 wrap around.
@@ -14,7 +16,7 @@ final class BinaryShift extends Token {
 	}
 
 	@Override
-	public void appendTo(BitRow bitRow, byte[] text) {
+	public void appendTo(BitArray bitRow, byte[] text) {
 		for (int i = 0; i < length; i++) {
 			// For length 40, the header 31,31 comes before byte 0 and the header 31,9 comes before
 			// byte 31. For length 100, one header 31 followed by 69 in 16 bits comes before byte

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.util.BlockingHelper;
+
+import io.reactivex.FlowableSubscriber;
+
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.ExceptionHelper;
 
@@ -7,7 +11,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.reactivestreams.Subscription;
 
-public abstract class BlockingSubscriber<T> extends CountDownLatch implements ItemSubscriber<T> {
+public abstract class BlockingSubscriber<T> extends CountDownLatch implements FlowableSubscriber<T> {
     T item;
     Throwable error;
     Subscription subscription;
@@ -50,7 +54,7 @@ public abstract class BlockingSubscriber<T> extends CountDownLatch implements It
         if (getCount() != 0) {
             try {
                 // The check runs before waiting, so blocking where it is forbidden fails early.
-                NonBlockingGuard.verifyNonBlocking();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 Subscription s = subscription;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.Observer;
+
 import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import java.util.concurrent.Callable;
@@ -24,7 +30,7 @@ public final class CallableSingle<T> extends io.reactivex.Observable<T> implemen
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         DeferredScalarDisposable<T> deferredScalarDisposable = new DeferredScalarDisposable<T>(observer);
         // onSubscribe comes first so the observer can dispose before the callable runs. The check
         // below then skips the call entirely.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.calrivio.eveningnews.ui.dynamic.ChooseLocationViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds ChooseLocationViewModel to the location picker: an editable keyword box, a back button and
@@ -184,10 +190,10 @@ public class ChooseLocationBindingImpl extends ActivityChooseLocationBinding  im
         java.lang.String viewModelSearchContentGet = null;
         androidx.databinding.ObservableList<PoiInfo> viewModelObservableList = null;
         com.calrivio.eveningnews.ui.dynamic.ChooseLocationViewModel viewModel = mViewModel;
-        UiCommand<java.lang.String> viewModelTextChangedCommand = null;
-        UiCommand viewModelSearchCommand = null;
+        BindingCommand<java.lang.String> viewModelTextChangedCommand = null;
+        BindingCommand viewModelSearchCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelKeyWord = null;
-        ItemViewBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -246,8 +252,8 @@ public class ChooseLocationBindingImpl extends ActivityChooseLocationBinding  im
 
             // Both handlers are reattached on each view model change. Null commands come from a
             // null view model.
-            TextChangedBindingAdapter.addTextChangedListener(keywordInput, viewModelTextChangedCommand);
-            ClickBindingAdapter.onClickCommand(keywordInput, viewModelSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(keywordInput, viewModelTextChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(keywordInput, viewModelSearchCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -255,13 +261,13 @@ public class ChooseLocationBindingImpl extends ActivityChooseLocationBinding  im
             // depend on the model.
             TextBindingAdapter.setTextWatcher(this.keywordInput, null, null, null, searchTextWatcher);
             this.backButton.setOnClickListener(backClickListener);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.poiRecyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.poiRecyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A change in list contents (0x2) passes through here again with the same binder.
-            RecyclerBindingAdapter.setAdapter(this.poiRecyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.poiRecyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // callback impls

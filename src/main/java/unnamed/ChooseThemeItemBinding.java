@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public abstract class ChooseThemeItemBinding extends ViewDataBinding {
         return item;
     }
 
-    protected ItemClickListener listener;
+    protected OnItemOnClickListener listener;
 
     public final TextView subtitleView;
 
@@ -70,9 +71,9 @@ public abstract class ChooseThemeItemBinding extends ViewDataBinding {
     /**
      * Subclasses store the listener in the protected field; getListener returns it.
      */
-    public abstract void setListener(ItemClickListener listener);
+    public abstract void setListener(OnItemOnClickListener listener);
 
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return listener;
     }
 

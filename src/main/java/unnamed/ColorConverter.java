@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.graphics.Color;
 
 final class ColorConverter {
@@ -98,7 +100,7 @@ final class ColorConverter {
         final float y = yR * WHITE_POINT_D65[1];
         final float z = zR * WHITE_POINT_D65[2];
 
-        return ColorSpaceUtils.XYZToColor(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
     static float argbToLightness(int color) {

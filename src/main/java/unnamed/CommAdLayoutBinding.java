@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,14 +22,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.ui.mine.CommManageViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 itemsList, 0x2 obShowColumns, 0x4 obShowLookUGCVideos, 0x8 isEditMode, 0x10
  * noDateEntity, 0x20 viewModel, 0x40 invalidateAll. Every group mask includes 0x20 and 0x40, so a
  * new view model or a full invalidate refreshes everything.
  */
-public class CommManageBinding extends BaseCommManageBinding {
+public class CommManageBinding extends FragmentCommManageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,11 +52,11 @@ public class CommManageBinding extends BaseCommManageBinding {
     private final TextView bottomText;
     private long dirtyFlags;
 
-    public CommManageBinding(x20 bindingComponent, View root) {
+    public CommManageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private CommManageBinding(x20 bindingComponent, View root, Object[] bindings) {
+    private CommManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 observable slots correspond to localFieldId 0..4 in onFieldChange and to the
         // updateRegistration indexes.
         super(bindingComponent, root, 5
@@ -61,7 +70,7 @@ public class CommManageBinding extends BaseCommManageBinding {
         this.dirtyFlags = -1L;
         // The placeholder tags only served to locate views during mapBindings, so they are cleared
         // once the views are captured.
-        this.checkBox.setTag(null);
+        this.selectAllCheckBox.setTag(null);
         this.imageView.setTag(null);
         this.editLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -84,7 +93,7 @@ public class CommManageBinding extends BaseCommManageBinding {
      * Only fieldId 0 counts, meaning the whole observable changed. Returning true asks for a
      * rebind.
      */
-    private boolean onChangeViewModelItemsList(androidx.databinding.h<Object> viewModelItemsList, int fieldId) {
+    private boolean onChangeViewModelItemsList(androidx.databinding.ObservableList<Object> viewModelItemsList, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -143,7 +152,7 @@ public class CommManageBinding extends BaseCommManageBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItemsList((androidx.databinding.h<Object>) object, fieldId);
+                return onChangeViewModelItemsList((androidx.databinding.ObservableList<Object>) object, fieldId);
             case 1:
                 return onChangeViewModelObShowColumns((ObservableInt) object, fieldId);
             case 2:
@@ -157,7 +166,7 @@ public class CommManageBinding extends BaseCommManageBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving during this pass marks
         // the next pass instead of being lost.
@@ -170,25 +179,25 @@ public class CommManageBinding extends BaseCommManageBinding {
         boolean viewModelObShowLookUGCVideosBoolean = false;
 
         int viewModelIsEditModeBoolean = 0;
-        zk viewModelSmartRefreshEventOnRefreshCommand = null;
+        BindingCommand viewModelSmartRefreshEventOnRefreshCommand = null;
 
-        zk viewModelAllCheckOnClickCommand = null;
+        BindingCommand viewModelAllCheckOnClickCommand = null;
 
         ObservableField<NoDateEntity> viewModelNoDateEntity = null;
         NoDateEntity viewModelNoDateEntityGet = null;
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.f recyclerViewLineManagerViewModelObShowColumnsInt1 = null;
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.f recyclerViewLayoutManagersStaggeredGrid = null;
-        androidx.databinding.h<Object> viewModelItemsList = null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.LineManagerFactory recyclerViewLineManagerViewModelObShowColumnsInt1 = null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory recyclerViewLayoutManagersStaggeredGrid = null;
+        androidx.databinding.ObservableList<Object> viewModelItemsList = null;
         ObservableInt viewModelObShowColumns = null;
-        zk viewModelSmartRefreshEventOnLoadMoreCommand = null;
+        BindingCommand viewModelSmartRefreshEventOnLoadMoreCommand = null;
         CommManageViewModel viewModel = mViewModel;
-        ItemBindingSource viewModelItemsListItemBindingClass = null;
+        OnItemBindClass viewModelItemsListItemBindingClass = null;
         ObservableField<Boolean> viewModelObShowLookUGCVideos = null;
         Boolean viewModelObShowLookUGCVideosGet = null;
         int viewModelIsEditModeBooleanViewModelNoDataVisible = 0;
         ObservableBoolean viewModelIsEditMode = null;
-        zk viewModelBackOnClickCommand = null;
-        zk viewModelBottomOnClickCommand = null;
+        BindingCommand viewModelBackOnClickCommand = null;
+        BindingCommand viewModelBottomOnClickCommand = null;
 
         // 0x7f is any of the seven tracked bits.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -231,8 +240,8 @@ public class CommManageBinding extends BaseCommManageBinding {
                     recyclerViewLineManagerViewModelObShowColumnsInt = viewModelObShowColumns.get();
                 }
 
-                recyclerViewLayoutManagersStaggeredGrid = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.staggeredGrid(recyclerViewLineManagerViewModelObShowColumnsInt, RecyclerView.VERTICAL);
-                recyclerViewLineManagerViewModelObShowColumnsInt1 = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(recyclerViewLineManagerViewModelObShowColumnsInt);
+                recyclerViewLayoutManagersStaggeredGrid = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.staggeredGrid(recyclerViewLineManagerViewModelObShowColumnsInt, RecyclerView.VERTICAL);
+                recyclerViewLineManagerViewModelObShowColumnsInt1 = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.grid(recyclerViewLineManagerViewModelObShowColumnsInt);
 
             }
 
@@ -304,10 +313,10 @@ public class CommManageBinding extends BaseCommManageBinding {
         // that computed it.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.checkBox, viewModelAllCheckOnClickCommand, true);
-            ClickBindingAdapter.onClickCommand(this.imageView, viewModelBackOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.bottomText, viewModelBottomOnClickCommand, false);
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelSmartRefreshEventOnRefreshCommand, viewModelSmartRefreshEventOnLoadMoreCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.selectAllCheckBox, viewModelAllCheckOnClickCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelBackOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomText, viewModelBottomOnClickCommand, false);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelSmartRefreshEventOnRefreshCommand, viewModelSmartRefreshEventOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -324,12 +333,12 @@ public class CommManageBinding extends BaseCommManageBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, recyclerViewLayoutManagersStaggeredGrid);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView, recyclerViewLineManagerViewModelObShowColumnsInt1);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerViewLayoutManagersStaggeredGrid);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, recyclerViewLineManagerViewModelObShowColumnsInt1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The adapter is reapplied whenever the list, the view model or everything changed.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingUtils.toItemBinding(viewModelItemsListItemBindingClass), viewModelItemsList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemsListItemBindingClass), viewModelItemsList,
                     null, null, null, null);
         }
         // The included binding runs after this one, so the entity set above applies in the same
@@ -345,7 +354,7 @@ public class CommManageBinding extends BaseCommManageBinding {
         }
         // The included layout is invalidated too, so it redraws with this one.
         this.noDataBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -366,7 +375,7 @@ public class CommManageBinding extends BaseCommManageBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 18 is the variable id handled here. setViewModel notifies with the same id.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommManageViewModel) variable);
         } else {
             variableSet = false;
@@ -382,11 +391,11 @@ public class CommManageBinding extends BaseCommManageBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(18);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(ii1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner.
         this.noDataBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one comment row: avatar, nickname, like count with its icon, content, time and reply text.
@@ -190,8 +192,8 @@ public class CommentItemBinding extends AllCommentItemBinding implements Indexed
                 }
             }
 
-                // read CommonUtils.dateFormat(ViewDataBinding.safeUnbox(item.created))
-                androidxDatabindingViewDataBindingSafeUnboxItemCreatedTimeString = CommonUtils.dateFormat(androidxDatabindingViewDataBindingSafeUnboxItemCreated);
+                // read CommUtils.dateFormat(ViewDataBinding.safeUnbox(item.created))
+                androidxDatabindingViewDataBindingSafeUnboxItemCreatedTimeString = CommUtils.dateFormat(androidxDatabindingViewDataBindingSafeUnboxItemCreated);
                 // read (ViewDataBinding.safeUnbox(item.commentLikedFlag) == 0) ? @drawable/like_icon_normal : @drawable/like_icon_checked
                 itemCommentLikedFlagEqualsZeroViewLikeViewContextGetDrawableRRdrawableLikeIconNormalViewLikeViewContextGetDrawableRRdrawableLikeIconChecked = androidxDatabindingViewDataBindingSafeUnboxItemCommentLikedFlagEqualsZero ? ResourceCompatHelper.getDrawable(likeView.getContext(), R.drawable.like_icon_normal) : ResourceCompatHelper.getDrawable(likeView.getContext(), R.drawable.like_icon_checked);
         }

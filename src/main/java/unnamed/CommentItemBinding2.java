@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.CommentEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 the observed comment entity changed, 0x2 a new view model was set, 0x4
@@ -107,7 +111,7 @@ public class CommentItemBinding2 extends CommentItemBaseBinding  {
             long viewModelMCommentEntityCreatedLong = ViewDataBinding.safeUnbox(viewModelMCommentEntityCreated);
             // a liked flag of 0 means the comment is not liked yet
             boolean viewModelMCommentEntityNotLiked = viewModelMCommentEntityLikedFlagInt == 0;
-            dateFormatViewModelMCommentEntityCreated = CommonUtils.dateFormat(viewModelMCommentEntityCreatedLong);
+            dateFormatViewModelMCommentEntityCreated = CommUtils.dateFormat(viewModelMCommentEntityCreatedLong);
 
             if((dirtyFlags & 7L) != 0) {
                 if(viewModelMCommentEntityNotLiked) {
@@ -131,7 +135,7 @@ public class CommentItemBinding2 extends CommentItemBaseBinding  {
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
 
-      ImageBindingAdapter.setCircleImageWithError(this.headImage, viewModelMCommentEntityHeadImg, viewModelMCommentEntityDefaultHeadImg);
+      com.calrivio.eveningnews.binding.image.ViewAdapter.setCircleImageWithError(this.headImage, viewModelMCommentEntityHeadImg, viewModelMCommentEntityDefaultHeadImg);
       TextBindingAdapter.setText(this.nickNameText, viewModelMCommentEntityNickName);
 
       TextBindingAdapter.setDrawableRight(this.likeText, (viewModelMCommentEntityLikedFlagDrawable));
@@ -145,8 +149,8 @@ public class CommentItemBinding2 extends CommentItemBaseBinding  {
     // An entity-only change (0x1) leaves the click handlers as they were.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      ClickBindingAdapter.onClickCommand(this.likeText, viewModelLikeClickCommand, false);
-      ClickBindingAdapter.onClickCommand(this.countText, viewModelCountClickCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likeText, viewModelLikeClickCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.countText, viewModelCountClickCommand, false);
 
     }
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,12 +21,16 @@ import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.ui.news.detail.UGCAllCommentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Image clicks come back through _internalCallbackOnClick, using listener id 1.
  */
-public class CommentListBinding extends UgcAllCommentBinding implements IndexedClickListener.Listener {
+public class CommentListBinding extends UgcAllCommentBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
@@ -65,7 +74,7 @@ public class CommentListBinding extends UgcAllCommentBinding implements IndexedC
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // The first full pass (bit 8) attaches this listener to the image view.
-        this.callback = new IndexedClickListener(this, 1);
+        this.callback = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -99,7 +108,7 @@ public class CommentListBinding extends UgcAllCommentBinding implements IndexedC
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 18 is accepted. Any other id returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((UGCAllCommentViewModel) variable);
         } else {
             variableSet = false;
@@ -178,12 +187,12 @@ public class CommentListBinding extends UgcAllCommentBinding implements IndexedC
         // Bit 8 is set only by invalidateAll, so the layout manager is built only on a full
         // rebind.
         long flag2 = flag & 8L;
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.f layoutManager = flag2 != 0L
-                ? me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear() : null;
-        ClickBindingCommand viewModelRefreshCommand;
-        ClickBindingCommand viewModelShowCommentCommand;
-        ClickBindingCommand viewModelLoadMoreCommand;
-        ItemBinding2<DynamicCommentEntity> viewModelItemBinding;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory layoutManager = flag2 != 0L
+                ? me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear() : null;
+        BindingCommand viewModelRefreshCommand;
+        BindingCommand viewModelShowCommentCommand;
+        BindingCommand viewModelLoadMoreCommand;
+        ItemBinding<DynamicCommentEntity> viewModelItemBinding;
         ObservableList<DynamicCommentEntity> viewModelItems;
         NoDateEntity viewModelNoDateEntityGet;
         ObservableField<NoDateEntity> viewModelNoDateEntity;
@@ -240,7 +249,7 @@ public class CommentListBinding extends UgcAllCommentBinding implements IndexedC
         // The click listener and layout manager are attached only on a full rebind.
         if (flag2 != 0L) {
             this.imageView.setOnClickListener(this.callback);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, layoutManager);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, layoutManager);
         }
 
         if ((flag & 14L) != 0L) {
@@ -248,13 +257,13 @@ public class CommentListBinding extends UgcAllCommentBinding implements IndexedC
         }
 
         if ((flag & 12L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.titleText, viewModelShowCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelShowCommentCommand, false);
             // Refresh and load-more commands are always bound together from the same view model.
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
 
         if ((flag & 13L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
 
         executeBindingsOn(this.noDataLayout);

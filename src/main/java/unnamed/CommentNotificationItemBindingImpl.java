@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,12 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.CommentNotificationEntity;
 import com.calrivio.eveningnews.ui.mine.notification.NotificationViewModel;
+import com.ralronor.BR;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one comment-notification row. item fills the views, and listener receives clicks on
  * clickableLayout.
  */
-public class CommentNotificationItemBindingImpl extends CommentNotificationItemBinding implements IndexedClickListener.ClickCallback {
+public class CommentNotificationItemBindingImpl extends CommentNotificationItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,11 +57,11 @@ public class CommentNotificationItemBindingImpl extends CommentNotificationItemB
      */
     private long dirtyFlags = -1L;
 
-    public CommentNotificationItemBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CommentNotificationItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views mapped from the layout, stored at indices 0 to 8 below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CommentNotificationItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentNotificationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields are tracked, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
         );
@@ -81,7 +85,7 @@ public class CommentNotificationItemBindingImpl extends CommentNotificationItemB
         this.contentText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new IndexedClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings applies every view, including the
         // click listener.
         invalidateAll();
@@ -109,10 +113,10 @@ public class CommentNotificationItemBindingImpl extends CommentNotificationItemB
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in setItem and setListener.
         // Any other id returns false.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((CommentNotificationEntity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((NotificationViewModel.ItemClickListener) variable);
         }
         else {
@@ -178,7 +182,7 @@ public class CommentNotificationItemBindingImpl extends CommentNotificationItemB
 
 
                 // A null item leaves every value at its default: null texts, a null image URL,
-                // head image 0, and a time of CommonUtils.dateFormat(0). Its commentType unboxes
+                // head image 0, and a time of CommUtils.dateFormat(0). Its commentType unboxes
                 // to 0, which hides contentText.
                 if (Item != null) {
                     // read item.defaultHeadImg
@@ -202,8 +206,8 @@ public class CommentNotificationItemBindingImpl extends CommentNotificationItemB
                 }
 
 
-                // read CommonUtils.dateFormat(ViewDataBinding.safeUnbox(item.currDate))
-                CommonUtilsDateFormatItemCurrDateLObject = CommonUtils.dateFormat(ViewDataBinding.safeUnbox(itemCurrDate));
+                // read CommUtils.dateFormat(ViewDataBinding.safeUnbox(item.currDate))
+                CommonUtilsDateFormatItemCurrDateLObject = CommUtils.dateFormat(ViewDataBinding.safeUnbox(itemCurrDate));
                 // read (ViewDataBinding.safeUnbox(item.commentType) == 1)
                 itemCommentTypeInt1 = ViewDataBinding.safeUnbox(itemCommentType)
                 == 1;
@@ -229,12 +233,12 @@ public class CommentNotificationItemBindingImpl extends CommentNotificationItemB
         // value sets it to GONE.
         if ((dirtyFlags & 0x5L) != 0) {
             ImageViewUtils.setCircleImageWithError(this.avatarImage, itemCommentHeadImg, itemDefaultHeadImg);
-            TextBindingAdapter.setText(this.nicknameText, itemCommentNickName);
-            TextBindingAdapter.setText(this.typeText, itemTypeStr);
-            TextBindingAdapter.setText(this.timeText, CommonUtilsDateFormatItemCurrDateLObject);
-            TextBindingAdapter.setText(this.commentText, itemComment);
-            TextBindingAdapter.setText(this.mineContentText, itemMineContentJavaLangString);
-            TextBindingAdapter.setText(this.contentText, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemCommentNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, itemTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, CommonUtilsDateFormatItemCurrDateLObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, itemComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineContentText, itemMineContentJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContent);
             // read (ViewDataBinding.safeUnbox(item.commentType) == 1) ? View.VISIBLE : View.GONE
             this.contentText.setVisibility(itemCommentTypeInt1ViewVISIBLEViewGONE);
         }

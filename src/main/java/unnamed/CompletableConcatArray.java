@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -8,17 +16,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Subscribes to every source at once, not one after another. Completes after all have terminated
  * and reports the collected errors together.
  */
-public final class CompletableConcatArray extends BaseObservable {
+public final class CompletableConcatArray extends Completable {
 
-    final CompletionSource[] sources;
+    final CompletableSource[] sources;
 
-    public CompletableConcatArray(CompletionSource[] sources) {
+    public CompletableConcatArray(CompletableSource[] sources) {
         this.sources = sources;
     }
 
     @Override
-    public void subscribeActual(ObservableObserver s) {
-        final ix set = new ix();
+    public void subscribeActual(CompletableObserver s) {
+        final CompositeDisposable set = new CompositeDisposable();
 
         // One count per source plus one held by the subscribe loop, so downstream is not signalled
         // before every source has been subscribed.
@@ -28,7 +36,7 @@ public final class CompletableConcatArray extends BaseObservable {
 
         s.onSubscribe(set);
 
-        for (CompletionSource c : sources) {
+        for (CompletableSource c : sources) {
             // After disposal the loop stops and its extra count is never released, so no terminal
             // event follows.
             if (set.isDisposed()) {
@@ -56,16 +64,16 @@ public final class CompletableConcatArray extends BaseObservable {
         }
     }
 
-    static final class ConcatInnerObserver implements ObservableObserver {
-        final ObservableObserver downstream;
+    static final class ConcatInnerObserver implements CompletableObserver {
+        final CompletableObserver downstream;
 
-        final ix set;
+        final CompositeDisposable set;
 
         final AtomicThrowable error;
 
         final AtomicInteger wip;
 
-        ConcatInnerObserver(ObservableObserver s, ix set, AtomicThrowable error, AtomicInteger wip) {
+        ConcatInnerObserver(CompletableObserver s, CompositeDisposable set, AtomicThrowable error, AtomicInteger wip) {
             this.downstream = s;
             this.set = set;
             this.error = error;
@@ -86,11 +94,11 @@ public final class CompletableConcatArray extends BaseObservable {
         @Override
         public void onError(Throwable e) {
             // Once the shared error has been terminated, a late error cannot be added and goes to
-            // jw2 instead of downstream.
+            // RxJavaPlugins instead of downstream.
             if (error.addThrowable(e)) {
                 tryTerminate();
             } else {
-                jw2.onError(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -100,7 +108,7 @@ public final class CompletableConcatArray extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             // Each inner subscription joins the same set passed downstream in onSubscribe.
             set.add(d);
         }

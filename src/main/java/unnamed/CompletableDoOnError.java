@@ -1,31 +1,41 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.exceptions.Exceptions;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.exceptions.CompositeException;
 
 /**
  * Runs the consumer on error, and also on completion with a null argument.
  */
-public final class CompletableDoOnError extends BaseObservable {
+public final class CompletableDoOnError extends Completable {
 
-    final ObservableSource source;
+    final CompletableSource source;
 
     final Consumer<? super Throwable> onError;
 
-    public CompletableDoOnError(ObservableSource source, Consumer<? super Throwable> onError) {
+    public CompletableDoOnError(CompletableSource source, Consumer<? super Throwable> onError) {
         this.source = source;
         this.onError = onError;
     }
 
     @Override
-    protected void subscribeActual(final ObservableObserver downstream) {
+    protected void subscribeActual(final CompletableObserver downstream) {
         source.subscribe(new DoOnErrorObserver(downstream));
     }
 
-    final class DoOnErrorObserver implements ObservableObserver {
+    final class DoOnErrorObserver implements CompletableObserver {
 
-        private final ObservableObserver downstream;
+        private final CompletableObserver downstream;
 
-        DoOnErrorObserver(ObservableObserver downstream) {
+        DoOnErrorObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -59,7 +69,7 @@ public final class CompletableDoOnError extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
     }

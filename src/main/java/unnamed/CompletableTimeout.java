@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -11,9 +22,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the current Completable didn't complete within the specified timeout.
  */
 
-public final class CompletableTimeout extends BaseObservable {
+public final class CompletableTimeout extends Completable {
 
-    final ObservableSource source;
+    final CompletableSource source;
 
     final long timeout;
 
@@ -21,10 +32,10 @@ public final class CompletableTimeout extends BaseObservable {
 
     final Scheduler scheduler;
 
-    final ObservableSource other;
+    final CompletableSource other;
 
-    public CompletableTimeout(ObservableSource source, long timeout, TimeUnit unit,
-                              Scheduler scheduler, ObservableSource other) {
+    public CompletableTimeout(CompletableSource source, long timeout, TimeUnit unit,
+                              Scheduler scheduler, CompletableSource other) {
         this.source = source;
         this.timeout = timeout;
         this.unit = unit;
@@ -33,7 +44,7 @@ public final class CompletableTimeout extends BaseObservable {
     }
 
     @Override
-    public void subscribeActual(final ObservableObserver downstream) {
+    public void subscribeActual(final CompletableObserver downstream) {
         CompositeDisposable set = new CompositeDisposable();
         // Called first, so downstream can dispose the timer, the source and the fallback through
         // one handle.
@@ -54,9 +65,9 @@ public final class CompletableTimeout extends BaseObservable {
 
         final CompositeDisposable set;
 
-        final ObservableObserver downstream;
+        final CompletableObserver downstream;
 
-        TimeoutTask(AtomicBoolean once, CompositeDisposable set, ObservableObserver observer) {
+        TimeoutTask(AtomicBoolean once, CompositeDisposable set, CompletableObserver observer) {
             this.once = once;
             this.set = set;
             this.downstream = observer;
@@ -77,10 +88,10 @@ public final class CompletableTimeout extends BaseObservable {
             }
         }
 
-        final class TimeoutOtherObserver implements ObservableObserver {
+        final class TimeoutOtherObserver implements CompletableObserver {
 
             @Override
-            public void onSubscribe(Cancelable d) {
+            public void onSubscribe(Disposable d) {
                 // Adding it to the set lets downstream disposal cancel the fallback.
                 set.add(d);
             }
@@ -99,23 +110,23 @@ public final class CompletableTimeout extends BaseObservable {
         }
     }
 
-    static final class TimeoutObserver implements ObservableObserver {
+    static final class TimeoutObserver implements CompletableObserver {
 
         private final CompositeDisposable set;
 
         private final AtomicBoolean once;
 
-        private final ObservableObserver downstream;
+        private final CompletableObserver downstream;
 
         TimeoutObserver(CompositeDisposable set, AtomicBoolean once,
-                        ObservableObserver observer) {
+                        CompletableObserver observer) {
             this.set = set;
             this.once = once;
             this.downstream = observer;
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             set.add(d);
         }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Emitter for a source that ends with completion or an error and carries no values.
+ * ObservableEmitter for a source that ends with completion or an error and carries no values.
  */
 public interface CompletionEmitter {
 
@@ -14,7 +19,7 @@ public interface CompletionEmitter {
 
     void onComplete();
 
-    void setDisposable(@Nullable Cancelable c);
+    void setDisposable(@Nullable Disposable c);
 
     void setCancellable(@Nullable Cancellable c);
 

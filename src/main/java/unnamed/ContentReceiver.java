@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 import androidx.annotation.NonNull;
 
 public interface ContentReceiver {
 
-    ContentPayload onReceiveContent(@NonNull ContentPayload payload);
+    ContentInfoCompat onReceiveContent(@NonNull ContentInfoCompat payload);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
+
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +17,7 @@ public class CoordinatorHelper {
      * Applies only when content is a CoordinatorLayout. It turns off nested scrolling on the
      * refresh layout, and any throwable is printed and swallowed.
      */
-    public static void checkCoordinatorLayout(View content, final RefreshKernel kernel, final CoordinatorListener listener) {
+    public static void checkCoordinatorLayout(View content, final RefreshKernel kernel, final CoordinatorLayoutListener listener) {
         try {
             if (content instanceof CoordinatorLayout) {
                 //禁用嵌套滚动

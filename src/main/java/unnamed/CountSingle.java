@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.observable.ObservableCount;
@@ -27,10 +35,10 @@ public final class CountSingle<T> extends Single<Long> implements FuseToObservab
         source.subscribe(new CountObserver(observer));
     }
 
-    static final class CountObserver implements Observer2<Object>, Cancelable {
+    static final class CountObserver implements Observer<Object>, Disposable {
         final SingleObserver<? super Long> downstream;
 
-        Cancelable upstream;
+        Disposable upstream;
 
         long count;
 
@@ -50,7 +58,7 @@ public final class CountSingle<T> extends Single<Long> implements FuseToObservab
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             // A second onSubscribe is rejected here, so upstream keeps the first subscription.
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;

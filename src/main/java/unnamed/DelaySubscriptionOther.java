@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
@@ -21,7 +26,7 @@ public final class DelaySubscriptionOther<T, U> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         SequentialDisposable sd = new SequentialDisposable();
         // Downstream receives the container before any upstream exists. Disposing it early
         // therefore also covers whichever upstream is placed in it later.
@@ -32,20 +37,20 @@ public final class DelaySubscriptionOther<T, U> extends Observable<T> {
     }
 
 
-    final class OtherSubscriber implements Observer2<U> {
+    final class OtherSubscriber implements Observer<U> {
         final SequentialDisposable sd;
 
-        final Observer2<? super T> downstream;
+        final Observer<? super T> downstream;
 
         boolean done;
 
-        OtherSubscriber(SequentialDisposable sd, Observer2<? super T> t) {
+        OtherSubscriber(SequentialDisposable sd, Observer<? super T> t) {
             this.sd = sd;
             this.downstream = t;
         }
 
         @Override
-        public void onSubscribe(Cancelable s) {
+        public void onSubscribe(Disposable s) {
             sd.update(s);
         }
 
@@ -77,13 +82,13 @@ public final class DelaySubscriptionOther<T, U> extends Observable<T> {
             source.subscribe(new MainSubscriber());
         }
 
-        final class MainSubscriber implements Observer2<T> {
+        final class MainSubscriber implements Observer<T> {
 
             MainSubscriber() {
             }
 
             @Override
-            public void onSubscribe(Cancelable s) {
+            public void onSubscribe(Disposable s) {
                 sd.update(s);
             }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import androidx.databinding.ObservableField;
 
 import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.ui.news.detail.BaseDetailViewModel;
 
-public class DetailAdItemViewModel extends BaseViewModel2<BaseDetailViewModel> {
+public class DetailAdItemViewModel extends MultiItemViewModel<BaseDetailViewModel> {
     String position = "";
     public ObservableField<AdImageInfo> adInfo = new ObservableField<>();
     public ObservableField<Float> aspectRatio = new ObservableField<>();

@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for detail_list_disclaimer_layout. A subclass implements setViewModel.
  */
 public abstract class DetailListDisclaimerBinding extends ViewDataBinding {
-    protected DetailListDisclaimerViewModel mViewModel;
+    protected DetailMoreCommentViewModel mViewModel;
 
     protected DetailListDisclaimerBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -21,8 +22,8 @@ public abstract class DetailListDisclaimerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount
             );
     }
-    public abstract void setViewModel(DetailListDisclaimerViewModel viewModel);
-    public DetailListDisclaimerViewModel getViewModel() {
+    public abstract void setViewModel(DetailMoreCommentViewModel viewModel);
+    public DetailMoreCommentViewModel getViewModel() {
         return mViewModel;
     }
     /**

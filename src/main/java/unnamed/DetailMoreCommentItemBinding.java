@@ -26,34 +26,34 @@ public abstract class DetailMoreCommentItemBinding extends ViewDataBinding {
      * same layout.
      */
     public static DetailMoreCommentItemBinding bind(View view) {
-        return bind(view, androidx.databinding.e.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DetailMoreCommentItemBinding bind(View view, Object component) {
-        return (DetailMoreCommentItemBinding) ViewDataBinding.g(component, view, R.layout.detail_more_comment_item_layout);
+        return (DetailMoreCommentItemBinding) ViewDataBinding.bind(component, view, R.layout.detail_more_comment_item_layout);
     }
 
     public static DetailMoreCommentItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static DetailMoreCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DetailMoreCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot, Object component) {
-        return (DetailMoreCommentItemBinding) ViewDataBinding.n(inflater, R.layout.detail_more_comment_item_layout,
+        return (DetailMoreCommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_more_comment_item_layout,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     public static DetailMoreCommentItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached.
-        return (DetailMoreCommentItemBinding) ViewDataBinding.n(inflater, R.layout.detail_more_comment_item_layout, null, false, component);
+        return (DetailMoreCommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_more_comment_item_layout, null, false, component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailMoreCommentItemLayoutBinding extends DetailMoreCommentItemBinding  {
 
@@ -105,7 +108,7 @@ public class DetailMoreCommentItemLayoutBinding extends DetailMoreCommentItemBin
         // This runs when viewModel changed (0x1) or on full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             // read viewModel.clickCommand
-            ClickCommand ViewModelClickCommand = null;
+            BindingCommand ViewModelClickCommand = null;
             // read viewModel != null
             boolean ViewModelJavaLangObjectNull = false;
 
@@ -120,7 +123,7 @@ public class DetailMoreCommentItemLayoutBinding extends DetailMoreCommentItemBin
 
 
             // This is still called when viewModel is null, and then it passes a null command.
-            ClickBindingAdapter.onClickCommand(this.button, ViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, ViewModelClickCommand, false);
         }
     }
     // dirty flag

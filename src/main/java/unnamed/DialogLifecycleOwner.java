@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 
 /**
  * Lifecycle tied to a dialog: CREATED when it shows and DESTROYED when it dismisses. No code here
  * moves it to STARTED or RESUMED.
  */
-public abstract class DialogLifecycleOwner<T extends BaseDialog> implements LifecycleOwner {
+public abstract class DialogLifecycleOwner<T extends BaseDialog> extends DialogLifecycleCallback<T> {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @NonNull

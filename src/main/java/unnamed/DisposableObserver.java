@@ -1,7 +1,12 @@
 package unnamed;
 
-public abstract class DisposableObserver<T> implements Observer2<T> {
-    private Cancelable subscription;
+import io.reactivex.internal.util.EndConsumerHelper;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public abstract class DisposableObserver<T> implements Observer<T> {
+    private Disposable subscription;
 
     protected void onStart() {
 
@@ -17,10 +22,10 @@ public abstract class DisposableObserver<T> implements Observer2<T> {
     public abstract void onComplete();
 
     @Override
-    public final void onSubscribe(Cancelable s) {
-        // onStart runs only when SubscriptionValidator accepts s. onSubscribe is final, so
+    public final void onSubscribe(Disposable s) {
+        // onStart runs only when EndConsumerHelper accepts s. onSubscribe is final, so
         // subclasses hook in through onStart.
-        if (SubscriptionValidator.validate(subscription, s, getClass())) {
+        if (EndConsumerHelper.validate(subscription, s, getClass())) {
             subscription = s;
             onStart();
         }

@@ -1,31 +1,34 @@
 package unnamed;
 
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 
 import java.io.IOException;
 
 /**
- * Extends DownloadInfoStore with dirty and clear file marking, task start and end hooks, and a
+ * Extends BreakpointStore with dirty and clear file marking, task start and end hooks, and a
  * callback after block data is synced to the filesystem.
  */
-public interface DownloadStoreExtension extends DownloadInfoStore {
+public interface DownloadStoreExtension extends BreakpointStore {
 
     boolean markFileDirty(int id);
 
     boolean markFileClear(int id);
 
     @Override
-    DownloadInfo get(int id);
+    BreakpointInfo get(int id);
 
     @Override
-    DownloadInfo createAndInsert(DownloadTask info) throws IOException;
+    BreakpointInfo createAndInsert(DownloadTask info) throws IOException;
 
     @Override
     void remove(int id);
 
     @Override
-    boolean update(DownloadInfo info) throws IOException;
+    boolean update(BreakpointInfo info) throws IOException;
 
     @Override
     String getResponseFilename(String responseFilename);
@@ -33,10 +36,10 @@ public interface DownloadStoreExtension extends DownloadInfoStore {
     @Override
     boolean isFileDirty(int id);
 
-    DownloadInfo getAfterCompleted(int id);
+    BreakpointInfo getAfterCompleted(int id);
 
     @Override
-    DownloadInfo findAnotherInfoFromCompare(DownloadTask needCompareInfo, DownloadInfo outputInfo);
+    BreakpointInfo findAnotherInfoFromCompare(DownloadTask needCompareInfo, BreakpointInfo outputInfo);
 
     @Override
     int findOrCreateId(DownloadTask info);
@@ -52,6 +55,6 @@ public interface DownloadStoreExtension extends DownloadInfoStore {
      * Called with the info, the block index and increaseLength once a filesystem sync succeeds. It
      * may throw IOException.
      */
-    void onSyncToFilesystemSuccess(DownloadInfo info, int blockIndex, long increaseLength)
+    void onSyncToFilesystemSuccess(BreakpointInfo info, int blockIndex, long increaseLength)
             throws IOException;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one comment item. Dirty bits: 1 = comment field changed, 2 = show flag changed, 4 = view

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.ImageUrlUtils;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
@@ -23,16 +29,16 @@ public class DynamicCommentImagesViewModel extends DynamicCommentItemViewModel{
      */
     List<String> imageUrls = new ArrayList<>();
 
-    ItemClickListener itemClickListener=new ItemClickListener() {
+    OnItemOnClickListener itemClickListener=new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object item) {
-            LogUtils.e(item);
+            KLog.e(item);
             // indexOf compares strings. With duplicate URLs the preview opens at the first match,
             // and an unmatched item gives -1.
             int position = imageUrls.indexOf(item.toString());
             ImagePreview.getInstance()
                     // 上下文
-                    .setContext(ActivityHelper.getAppManager().currentActivity())
+                    .setContext(AppManager.getAppManager().currentActivity())
 
                     // 设置下载按钮图标
                     .setDownIconResId(R.mipmap.save_image_btn)
@@ -49,7 +55,7 @@ public class DynamicCommentImagesViewModel extends DynamicCommentItemViewModel{
     };
 
     //多图的adapter
-    public ItemBinding2<String> multiImageAdapter = ItemBinding2.<String>of(11, R.layout.item_dynamic_multi_graph_image)
+    public ItemBinding<String> multiImageAdapter = ItemBinding.<String>of(11, R.layout.item_dynamic_multi_graph_image)
             .bindExtra(13,itemClickListener);
 
 
@@ -57,7 +63,7 @@ public class DynamicCommentImagesViewModel extends DynamicCommentItemViewModel{
         super(viewModel,entity);
         // With no imgUrl the grid stays empty and imageType stays unset (null).
         if(entity.getImgUrl()==null)return;
-        imageUrls =  ImageListUtils.setImgelist(entity.getImgUrl(),false);
+        imageUrls =  ImageUrlUtils.setImgelist(entity.getImgUrl(),false);
         int size = imageUrls.size();
         imageList.addAll(imageUrls);
         setImageType(size);

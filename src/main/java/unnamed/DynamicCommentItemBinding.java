@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import com.calrivio.eveningnews.binding.gridview.GridViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.calrivio.eveningnews.widget.MyGridView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one comment item: the entity's text and theme name, an image grid sized by observableType,
@@ -217,7 +226,7 @@ public class DynamicCommentItemBinding extends ItemDynamicDetailMultiGraphBindin
         // viewModel.entity.getCommentNum()
         java.lang.String viewModelEntityGetCommentNum = null;
         // viewModel.multiImageAdapter
-        ItemBinding2 viewModelMultiImageAdapter = null;
+        ItemBinding viewModelMultiImageAdapter = null;
         // viewModel.observableItem
         ObservableList<String> viewModelObservableItem = null;
         // safeUnbox(viewModel.observableType.get())
@@ -326,12 +335,12 @@ public class DynamicCommentItemBinding extends ItemDynamicDetailMultiGraphBindin
         if ((dirtyFlags & 0x32L) != 0) {
 
             this.gridView.setNumColumns(viewModelObservableTypeGetInt);
-            GridBindingAdapter.setMarginSpacing(this.gridView, viewModelObservableTypeGetInt);
+            GridViewAdapter.setMarginSpacing(this.gridView, viewModelObservableTypeGetInt);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
 
-            AdapterViewBindingAdapter.setAdapter(this.gridView, viewModelMultiImageAdapter, null, viewModelObservableItem, null, 0, null, null);
+            BindingCollectionAdapters.setAdapter(this.gridView, viewModelMultiImageAdapter, null, viewModelObservableItem, null, 0, null, null);
         }
 
         if ((dirtyFlags & 0x31L) != 0) {

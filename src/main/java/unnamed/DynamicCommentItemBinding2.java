@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calrivio.eveningnews.binding.videoview.VideoViewAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +16,7 @@ import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.ralronor.R;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.databinding.DataBindingComponent;
 
 public class DynamicCommentItemBinding2 extends ItemDynamicDetailVideoBinding implements IndexedClickListener.ClickCallback {
     /**
@@ -210,7 +215,7 @@ public class DynamicCommentItemBinding2 extends ItemDynamicDetailVideoBinding im
 
         if ((13L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.mCommentNumText, viewModelEntityGetCommentNum);
-            VideoBindingAdapters.playVideo(this.videoView, viewModelGetComment);
+            VideoViewAdapter.playVideo(this.videoView, viewModelGetComment);
             TextBindingAdapter.setText(this.titleText, viewModelEntityGetThemeName);
             this.titleText.setVisibility(viewModelThemeNameNULLVIEWGONEViewVISIBL);
             TextBindingAdapter.setText(this.countText, viewModelEntityGetContent);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one dynamic comment item. Dirty bits: 0x1 entity value, 0x2 comment-count visibility flag,
@@ -112,7 +117,7 @@ public class DynamicCommentItemBindingImpl extends ItemDynamicDetailImageBinding
             // model, entity field and entity are all non-null.
             case 1: {
                 // listener
-                ItemClickListener listener = mListener;
+                OnItemOnClickListener listener = mListener;
                 // viewModel
                 DynamicCommentItemViewModel viewModel = mViewModel;
 
@@ -320,7 +325,7 @@ public class DynamicCommentItemBindingImpl extends ItemDynamicDetailImageBinding
         // These ids match the ones that setListener and setViewModel pass to
         // notifyPropertyChanged. Unknown ids return false.
         if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         }
         else if (18 == variableId) {
             setViewModel((DynamicCommentItemViewModel) variable);
@@ -332,7 +337,7 @@ public class DynamicCommentItemBindingImpl extends ItemDynamicDetailImageBinding
     }
 
     @Override
-    public void setListener(ItemClickListener Listener) {
+    public void setListener(OnItemOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Bit 0x4 updates no view, because the listener is read at click time.

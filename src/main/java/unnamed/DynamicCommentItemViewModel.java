@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.kongzue.dialogx.dialogs.TipDialog;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.calrivio.eveningnews.interfaces.CallBackRefersh;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -15,6 +25,7 @@ import com.calrivio.eveningnews.entity.DynamicDetailEntity;
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.ui.dynamic.DynamicDetailViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.kongzue.dialogx.interfaces.BottomDialogSlideEventLifecycleCallback;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralronor.R;
 
@@ -22,7 +33,7 @@ import com.ralronor.R;
  * One comment row on the dynamic detail screen, backed by the owning DynamicDetailViewModel. The
  * comment entity must not be null, because the constructor reads its id straight away.
  */
-public class DynamicCommentItemViewModel extends BaseViewModel2<DynamicDetailViewModel> {
+public class DynamicCommentItemViewModel extends MultiItemViewModel<DynamicDetailViewModel> {
 
     /**
      * 评论数据
@@ -56,25 +67,25 @@ public class DynamicCommentItemViewModel extends BaseViewModel2<DynamicDetailVie
     public BindingCommand replyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            LogUtils.e("评论");
+            KLog.e("评论");
         }
     });
 
     public BindingCommand shareClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            LogUtils.e("分享");
+            KLog.e("分享");
         }
     });
     public BindingCommand moreClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            new com.kongzue.dialogx.dialogs.a(new OnBindView<com.kongzue.dialogx.dialogs.a>(R.layout.dialog_bottom_ugc_and_theme_layout) {
+            new BottomDialog(new OnBindView<BottomDialog>(R.layout.dialog_bottom_ugc_and_theme_layout) {
                 @Override
-                public void onBind(com.kongzue.dialogx.dialogs.a dialog, View v) {
-                    if (dialog.getDialogImpl().f_3 != null) { //从原父布局中移除
-                        ViewGroup vg = (ViewGroup) dialog.getDialogImpl().f_3.getParent();
-                        vg.removeView(dialog.getDialogImpl().f_3);
+                public void onBind(BottomDialog dialog, View v) {
+                    if (dialog.getDialogImpl().imgTab != null) { //从原父布局中移除
+                        ViewGroup vg = (ViewGroup) dialog.getDialogImpl().imgTab.getParent();
+                        vg.removeView(dialog.getDialogImpl().imgTab);
                     }
                     TextView tvTop = v.findViewById(R.id.tv_top);
                     TextView tvDelete = v.findViewById(R.id.tv_delete);
@@ -125,16 +136,16 @@ public class DynamicCommentItemViewModel extends BaseViewModel2<DynamicDetailVie
                         }
                     });
                 }
-            }).setDialogLifecycleCallback(new DialogLifecycleAdapter<com.kongzue.dialogx.dialogs.a>() {
+            }).setDialogLifecycleCallback(new BottomDialogSlideEventLifecycleCallback<BottomDialog>() {
                 @Override
-                public boolean onSlideClose(com.kongzue.dialogx.dialogs.a dialog) {
-                    com.blankj.utilcode.util.n.e("#onSlideClose");
+                public boolean onSlideClose(BottomDialog dialog) {
+                    com.blankj.utilcode.util.LogUtils.e("#onSlideClose");
                     return super.onSlideClose(dialog);
                 }
 
                 @Override
-                public boolean onSlideTouchEvent(com.kongzue.dialogx.dialogs.a dialog, View v, MotionEvent event) {
-                    com.blankj.utilcode.util.n.e("#onSlideTouchEvent: " + "action=" + event.getAction() + " y=" + event.getY());
+                public boolean onSlideTouchEvent(BottomDialog dialog, View v, MotionEvent event) {
+                    com.blankj.utilcode.util.LogUtils.e("#onSlideTouchEvent: " + "action=" + event.getAction() + " y=" + event.getY());
                     return super.onSlideTouchEvent(dialog, v, event);
                 }
             }).show();
@@ -193,10 +204,10 @@ public class DynamicCommentItemViewModel extends BaseViewModel2<DynamicDetailVie
         if (viewModel.likeInfoStore.hasCommLikeInfo(commentId)) {
             ToastUtils.showShortSafe(R.string.is_fabulous);
         } else {
-            viewModel.dynamicStatisCount(1, commentId, 3, new RequestCallback() {
+            viewModel.dynamicStatisCount(1, commentId, 3, new CallBackRefersh() {
                 @Override
                 public void failed(String message) {
-                    com.kongzue.dialogx.dialogs.b.show(message, WaitDialog.TYPE.ERROR);
+                    TipDialog.show(message, WaitDialog.TYPE.ERROR);
                 }
 
                 @Override
@@ -222,7 +233,7 @@ public class DynamicCommentItemViewModel extends BaseViewModel2<DynamicDetailVie
                 // An allowComment value of 1 blocks replies, and null allows them. An exception in
                 // this check is swallowed, and the reply dialog still opens.
                 if (viewModel.detailEntity.get().getAllowComment() == 1) {
-                    com.kongzue.dialogx.dialogs.b.show("该动态暂时无法评论！");
+                    TipDialog.show("该动态暂时无法评论！");
                     return;
                 }
             }
@@ -237,7 +248,7 @@ public class DynamicCommentItemViewModel extends BaseViewModel2<DynamicDetailVie
 
         // The reply targets this comment's id and nickname. Failure is ignored, and success fires
         // the screen's replySuccessCommand.
-        viewModel.popDialogCommentReply(dynamicEntity, comment.get().getCmmId(), comment.get().getCmmUserNickname(), new RequestCallback() {
+        viewModel.popDialogCommentReply(dynamicEntity, comment.get().getCmmId(), comment.get().getCmmUserNickname(), new CallBackRefersh() {
             @Override
             public void failed(String message) {
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
 import com.calrivio.eveningnews.enums.DynamicEnum;
 import com.calrivio.eveningnews.ui.dynamic.DynamicDetailViewModel;
 
-public class DynamicDetailAdapter extends BaseViewModel2<DynamicDetailViewModel> {
+public class DynamicDetailAdapter extends MultiItemViewModel<DynamicDetailViewModel> {
 
 
     public DynamicDetailAdapter(DynamicDetailViewModel viewModel) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits used here: 1 is the include, 2 the entity, 4 the view model and 8 invalidate-all.
@@ -232,7 +236,7 @@ public class DynamicItemBinding extends ItemMapDynamicTextBinding {
             TextBindingAdapter.setText(this.countText, viewModelDynamicEntityUserName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelOpenDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelOpenDetailCommand, false);
         }
 
         // The include's pending bindings run after this layout's own bindings.

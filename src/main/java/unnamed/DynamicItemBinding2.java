@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root LinearLayout with a content TextView and two included layouts, head and bottom, both given
@@ -100,7 +104,7 @@ public class DynamicItemBinding2 extends ItemThemeDetailTextBinding  {
 
     @Override
     public void setViewModel(DynamicItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +139,7 @@ public class DynamicItemBinding2 extends ItemThemeDetailTextBinding  {
             mDirtyFlags = 0;
         }
         String viewModelEntityContent = null;
-        DynamicItemViewModel viewModel = this.viewModel;
+        DynamicItemViewModel viewModel = this.mViewModel;
         BindingCommand viewModelOpenDetailCommand = null;
         ObservableField<DynamicEntity> viewModelEntity = null;
         DynamicEntity viewModelEntityGet = null;
@@ -152,7 +156,7 @@ public class DynamicItemBinding2 extends ItemThemeDetailTextBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.dynamicEntity;
                 }
                 // Moves the slot 0 listener to the current ObservableField. A null entity
                 // unregisters it.
@@ -175,12 +179,12 @@ public class DynamicItemBinding2 extends ItemThemeDetailTextBinding  {
 
             // Children get the viewModel only when it is replaced or on a full rebind.
             this.head.setViewModel(viewModel);
-            ClickBindingAdapter.onClickCommand(this.root, viewModelOpenDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.root, viewModelOpenDetailCommand, false);
             this.bottomBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.contentText, viewModelEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelEntityContent);
         }
         // Children run after this binding so they see the viewModel set earlier in the same pass.
         executeBindingsOn(head);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.DynamicEntity;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the dynamicEntity field changed, 0x2 means the view model was replaced,
@@ -89,7 +94,7 @@ public class DynamicItemBinding3 extends DynamicItemBaseBinding {
             this.dirtyFlags = 0;
         }
         DynamicItemViewModel viewModel = this.viewModel;
-        BindingCommand2 viewModelOpenDetailCommand = null;
+        BindingCommand viewModelOpenDetailCommand = null;
         @Nullable final String dynamicEntityVideoImg;
         androidx.databinding.ObservableField<DynamicEntity> viewModelDynamicEntity = null;
         DynamicEntity dynamicEntity = null;
@@ -127,11 +132,11 @@ public class DynamicItemBinding3 extends DynamicItemBaseBinding {
 
         if ((dirtyFlags & 7L) != 0) {
             ImageViewUtils.setRoundCircleImageUri(this.videoImage, dynamicEntityVideoImg, 0, 6.0f, 0.0f);
-            TextBindingAdapter.setText(this.contentText, dynamicEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, dynamicEntityContent);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.headBinding.setViewModel(viewModel);
-            ClickBindingAdapter.onClickCommand(this.bottomContainer, viewModelOpenDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomContainer, viewModelOpenDetailCommand, false);
             this.bottomBinding.setViewModel(viewModel);
         }
         // Included bindings are flushed in the same pass, so they are current when this returns.
@@ -187,7 +192,7 @@ public class DynamicItemBinding3 extends DynamicItemBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 18 is the view model id, matching notifyPropertyChanged(18). Other ids return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DynamicItemViewModel) variable);
         } else {
             variableSet = false;

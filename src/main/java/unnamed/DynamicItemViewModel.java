@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.ImageUrlUtils;
+import com.calrivio.eveningnews.interfaces.CallBackRefersh;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +27,7 @@ import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.PersonalDynamicViewMod
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.kongzue.dialogx.interfaces.BottomDialogSlideEventLifecycleCallback;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralronor.R;
 
@@ -24,7 +35,7 @@ import com.ralronor.R;
  * Item view model for one dynamic in a list; it holds display state, and the parent view model
  * does the requests and dialogs.
  */
-public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
+public class DynamicItemViewModel extends MultiItemViewModel<BaseDynamicViewModel> {
     public ObservableField<DynamicEntity> dynamicEntity = new ObservableField<>();
     public ObservableField<Boolean> liked = new ObservableField<>(false);
     public ObservableField<String> likeCount = new ObservableField<>();
@@ -38,11 +49,11 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
     public DynamicItemViewModel(BaseDynamicViewModel viewModel, DynamicEntity dynamic, Boolean isOwner) {
         super(viewModel);
         dynamicEntity.set(dynamic);
-        // Counts are stored as the text CommonUtils.getNum returns, and refreshStaticCount feeds
+        // Counts are stored as the text CommUtils.getNum returns, and refreshStaticCount feeds
         // that text back in, so it must stay in a form getNum accepts.
-        likeCount.set(CommonUtils.getNum(dynamic.getLikeStatis() + "", 0));
-        commentCount.set(CommonUtils.getNum(dynamic.getCommentStatis() + "", 0));
-        shareCount.set(CommonUtils.getNum(dynamic.getShareStatis() + "", 0));
+        likeCount.set(CommUtils.getNum(dynamic.getLikeStatis() + "", 0));
+        commentCount.set(CommUtils.getNum(dynamic.getCommentStatis() + "", 0));
+        shareCount.set(CommUtils.getNum(dynamic.getShareStatis() + "", 0));
         // The liked state comes from the locally stored like records, not from the entity.
         liked.set(viewModel.model.hasDynamicLikeInfo(dynamic.getDynamicId()));
         top.set(dynamic.getTop());
@@ -118,7 +129,7 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
         @Override
         public void call() {
             //评论
-            LogUtils.e("评论");
+            KLog.e("评论");
 
             DynamicEntity entity = dynamicEntity.get();
             if (entity == null) {
@@ -137,7 +148,7 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
             }
 
             CommentSendEntity entity2 = new CommentSendEntity(entity.getDynamicId(), "1", entity.getContent());
-            viewModel.popDialogComment(entity2, new RequestCallback() {
+            viewModel.popDialogComment(entity2, new CallBackRefersh() {
                 @Override
                 public void success() {
                     // Only a successful comment raises the local count by one; a failure leaves
@@ -163,8 +174,8 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
             new BottomDialog(new OnBindView<BottomDialog>(R.layout.dialog_bottom_ugc_and_theme_layout) {
                 @Override
                 public void onBind(BottomDialog dialog, View v) {
-                    if (dialog.getDialogImpl().f_3 != null) {
-                        ((ViewGroup) (dialog.getDialogImpl().f_3.getParent())).removeView(dialog.getDialogImpl().f_3);
+                    if (dialog.getDialogImpl().imgTab != null) {
+                        ((ViewGroup) (dialog.getDialogImpl().imgTab.getParent())).removeView(dialog.getDialogImpl().imgTab);
                     }
                     TextView topStatusTextView = v.findViewById(R.id.tv_top);
                     TextView deleteTextView = v.findViewById(R.id.tv_delete);
@@ -207,17 +218,17 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
                         }
                     });
                 }
-            }).setDialogLifecycleCallback(new DialogLifecycleAdapter<BottomDialog>() {
+            }).setDialogLifecycleCallback(new BottomDialogSlideEventLifecycleCallback<BottomDialog>() {
                 // These callbacks only log and keep the default slide behavior.
                 @Override
                 public boolean onSlideClose(BottomDialog dialog) {
-                    unnamed.LogUtils.e("#onSlideClose");
+                    KLog.e("#onSlideClose");
                     return super.onSlideClose(dialog);
                 }
 
                 @Override
                 public boolean onSlideTouchEvent(BottomDialog dialog, View v, MotionEvent event) {
-                    unnamed.LogUtils.e("#onSlideTouchEvent: action=" + event.getAction() + " y=" + event.getY());
+                    KLog.e("#onSlideTouchEvent: action=" + event.getAction() + " y=" + event.getY());
                     return super.onSlideTouchEvent(dialog, v, event);
                 }
             }).show();
@@ -229,7 +240,7 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
         @Override
         public void call() {
             //删除
-            LogUtils.e("删除");
+            KLog.e("删除");
             DynamicEntity dynamicEntity = DynamicItemViewModel.this.dynamicEntity.get();
             viewModel.showDeleteDynamicDialog(dynamicEntity.getDynamicId());
         }
@@ -238,7 +249,7 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
         @Override
         public void call() {
             //分享
-            LogUtils.e("分享");
+            KLog.e("分享");
             DynamicEntity dynamicEntity = DynamicItemViewModel.this.dynamicEntity.get();
             if (dynamicEntity == null) {
                 ToastUtils.showShortSafe("分享内容初始化中");
@@ -251,7 +262,7 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
             switch (dynamicEntity.getFileType()) {
                 case 0: {
                     if (!StringUtils.isEmpty(dynamicEntity.getImgUrl())) {
-                        coverImageUrl = ImageListUtils.getCoverImageUrl(dynamicEntity.getImgUrl());
+                        coverImageUrl = ImageUrlUtils.getCoverImageUrl(dynamicEntity.getImgUrl());
                     }
                     break;
                 }
@@ -263,12 +274,12 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
                     dynamicEntity.getContent(),
                     "", coverImageUrl, true
             );
-            viewModel.showShare(shareInfoEntity, new RequestCallback() {
+            viewModel.showShare(shareInfoEntity, new CallBackRefersh() {
                 @Override
                 public void success() {
                     // The server counts a share only after it succeeds, and the local share count
                     // rises only after the server counts it.
-                    viewModel.dynamicStatisCount(2, dynamicEntity.getDynamicId(), 1, new RequestCallback() {
+                    viewModel.dynamicStatisCount(2, dynamicEntity.getDynamicId(), 1, new CallBackRefersh() {
                         @Override
                         public void success() {
                             refreshStaticCount(3);
@@ -300,7 +311,7 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
             ToastUtils.showShortSafe(R.string.is_fabulous);
             return;
         }
-        viewModel.dynamicStatisCount(1, dynamicId, 1, new RequestCallback() {
+        viewModel.dynamicStatisCount(1, dynamicId, 1, new CallBackRefersh() {
             @Override
             public void success() {
                 viewModel.model.addDynamicLikeInfo(dynamicId);
@@ -324,13 +335,13 @@ public class DynamicItemViewModel extends BaseViewModel2<BaseDynamicViewModel> {
         switch (pos) {
             case 1:
                 liked.set(true);
-                likeCount.set(CommonUtils.getNum(likeCount.get(), 1));
+                likeCount.set(CommUtils.getNum(likeCount.get(), 1));
                 break;
             case 2:
-                commentCount.set(CommonUtils.getNum(commentCount.get(), 1));
+                commentCount.set(CommUtils.getNum(commentCount.get(), 1));
                 break;
             case 3:
-                shareCount.set(CommonUtils.getNum(shareCount.get(), 1));
+                shareCount.set(CommUtils.getNum(shareCount.get(), 1));
                 break;
         }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 /**
- * Source that emits its values through an {@link Emitter}.
+ * Source that emits its values through an {@link ObservableEmitter}.
  *
  * @param <T>
  *            the value type of the sequence
@@ -13,5 +15,5 @@ public interface EmitterSource<T> {
      * @param emitter the emitter instance
      * @throws Exception on error
      */
-    void subscribe(Emitter<T> emitter) throws Exception;
+    void subscribe(ObservableEmitter<T> emitter) throws Exception;
 }

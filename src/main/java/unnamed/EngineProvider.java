@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.ExtendLoaderEngine;
+import com.luck.picture.lib.loader.IBridgeMediaLoader;
+
+import com.luck.picture.lib.engine.CompressEngine;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.SandboxFileEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
+
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
@@ -42,12 +52,12 @@ public interface EngineProvider {
     SandboxFileEngine createSandboxFileEngine();
 
     /**
-     * return LayoutResourceListener
+     * return OnInjectLayoutResourceListener
      * 如需使用自定义样式 请实现
      *
-     * @return LayoutResourceListener
+     * @return OnInjectLayoutResourceListener
      */
-    LayoutResourceListener createLayoutResourceListener();
+    OnInjectLayoutResourceListener createLayoutResourceListener();
 
     /**
      * return ResultCallback<LocalMedia>
@@ -65,23 +75,23 @@ public interface EngineProvider {
     VideoPlayer createVideoPlayerEngine();
 
     /**
-     * return LoaderEngine
+     * return IBridgeMediaLoader
      * 如需使用自定义资源数据源 请实现
      *
-     * @return LoaderEngine
+     * @return IBridgeMediaLoader
      */
-    LoaderEngine onCreateLoader();
+    IBridgeMediaLoader onCreateLoader();
 
     /**
-     * return ImageLoaderEngine
+     * return ImageEngine
      * 如需使用自定义图片加载引擎 请实现
      *
-     * @return ImageLoaderEngine
+     * @return ImageEngine
      */
-    ImageLoaderEngine createImageLoaderEngine();
+    ImageEngine createImageLoaderEngine();
 
     /**
-     * @return LoaderDataEngine
+     * @return ExtendLoaderEngine
      */
-    LoaderDataEngine createLoaderDataEngine();
+    ExtendLoaderEngine createLoaderDataEngine();
 }

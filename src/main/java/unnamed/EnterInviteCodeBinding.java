@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.ui.user.invite.EnterInviteCodeViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds EnterInviteCodeViewModel to seven views. Text in mboundView3 flows both ways with
@@ -201,7 +204,7 @@ public class EnterInviteCodeBinding extends EnterInviteCodeBindingBase  {
         }
         java.lang.String viewModelInviteCodeGet = null;
         com.calrivio.eveningnews.ui.user.invite.EnterInviteCodeViewModel viewModel = mViewModel;
-        BindingCommand2 viewModelSubmitCommand = null;
+        BindingCommand viewModelSubmitCommand = null;
         java.lang.String stringInviteWithInviterCode0 = null;
         java.lang.String stringInviteWithInviterCode0Invitation = null;
         java.lang.String viewModelInviterCodeGet = null;
@@ -327,7 +330,7 @@ public class EnterInviteCodeBinding extends EnterInviteCodeBindingBase  {
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
-                ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelSubmitCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelSubmitCommand, false);
             }
     }
 /* flag mapping

@@ -55,7 +55,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
- * Declares the app's network calls. Every method except getNewToken returns io.reactivex.a
+ * Declares the app's network calls. Every method except getNewToken returns io.reactivex.Observable
  * wrapping a BaseResponse. getNewToken alone returns a retrofit2 Call, which can be run with
  * execute() on the calling thread or with enqueue(). Methods typed with a bare BaseResponse
  * declare no payload type, so callers get no typed body from them.
@@ -67,26 +67,26 @@ public interface EveningNewsApi {
      * so code that handles a login result can treat them alike. All four arguments are Strings.
      * type is passed as text rather than an enum, so its value is not checked at compile time.
      */
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> login(String phone, String password, String diveceId, String type);
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> login(String phone, String password, String diveceId, String type);
 
     /**
      * The order is nickName, headPic, openId, unionId, type. bindingPhone takes the same five
      * values in a different order, so copying arguments from one call to the other needs care.
      * Like login, this call yields an OauthInfoEntity.
      */
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> thirdLogin(String nickName, String headPic, String openId, String unionId, String type);
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> thirdLogin(String nickName, String headPic, String openId, String unionId, String type);
 
     /**
      * Takes no arguments and returns a single ConfigEntity. This is separate from getAppConfig,
      * which returns a list of AppConfigEntity, and from getSkinConfig.
      */
-    io.reactivex.a<BaseResponse<ConfigEntity>> getConfigInfo();
+    io.reactivex.Observable<BaseResponse<ConfigEntity>> getConfigInfo();
 
     /**
      * This call takes only phone and diveceId. Unlike login it sends no password, and unlike
      * bindingPhone it sends no yz_code.
      */
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> oneKeyLogin(String phone, String diveceId);
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> oneKeyLogin(String phone, String diveceId);
 
     /**
      * All seven parameters are Strings, so a swapped argument compiles silently. openId, unionId,
@@ -94,7 +94,7 @@ public interface EveningNewsApi {
      * yz_code, and their order differs from thirdLogin's. The result is the same OauthInfoEntity
      * the other login calls return.
      */
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> bindingPhone(String phone, String yz_code, String openId,
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> bindingPhone(String phone, String yz_code, String openId,
                                                                   String unionId, String nickName,
                                                                   String headPic, String type);
 
@@ -103,33 +103,33 @@ public interface EveningNewsApi {
      * Keep the order commentNo, groupNo, targetNo, refNo, name, type, content, headPic, ip, area,
      * sex, attitude. sendDynamicComment takes its fields as a HashMap body instead.
      */
-    io.reactivex.a<BaseResponse> sendComment(String commentNo, String groupNo, String targetNo, String refNo, String name, String type, String content, String headPic, String ip, String area, String sex, String attitude);
+    io.reactivex.Observable<BaseResponse> sendComment(String commentNo, String groupNo, String targetNo, String refNo, String name, String type, String content, String headPic, String ip, String area, String sex, String attitude);
 
 
     /**
      * 退出登录
      * @return
      */
-    io.reactivex.a<BaseResponse> logout();
+    io.reactivex.Observable<BaseResponse> logout();
 
     /**
      * 获取频道列表
      */
-    io.reactivex.a<BaseResponse<ColumnEntity[]>> getColumnList();
+    io.reactivex.Observable<BaseResponse<ColumnEntity[]>> getColumnList();
 
     /**
      * 首页数据
      * @param column
      * @return
      */
-    io.reactivex.a<BaseResponse<HomeEntity>> getHomeData(String column);
+    io.reactivex.Observable<BaseResponse<HomeEntity>> getHomeData(String column);
 
     /**
      * 获取频道新闻列表
      * @param columnId
      * @param page
      */
-    io.reactivex.a<BaseResponse<HomeEntity>> getNewsList(String columnId, int page);
+    io.reactivex.Observable<BaseResponse<HomeEntity>> getNewsList(String columnId, int page);
 
     /**
      * 专题新闻
@@ -137,7 +137,7 @@ public interface EveningNewsApi {
      * @param pageNumber
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(String specialId, int pageNumber);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(String specialId, int pageNumber);
 
 
     /**
@@ -146,14 +146,14 @@ public interface EveningNewsApi {
      * @param pageSize
      * @return
      */
-    io.reactivex.a<BaseResponse<List<SpecialEntity>>> getHotSpecials(int pageNumber, int pageSize);
+    io.reactivex.Observable<BaseResponse<List<SpecialEntity>>> getHotSpecials(int pageNumber, int pageSize);
 
     /**
      * 获取专题详情
      * @param groupNo
      * @return
      */
-    io.reactivex.a<BaseResponse<SpecialEntity>> getSpecials(String groupNo);
+    io.reactivex.Observable<BaseResponse<SpecialEntity>> getSpecials(String groupNo);
 
     //====================热门话题====================
 
@@ -163,21 +163,21 @@ public interface EveningNewsApi {
      * @param pageSize
      * @return
      */
-    io.reactivex.a<BaseResponse<ThemeHotListEntity>> getHotThemeList(int pageNum, int pageSize);
+    io.reactivex.Observable<BaseResponse<ThemeHotListEntity>> getHotThemeList(int pageNum, int pageSize);
 
     /**
      * 话题列表
      * @param pageNum
      * @return
      */
-    io.reactivex.a<BaseResponse<ThemeListEntity>> getThemeList(int pageNum);
+    io.reactivex.Observable<BaseResponse<ThemeListEntity>> getThemeList(int pageNum);
 
     /**
      * 获取热搜词
      * @param type
      * @return
      */
-    io.reactivex.a<BaseResponse<List<String>>> getHotWordsList(String type);
+    io.reactivex.Observable<BaseResponse<List<String>>> getHotWordsList(String type);
 
     /**
      * 话题详情
@@ -188,7 +188,7 @@ public interface EveningNewsApi {
      * @param device
      * @return
      */
-    io.reactivex.a<BaseResponse<ThemeDtailEntity>> getThemeDetail(String themeId, String type,
+    io.reactivex.Observable<BaseResponse<ThemeDtailEntity>> getThemeDetail(String themeId, String type,
                                                               int pageNumber, int pageSize, String device);
 
     /**
@@ -200,7 +200,7 @@ public interface EveningNewsApi {
      * @param deviceId
      * @return
      */
-    io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(String userId, String themeId,
+    io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(String userId, String themeId,
                                                                     int pageNumber, int pageSize, String deviceId);
 
     /**
@@ -212,7 +212,7 @@ public interface EveningNewsApi {
      * @param deviceId
      * @return
      */
-    io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(String userId, String themeId,
+    io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(String userId, String themeId,
                                                                       int pageNumber, int pageSize, String deviceId);
 
     /**
@@ -220,7 +220,7 @@ public interface EveningNewsApi {
      * @param topicNo
      * @return
      */
-    io.reactivex.a<BaseResponse> requestThemeClockIn(int topicNo);
+    io.reactivex.Observable<BaseResponse> requestThemeClockIn(int topicNo);
 
     //====================新闻详情相关====================
 
@@ -230,7 +230,7 @@ public interface EveningNewsApi {
      * @param pageSize
      * @return
      */
-    io.reactivex.a<BaseResponse<NewsReadListEntity>> getBrowseList(int pageNumber, int pageSize);
+    io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getBrowseList(int pageNumber, int pageSize);
 
     /**
      * 视频浏览历史列表
@@ -238,7 +238,7 @@ public interface EveningNewsApi {
      * @param pageSize
      * @return
      */
-    io.reactivex.a<BaseResponse<NewsReadListEntity>> getVideoBrowseList(int pageNumber, int pageSize);
+    io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getVideoBrowseList(int pageNumber, int pageSize);
 
     /**
      * 收藏列表
@@ -247,7 +247,7 @@ public interface EveningNewsApi {
      * @param category
      * @return
      */
-    io.reactivex.a<BaseResponse<CollectListEntity>> getCollectList(int pageNumber, int pageSize, String category);
+    io.reactivex.Observable<BaseResponse<CollectListEntity>> getCollectList(int pageNumber, int pageSize, String category);
 
     /**
      * 视频收藏列表
@@ -256,7 +256,7 @@ public interface EveningNewsApi {
      * @param category
      * @return
      */
-    io.reactivex.a<BaseResponse<CollectListEntity>> getVideoCollectList(int pageNumber, int pageSize, String category);
+    io.reactivex.Observable<BaseResponse<CollectListEntity>> getVideoCollectList(int pageNumber, int pageSize, String category);
 
     /**
      * 获取评论列表
@@ -266,7 +266,7 @@ public interface EveningNewsApi {
      * @param pageNumber
      * @return
      */
-    io.reactivex.a<BaseResponse<CommentListEntity>> getCommentList(String newsId, String itemId, int type, int pageNumber);
+    io.reactivex.Observable<BaseResponse<CommentListEntity>> getCommentList(String newsId, String itemId, int type, int pageNumber);
 
     /**
      * 动态评论列表
@@ -276,7 +276,7 @@ public interface EveningNewsApi {
      * @param type
      * @return
      */
-    io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicComment(int pageNumber, int pageSize, String newsId, int type);
+    io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicComment(int pageNumber, int pageSize, String newsId, int type);
 
 
 
@@ -286,7 +286,7 @@ public interface EveningNewsApi {
      * @param newsReady
      * @return
      */
-    io.reactivex.a<BaseResponse<NewsDetailEntity>> getNewsDetail(String newsId, boolean newsReady);
+    io.reactivex.Observable<BaseResponse<NewsDetailEntity>> getNewsDetail(String newsId, boolean newsReady);
 
     /**
      * 获取相关推荐新闻
@@ -295,14 +295,14 @@ public interface EveningNewsApi {
      * @param columnId
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(String newsId, int pageNumber, String columnId);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(String newsId, int pageNumber, String columnId);
 
     /**
      * 获取动态详情
      * @param dynamicId
      * @return
      */
-    io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicDetail(String dynamicId);
+    io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicDetail(String dynamicId);
 
 
 
@@ -323,7 +323,7 @@ public interface EveningNewsApi {
      * @param platform
      * @param group
      */
-    io.reactivex.a<BaseResponse> addCollect(String userId, String newsId, String deviceId,
+    io.reactivex.Observable<BaseResponse> addCollect(String userId, String newsId, String deviceId,
                                         String title, String titlePic,
                                         String item, String type,
                                         String pubTime, String contentSource,
@@ -334,14 +334,14 @@ public interface EveningNewsApi {
      * @param idArray
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteCollects(String... idArray);
+    io.reactivex.Observable<BaseResponse> deleteCollects(String... idArray);
 
     /**
      * 删除收藏视频
      * @param idArray
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteVideoCollects(String... idArray);
+    io.reactivex.Observable<BaseResponse> deleteVideoCollects(String... idArray);
 
     /**
      * 点赞
@@ -356,7 +356,7 @@ public interface EveningNewsApi {
      * @param platform
      * @return
      */
-    io.reactivex.a<BaseResponse> addLike(String userId, String id, String deviceId,
+    io.reactivex.Observable<BaseResponse> addLike(String userId, String id, String deviceId,
                                      String title, String titlePic,
                                      String itemId, String type, String platform);
 
@@ -369,7 +369,7 @@ public interface EveningNewsApi {
      * @param type
      * @return
      */
-    io.reactivex.a<BaseResponse<Long>> getLikeCount(String s, String type);
+    io.reactivex.Observable<BaseResponse<Long>> getLikeCount(String s, String type);
 
     /**
      * 用户是否进去点赞
@@ -378,7 +378,7 @@ public interface EveningNewsApi {
      * @param params
      * @return
      */
-    io.reactivex.a<BaseResponse<LikesEntity>> getLikeHit(String v, HashMap<String, Object> params);
+    io.reactivex.Observable<BaseResponse<LikesEntity>> getLikeHit(String v, HashMap<String, Object> params);
 
     /**
      * 获取历史浏览数量
@@ -387,7 +387,7 @@ public interface EveningNewsApi {
      * @param type
      * @return
      */
-    io.reactivex.a<BaseResponse<BrowseCountEntity>> getBrowseCount(String s, String type);
+    io.reactivex.Observable<BaseResponse<BrowseCountEntity>> getBrowseCount(String s, String type);
 
     /**
      * 添加历史浏览
@@ -406,7 +406,7 @@ public interface EveningNewsApi {
      * @param group
      * @return
      */
-    io.reactivex.a<BaseResponse> addBrowse(String userId, String objectId, String deviceId,
+    io.reactivex.Observable<BaseResponse> addBrowse(String userId, String objectId, String deviceId,
                                        String title, String titlePic,
                                        String itemId, String type,
                                        String pubTime, String contentSource,
@@ -427,7 +427,7 @@ public interface EveningNewsApi {
      * @param platform
      * @return
      */
-    io.reactivex.a<BaseResponse> addVideoBrowse(String userId, String videoId, String deviceId,
+    io.reactivex.Observable<BaseResponse> addVideoBrowse(String userId, String videoId, String deviceId,
                                             String title, String titlePic,
                                             String itemId, String type,
                                             String pubTime, String contentSource,
@@ -439,7 +439,7 @@ public interface EveningNewsApi {
      * @param ids
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteBrowse(String... ids);
+    io.reactivex.Observable<BaseResponse> deleteBrowse(String... ids);
 
     /**
      * 删除视频浏览历史
@@ -447,7 +447,7 @@ public interface EveningNewsApi {
      * @param ids
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteVideoBrowse(String... ids);
+    io.reactivex.Observable<BaseResponse> deleteVideoBrowse(String... ids);
 
     /**
      * 获取收藏状态
@@ -455,7 +455,7 @@ public interface EveningNewsApi {
      * @param id
      * @return
      */
-    io.reactivex.a<BaseResponse<Integer>> getCollectState(String id);
+    io.reactivex.Observable<BaseResponse<Integer>> getCollectState(String id);
 
     /**
      * 获取视频收藏状态
@@ -463,7 +463,7 @@ public interface EveningNewsApi {
      * @param id
      * @return
      */
-    io.reactivex.a<BaseResponse<Integer>> getVideoCollectState(String id);
+    io.reactivex.Observable<BaseResponse<Integer>> getVideoCollectState(String id);
 
     //====================热滨语音相关====================
 
@@ -473,7 +473,7 @@ public interface EveningNewsApi {
      * @param pageNum
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getAudioList(int pageNum);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getAudioList(int pageNum);
 
     /**
      * 获取视频列表
@@ -481,7 +481,7 @@ public interface EveningNewsApi {
      * @param pageNum
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getVideoList(int pageNum);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getVideoList(int pageNum);
 
     //====================发现相关====================
 
@@ -493,7 +493,7 @@ public interface EveningNewsApi {
      * @param pageNumber
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSearchList(String querystr, String tag, int pageNumber);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSearchList(String querystr, String tag, int pageNumber);
 
     //====================订阅相关====================
 
@@ -502,7 +502,7 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList();
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList();
 
     /**
      * 获取用户订阅的自媒体列表
@@ -510,7 +510,7 @@ public interface EveningNewsApi {
      * @param pageNum
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(int pageNum);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(int pageNum);
 
     // ==================== PGC频道 ====================
 
@@ -521,7 +521,7 @@ public interface EveningNewsApi {
      * @param pageNumber
      * @return
      */
-    io.reactivex.a<BaseResponse<PgcNewsListEntity>> getPGCNewsList(String columnId, int pageNumber);
+    io.reactivex.Observable<BaseResponse<PgcNewsListEntity>> getPGCNewsList(String columnId, int pageNumber);
 
     /**
      * 获取晚报的新闻列表
@@ -530,7 +530,7 @@ public interface EveningNewsApi {
      * @param pageNumber
      * @return
      */
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(String columnId, int pageNumber);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(String columnId, int pageNumber);
 
     /**
      * 获取直播新闻数据
@@ -539,7 +539,7 @@ public interface EveningNewsApi {
      * @param sort
      * @return
      */
-    io.reactivex.a<BaseResponse<LiveColumnEntity>> getLiveColumn(String columnId, String sort);
+    io.reactivex.Observable<BaseResponse<LiveColumnEntity>> getLiveColumn(String columnId, String sort);
 
     /**
      * 获取活动列表
@@ -550,7 +550,7 @@ public interface EveningNewsApi {
      * @param pageSize
      * @return
      */
-    io.reactivex.a<BaseResponse<List<EventInfoEntity>>> getEventInfoList(String columnId, String type, int pageNumber, int pageSize);
+    io.reactivex.Observable<BaseResponse<List<EventInfoEntity>>> getEventInfoList(String columnId, String type, int pageNumber, int pageSize);
 
 
 
@@ -561,28 +561,28 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<NotificationCountEntity>> getNotificationCount();
+    io.reactivex.Observable<BaseResponse<NotificationCountEntity>> getNotificationCount();
 
     /**
      * 获取服务通知
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(String userId, String lastRequestServiceTime);
+    io.reactivex.Observable<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(String userId, String lastRequestServiceTime);
 
     /**
      * 获取评论通知
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(String userId, String lastRequestCommentTime, String lastRequestLikeTime);
+    io.reactivex.Observable<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(String userId, String lastRequestCommentTime, String lastRequestLikeTime);
 
     /**
      * 初始化通知时间
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> iniNotificationTime();
+    io.reactivex.Observable<BaseResponse> iniNotificationTime();
 
     // ==================== 配置项 ====================
 
@@ -591,21 +591,21 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey();
+    io.reactivex.Observable<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey();
 
     /**
      * 获取腾讯云参数
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<TencentcosEntity>> getTencentcos();
+    io.reactivex.Observable<BaseResponse<TencentcosEntity>> getTencentcos();
 
     /**
      * 获取版本更新信息
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<UpdateInfoEntity>> getUpdateInfo();
+    io.reactivex.Observable<BaseResponse<UpdateInfoEntity>> getUpdateInfo();
 
 
     // ==================== 个人中心 ====================
@@ -616,7 +616,7 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<UserInfoEntity>> getUserInfo();
+    io.reactivex.Observable<BaseResponse<UserInfoEntity>> getUserInfo();
 
     /**
      * 获取个人主页信息
@@ -624,7 +624,7 @@ public interface EveningNewsApi {
      * @param userId
      * @return
      */
-    io.reactivex.a<BaseResponse<PersonalInfoEntity>> getPersonalInfo(String userId);
+    io.reactivex.Observable<BaseResponse<PersonalInfoEntity>> getPersonalInfo(String userId);
 
     /**
      * 获取个人积分信息
@@ -632,7 +632,7 @@ public interface EveningNewsApi {
      * @param userId
      * @return
      */
-    io.reactivex.a<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(String userId);
+    io.reactivex.Observable<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(String userId);
 
     /**
      * 修改头像
@@ -640,7 +640,7 @@ public interface EveningNewsApi {
      * @param file
      * @return
      */
-    io.reactivex.a<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(File file);
+    io.reactivex.Observable<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(File file);
 
     /**
      * 修改个人主页背景
@@ -648,7 +648,7 @@ public interface EveningNewsApi {
      * @param params
      * @return
      */
-    io.reactivex.a<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(HashMap<String, String> params);
+    io.reactivex.Observable<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(HashMap<String, String> params);
 
     /**
      * 修改用户信息
@@ -656,7 +656,7 @@ public interface EveningNewsApi {
      * @param body
      * @return
      */
-    io.reactivex.a<BaseResponse<String>> modifyUserInfo(HashMap<String, String> body);
+    io.reactivex.Observable<BaseResponse<String>> modifyUserInfo(HashMap<String, String> body);
 
     /**
      * 提交反馈信息
@@ -664,7 +664,7 @@ public interface EveningNewsApi {
      * @param body
      * @return
      */
-    io.reactivex.a<BaseResponse> sendReport(HashMap<String, Object> body);
+    io.reactivex.Observable<BaseResponse> sendReport(HashMap<String, Object> body);
 
     /**
      * 添加举报
@@ -672,7 +672,7 @@ public interface EveningNewsApi {
      * @param body
      * @return
      */
-    io.reactivex.a<BaseResponse<TencentcosEntity>> addReport(HashMap<String, Object> body);
+    io.reactivex.Observable<BaseResponse<TencentcosEntity>> addReport(HashMap<String, Object> body);
 
     /**
      * 获取我的反馈
@@ -682,14 +682,14 @@ public interface EveningNewsApi {
      * @param platform
      * @return
      */
-    io.reactivex.a<BaseResponse<List<ReportEntity>>> getMyReport(int pageNum, int pageSize, int platform);
+    io.reactivex.Observable<BaseResponse<List<ReportEntity>>> getMyReport(int pageNum, int pageSize, int platform);
 
     /**
      * 获取腾讯签名
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<TencentSignatureEntity>> getTencentSignature();
+    io.reactivex.Observable<BaseResponse<TencentSignatureEntity>> getTencentSignature();
 
     /**
      * 刷新token
@@ -705,34 +705,34 @@ public interface EveningNewsApi {
      * @param userId
      * @return
      */
-    io.reactivex.a<BaseResponse<AllTaskResultEntity>> getAllTask(String userId);
+    io.reactivex.Observable<BaseResponse<AllTaskResultEntity>> getAllTask(String userId);
 
     /**
      * Returns BaseResponse<String>. templateCode and templateParam are passed through as plain
      * Strings, so their format is not checked here.
      */
-    io.reactivex.a<BaseResponse<String>> sendSms(String mobile, String templateCode, String templateParam);
+    io.reactivex.Observable<BaseResponse<String>> sendSms(String mobile, String templateCode, String templateParam);
 
     /**
      * isCollect is an int here. The response carries a UGCVideoDetailEntity payload rather than a
      * bare BaseResponse. addVideoCollect and deleteUGCVideoCollect are separate calls with their
      * own parameters.
      */
-    io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> requestCollect(String collectId, int isCollect);
+    io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> requestCollect(String collectId, int isCollect);
 
     //获取附近动态
-    io.reactivex.a<BaseResponse<List<DynamicEntity>>> getNearDynamic(int pos, double lon,
+    io.reactivex.Observable<BaseResponse<List<DynamicEntity>>> getNearDynamic(int pos, double lon,
                                                          double lat, String cityName);
 
     /**
      * The argument is a String, whereas requestThemeClockIn takes an int topicNo, so the value is
      * passed as text here. The result is a bare BaseResponse with no typed payload.
      */
-    io.reactivex.a<BaseResponse> requestDynamicClockIn(String isCollect);
+    io.reactivex.Observable<BaseResponse> requestDynamicClockIn(String isCollect);
 
 
     // 发布动态
-    io.reactivex.a<BaseResponse> publishDynamic(HashMap<String, Object> body);
+    io.reactivex.Observable<BaseResponse> publishDynamic(HashMap<String, Object> body);
 
 
     /**
@@ -740,14 +740,14 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(String fileName, long time);
+    io.reactivex.Observable<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(String fileName, long time);
 
     /**
      * 发布视频
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> publishUGCVideo(int uploadSource, String title, String content,
+    io.reactivex.Observable<BaseResponse> publishUGCVideo(int uploadSource, String title, String content,
                                              String videoUrl, String coverUrl,
                                              int videoLength, int videoSize);
 
@@ -756,7 +756,7 @@ public interface EveningNewsApi {
      * @param body
      * @return
      */
-    io.reactivex.a<BaseResponse> publishUGCVideo(HashMap<String, Object> body);
+    io.reactivex.Observable<BaseResponse> publishUGCVideo(HashMap<String, Object> body);
 
     /**
      * 获取用户UGC视频列表
@@ -764,7 +764,7 @@ public interface EveningNewsApi {
      * @param pageNum
      * @return
      */
-    io.reactivex.a<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(int pageNum);
+    io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(int pageNum);
 
     /**
      * 获取用户收藏的UGC视频列表
@@ -772,7 +772,7 @@ public interface EveningNewsApi {
      * @param pageNum
      * @return
      */
-    io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(int pageNum);
+    io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(int pageNum);
 
     /**
      * 获取UGC视频列表
@@ -780,7 +780,7 @@ public interface EveningNewsApi {
      * @param pageNum
      * @return
      */
-    io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(int pageNum);
+    io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(int pageNum);
 
     /**
      * 获取其他用户UGC视频列表
@@ -789,7 +789,7 @@ public interface EveningNewsApi {
      * @param userId
      * @return
      */
-    io.reactivex.a<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(int pageNum, String userId);
+    io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(int pageNum, String userId);
 
     /**
      * 获取视频详情列表
@@ -797,7 +797,7 @@ public interface EveningNewsApi {
      * @param idArray
      * @return
      */
-    io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(String... idArray);
+    io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(String... idArray);
 
     /**
      * 置顶视频(强制取消其他置顶)
@@ -805,7 +805,7 @@ public interface EveningNewsApi {
      * @param videoId
      * @return
      */
-    io.reactivex.a<BaseResponse> moveTopUGCVideo(String videoId);
+    io.reactivex.Observable<BaseResponse> moveTopUGCVideo(String videoId);
 
     /**
      * 取消置顶视频
@@ -813,7 +813,7 @@ public interface EveningNewsApi {
      * @param videoId
      * @return
      */
-    io.reactivex.a<BaseResponse> cancelTopUGCVideo(String videoId);
+    io.reactivex.Observable<BaseResponse> cancelTopUGCVideo(String videoId);
 
     /**
      * 置顶动态(强制取消其他置顶)
@@ -821,7 +821,7 @@ public interface EveningNewsApi {
      * @param dynamicId
      * @return
      */
-    io.reactivex.a<BaseResponse> moveTopDynamic(String dynamicId);
+    io.reactivex.Observable<BaseResponse> moveTopDynamic(String dynamicId);
 
     /**
      * 取消置顶动态
@@ -829,7 +829,7 @@ public interface EveningNewsApi {
      * @param dynamicId
      * @return
      */
-    io.reactivex.a<BaseResponse> cancelTopDynamic(String dynamicId);
+    io.reactivex.Observable<BaseResponse> cancelTopDynamic(String dynamicId);
 
     /**
      * 删除我的UGC视频
@@ -837,7 +837,7 @@ public interface EveningNewsApi {
      * @param idArray
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteUGCVideo(String... idArray);
+    io.reactivex.Observable<BaseResponse> deleteUGCVideo(String... idArray);
 
     /**
      * 删除我的动态
@@ -845,7 +845,7 @@ public interface EveningNewsApi {
      * @param dynamicId
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteDynamic(String dynamicId);
+    io.reactivex.Observable<BaseResponse> deleteDynamic(String dynamicId);
 
     /**
      * 动态统计
@@ -855,7 +855,7 @@ public interface EveningNewsApi {
      * @param bit
      * @return
      */
-    io.reactivex.a<BaseResponse> dynamicStatisCount(int type, String dynamicId, int bit);
+    io.reactivex.Observable<BaseResponse> dynamicStatisCount(int type, String dynamicId, int bit);
 
     /**
      * 收藏视频
@@ -870,7 +870,7 @@ public interface EveningNewsApi {
      * @param platform
      * @return
      */
-    io.reactivex.a<BaseResponse> addVideoCollect(String userId, String videoId, String deviceId,
+    io.reactivex.Observable<BaseResponse> addVideoCollect(String userId, String videoId, String deviceId,
                                                 String title, String titlePic,
                                                 String videoSource, String videoLength, String platform);
 
@@ -880,42 +880,42 @@ public interface EveningNewsApi {
      * @param idArray
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteUGCVideoCollect(String... idArray);
+    io.reactivex.Observable<BaseResponse> deleteUGCVideoCollect(String... idArray);
 
     /**
      * 发送动态评论
      * @param body
      * @return
      */
-    io.reactivex.a<BaseResponse> sendDynamicComment(HashMap<String, Object> body);
+    io.reactivex.Observable<BaseResponse> sendDynamicComment(HashMap<String, Object> body);
 
     /**
      * 获取评论回复
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<CommentReplyListEntity>> getCommentReply(String commentId, String userId, int pageNumber, int pageSize);
+    io.reactivex.Observable<BaseResponse<CommentReplyListEntity>> getCommentReply(String commentId, String userId, int pageNumber, int pageSize);
 
     /**
      * 评论回复
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> sendCommentReply(String commentId, String userId, String userName, String replyId, String replyUserName, String replyUserPhoto, String content);
+    io.reactivex.Observable<BaseResponse> sendCommentReply(String commentId, String userId, String userName, String replyId, String replyUserName, String replyUserPhoto, String content);
 
     /**
      * 删除回复
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteCommentReply(String commentId);
+    io.reactivex.Observable<BaseResponse> deleteCommentReply(String commentId);
 
     /**
      * 评论赞
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> addCommentLike(String commentId, String userId, String commentText, String targetThumbType, String commentUserId, String commentUserName, String commentUserPhoto, String userName, String userPhoto);
+    io.reactivex.Observable<BaseResponse> addCommentLike(String commentId, String userId, String commentText, String targetThumbType, String commentUserId, String commentUserName, String commentUserPhoto, String userName, String userPhoto);
 
     /**
      * 取消评论赞
@@ -924,21 +924,21 @@ public interface EveningNewsApi {
      * @param commentId
      * @return
      */
-    io.reactivex.a<BaseResponse> removeCommentLike(String userId, String commentId);
+    io.reactivex.Observable<BaseResponse> removeCommentLike(String userId, String commentId);
 
     /**
      * 删除动态评论
      * @param commentId
      * @return
      */
-    io.reactivex.a<BaseResponse> dynamicCommentDelete(String commentId);
+    io.reactivex.Observable<BaseResponse> dynamicCommentDelete(String commentId);
 
     /**
      * 删除评论
      * @param commentId
      * @return
      */
-    io.reactivex.a<BaseResponse> deleteComment(String commentId);
+    io.reactivex.Observable<BaseResponse> deleteComment(String commentId);
 
     // ==================== 邀请 ====================
 
@@ -947,27 +947,27 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<InviteCodeEntity>> getInviteCode();
+    io.reactivex.Observable<BaseResponse<InviteCodeEntity>> getInviteCode();
 
     /**
      * 获取邀请记录
      *
      * @return
      */
-    io.reactivex.a<BaseResponse<InviteRecodeEntity>> getInviteRecode(String time, String pageSize);
+    io.reactivex.Observable<BaseResponse<InviteRecodeEntity>> getInviteRecode(String time, String pageSize);
 
     /**
      * 提交邀请码
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> submitInviteCode(String invitationCode);
+    io.reactivex.Observable<BaseResponse> submitInviteCode(String invitationCode);
 
     /**
      * 是否被邀请了
      * @return
      */
-    io.reactivex.a<BaseResponse> getBeInvitedInfo();
+    io.reactivex.Observable<BaseResponse> getBeInvitedInfo();
 
     // ==================== 订阅 ====================
 
@@ -976,40 +976,40 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> subscribe(String subscribeId);
+    io.reactivex.Observable<BaseResponse> subscribe(String subscribeId);
 
     /**
      * 取消订阅
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> cancelSubscribe(String subscribeId);
+    io.reactivex.Observable<BaseResponse> cancelSubscribe(String subscribeId);
 
     /**
      * 获取所有订阅列表
      * @return
      */
-    io.reactivex.a<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription();
+    io.reactivex.Observable<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription();
 
     /**
      * 获取订阅详情
      * @return
      */
-    io.reactivex.a<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(String subscribeId);
+    io.reactivex.Observable<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(String subscribeId);
 
     //获取app配置
-    io.reactivex.a<BaseResponse<List<AppConfigEntity>>> getAppConfig();
+    io.reactivex.Observable<BaseResponse<List<AppConfigEntity>>> getAppConfig();
 
     //获取app皮肤
-  io.reactivex.a<BaseResponse<SkinConfigEntity>> getSkinConfig();
+  io.reactivex.Observable<BaseResponse<SkinConfigEntity>> getSkinConfig();
 
     //请求广告接口
-    io.reactivex.a<BaseResponse<List<AdInfoEntity>>> getAllAd();
+    io.reactivex.Observable<BaseResponse<List<AdInfoEntity>>> getAllAd();
 
 
 
     //获取ugc视频详情
-    io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(String newsId);
+    io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(String newsId);
 
     // 任务系统相关
 
@@ -1019,7 +1019,7 @@ public interface EveningNewsApi {
      * @param userId
      * @return
      */
-    io.reactivex.a<BaseResponse<TaskEntity>> doTask(TaskEnum taskType, String userId);
+    io.reactivex.Observable<BaseResponse<TaskEntity>> doTask(TaskEnum taskType, String userId);
 
     /**
      * This overload of doTask(TaskEnum, String) takes the task type as a plain String and adds
@@ -1027,7 +1027,7 @@ public interface EveningNewsApi {
      * binds to the TaskEnum form and doTask(null, id, phone) binds to this one. A String type here
      * is not checked against TaskEnum at compile time.
      */
-    io.reactivex.a<BaseResponse<TaskEntity>> doTask(String taskType, String userId, String phone);
+    io.reactivex.Observable<BaseResponse<TaskEntity>> doTask(String taskType, String userId, String phone);
 
     // 上报
 
@@ -1036,5 +1036,5 @@ public interface EveningNewsApi {
      *
      * @return
      */
-    io.reactivex.a<BaseResponse> uploadAdRecord(String adId, String userId, String type, String position, String viewTime, String extra);
+    io.reactivex.Observable<BaseResponse> uploadAdRecord(String adId, String userId, String type, String position, String viewTime, String extra);
 }

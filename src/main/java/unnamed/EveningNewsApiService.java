@@ -73,7 +73,7 @@ public interface EveningNewsApiService {
      */
     @GET("live-push/columns/{column_id}/pages/{page_no}/stories.json")
     @Headers("url_name:Live")
-    io.reactivex.a<BaseResponse<LiveColumnEntity>> getLiveColumn(@Path("column_id") String columnId, @Path("page_no") String page);
+    io.reactivex.Observable<BaseResponse<LiveColumnEntity>> getLiveColumn(@Path("column_id") String columnId, @Path("page_no") String page);
 
     /**
      * The int page goes straight into the path, so page 2 requests news/video/2/news.json.
@@ -82,7 +82,7 @@ public interface EveningNewsApiService {
      */
     @GET("news/video/{page}/news.json")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getVideoList(@Path("page") int page);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getVideoList(@Path("page") int page);
 
     /**
      * The id fills a single encoded path segment. For example, id "123" gives
@@ -90,7 +90,7 @@ public interface EveningNewsApiService {
      */
     @GET("news/news/{id}/index.json")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<NewsDetailEntity>> getNewsDetail(@Path("id") String id);
+    io.reactivex.Observable<BaseResponse<NewsDetailEntity>> getNewsDetail(@Path("id") String id);
 
     /**
      * Same shape as getVideoList with the "sheny" segment. For example, page 1 gives
@@ -98,7 +98,7 @@ public interface EveningNewsApiService {
      */
     @GET("news/sheny/{page}/news.json")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getAudioList(@Path("page") int page);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getAudioList(@Path("page") int page);
 
     /**
      * The leading "/" makes this path resolve from the host root, unlike getHotSpecials below,
@@ -106,7 +106,7 @@ public interface EveningNewsApiService {
      */
     @GET("/bootsubject/{column_uuid}/special.json")
     @Headers("url_name:special")
-    io.reactivex.a<BaseResponse<SpecialEntity>> getSpecials(@Path("column_uuid") String column_uuid);
+    io.reactivex.Observable<BaseResponse<SpecialEntity>> getSpecials(@Path("column_uuid") String column_uuid);
 
     /**
      * Paging is passed as query parameters, not path segments. For example, page 1 and size 20
@@ -115,7 +115,7 @@ public interface EveningNewsApiService {
      */
     @GET("bootsubject/index/more.json")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<SpecialEntity>>> getHotSpecials(@Query("page") int page, @Query("size") int size);
+    io.reactivex.Observable<BaseResponse<List<SpecialEntity>>> getHotSpecials(@Query("page") int page, @Query("size") int size);
 
     /**
      * newsId is one encoded path segment followed by the page. For example, "n1" and page 3 give
@@ -123,7 +123,7 @@ public interface EveningNewsApiService {
      */
     @GET("bootsubject/{newsId}/{page}/news.json")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(@Path("newsId") String newsId, @Path("page") int page);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(@Path("newsId") String newsId, @Path("page") int page);
 
     /**
      * Uses url_name NEWS_LIST rather than news. For example, columnId "abc" and page 3 give
@@ -131,7 +131,7 @@ public interface EveningNewsApiService {
      */
     @GET("news/{columnId}/{page}/news.json")
     @Headers("url_name:NEWS_LIST")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(@Path("columnId") String columnId, @Path("page") int page);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(@Path("columnId") String columnId, @Path("page") int page);
 
     /**
      * A null channelId drops the query parameter entirely, so the request goes out as plain
@@ -139,7 +139,7 @@ public interface EveningNewsApiService {
      */
     @GET("request_transmit/hotwords")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<String>>> getHotWordsList(@Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<List<String>>> getHotWordsList(@Query("channelId") String channelId);
 
     /**
      * The keyword is URL-encoded by Retrofit, so raw user text can be passed. page is an int and
@@ -147,7 +147,7 @@ public interface EveningNewsApiService {
      */
     @GET("request_transmit/getSearch")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSearchList(@Query("columnId") String columnId, @Query("keyword") String keyword, @Query("page") int page);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSearchList(@Query("columnId") String columnId, @Query("keyword") String keyword, @Query("page") int page);
 
     /**
      * Query parameters appear in declaration order: articleType, size, storyId. A null articleType
@@ -155,14 +155,14 @@ public interface EveningNewsApiService {
      */
     @GET("request_transmit/getTitleRecommend")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(@Query("articleType") String articleType, @Query("size") int size, @Query("storyId") String storyId);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(@Query("articleType") String articleType, @Query("size") int size, @Query("storyId") String storyId);
 
     /**
      * Declares no url_name header. The body is read as an array of ColumnEntity rather than a
      * List.
      */
     @GET("bootcol/child/columns.json")
-    io.reactivex.a<BaseResponse<ColumnEntity[]>> getColumnList();
+    io.reactivex.Observable<BaseResponse<ColumnEntity[]>> getColumnList();
 
     /**
      * Takes no parameters. The full path, including the config file name, is fixed in the
@@ -170,14 +170,14 @@ public interface EveningNewsApiService {
      */
     @GET("sxzm-nams/apps/YOUR_APP_ID/configs/config-1.0.0.json")
     @Headers("url_name:app_configure")
-    io.reactivex.a<BaseResponse<ConfigEntity>> getConfigInfo();
+    io.reactivex.Observable<BaseResponse<ConfigEntity>> getConfigInfo();
 
     /**
      * Fixed path with no parameters. It shares the app_configure header with getConfigInfo.
      */
     @GET("sxzm-nams/apps/YOUR_APP_ID/releases/devices/1/releases.json")
     @Headers("url_name:app_configure")
-    io.reactivex.a<BaseResponse<UpdateInfoEntity>> getUpdateInfo();
+    io.reactivex.Observable<BaseResponse<UpdateInfoEntity>> getUpdateInfo();
 
     //用户微服务相关
 
@@ -188,7 +188,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("ucs/api/v1/invitation-code/checkReferrer")
-    io.reactivex.a<BaseResponse> getBeInvitedInfo();
+    io.reactivex.Observable<BaseResponse> getBeInvitedInfo();
 
     /**
      * 获取ucs分配的邀请码
@@ -197,7 +197,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("ucs/api/v1/invitation-code/getUcsInvitationCodeByAccount")
-    io.reactivex.a<BaseResponse<InviteCodeEntity>> getInviteCode();
+    io.reactivex.Observable<BaseResponse<InviteCodeEntity>> getInviteCode();
 
 
     /**
@@ -207,7 +207,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("ucs/api/v1/invitation-code/getReferrer")
-    io.reactivex.a<BaseResponse<InviteRecodeEntity>> getInviteRecode(@Query("page") String page, @Query("size") String size);
+    io.reactivex.Observable<BaseResponse<InviteRecodeEntity>> getInviteRecode(@Query("page") String page, @Query("size") String size);
 
     /**
      * 提交邀请码
@@ -217,7 +217,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("ucs/api/v1/invitation-code/setReferrer")
-    io.reactivex.a<BaseResponse> submitInviteCode(@Query("invitationCode") String inviteId);
+    io.reactivex.Observable<BaseResponse> submitInviteCode(@Query("invitationCode") String inviteId);
 
     /**
      * 获取新闻点赞数
@@ -228,7 +228,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/articlelike/articles/{article_id}/likesCount")
-    io.reactivex.a<BaseResponse<Long>> getLikeCount(@Path("article_id") String articleId, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<Long>> getLikeCount(@Path("article_id") String articleId, @Query("channelId") String channelId);
 
     /**
      * 点赞接口
@@ -240,7 +240,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/likes/articles/{article_id}")
-    io.reactivex.a<BaseResponse<LikesEntity>> getLikeHit(@Header("imei") String imei, @Path("article_id") String id, @Body RequestBody body);
+    io.reactivex.Observable<BaseResponse<LikesEntity>> getLikeHit(@Header("imei") String imei, @Path("article_id") String id, @Body RequestBody body);
 
     /**
      * 获取用户新闻浏览数据
@@ -251,7 +251,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/article-browse/count-column")
-    io.reactivex.a<BaseResponse<BrowseCountEntity>> getBrowseCount(@Query("channelId") String channelId, @Query("articleId") String articleId);
+    io.reactivex.Observable<BaseResponse<BrowseCountEntity>> getBrowseCount(@Query("channelId") String channelId, @Query("articleId") String articleId);
 
     /**
      * 获取评论列表
@@ -264,7 +264,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/articles/{article_id}/comments")
-    io.reactivex.a<BaseResponse<CommentListEntity>> getCommentList(@Path("article_id") String articleId, @Query("channelId") String channelId, @Query("page") int page, @Query("size") int size);
+    io.reactivex.Observable<BaseResponse<CommentListEntity>> getCommentList(@Path("article_id") String articleId, @Query("channelId") String channelId, @Query("page") int page, @Query("size") int size);
 
     /**
      * 获取评论回复列表
@@ -278,7 +278,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/comment-replies/comment-list-reply")
-    io.reactivex.a<BaseResponse<CommentReplyListEntity>> getCommentReply(@Query("articleId") String articleId, @Query("commentId") String commentId, @Query("channelId") String channelId, @Query("page") int page, @Query("size") int size);
+    io.reactivex.Observable<BaseResponse<CommentReplyListEntity>> getCommentReply(@Query("articleId") String articleId, @Query("commentId") String commentId, @Query("channelId") String channelId, @Query("page") int page, @Query("size") int size);
 
     /**
      * 用户发表评论
@@ -288,7 +288,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/{article_id}/comments")
-    io.reactivex.a<BaseResponse> sendComment(@Path("article_id") String articleId, @Query("channelId") String channelId, @Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> sendComment(@Path("article_id") String articleId, @Query("channelId") String channelId, @Body RequestBody body);
 
     /**
      * 删除评论
@@ -299,7 +299,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @DELETE("uis/api/v1/comments/{comment_id}")
-    io.reactivex.a<BaseResponse> deleteComment(@Path("comment_id") String commentId, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse> deleteComment(@Path("comment_id") String commentId, @Query("channelId") String channelId);
 
     /**
      * 用户点赞评论
@@ -310,7 +310,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("/uis/api/v1/private/likes/{comment_id}/likes")
-    io.reactivex.a<BaseResponse> addCommentLike(@Path("comment_id") String comment_id, @Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> addCommentLike(@Path("comment_id") String comment_id, @Body RequestBody body);
 
     /**
      * 用户删除评论点赞
@@ -321,7 +321,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @DELETE("uis/api/v1/private/likes/remove/comment/{comment_id}")
-    io.reactivex.a<BaseResponse> removeCommentLike(@Path("comment_id") String comment_id, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse> removeCommentLike(@Path("comment_id") String comment_id, @Query("channelId") String channelId);
 
     /**
      * 用户评论回复
@@ -334,7 +334,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/{article_id}/comments/{comment_id}/replies")
-    io.reactivex.a<BaseResponse> sendCommentReply(@Path("article_id") String articleId, @Path("comment_id") String commentId, @Query("channelId") String channelId, @Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> sendCommentReply(@Path("article_id") String articleId, @Path("comment_id") String commentId, @Query("channelId") String channelId, @Body RequestBody body);
 
     /**
      * 删除评论回复
@@ -345,7 +345,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @DELETE("uis/api/v1/comment-replies/{reply_id}")
-    io.reactivex.a<BaseResponse> deleteCommentReply(@Path("reply_id") String replyId, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse> deleteCommentReply(@Path("reply_id") String replyId, @Query("channelId") String channelId);
 
 
     /**
@@ -357,7 +357,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("/uis/api/v1/private/favorite-articles/check/{article_id}")
-    io.reactivex.a<BaseResponse<Integer>> getCollectState(@Path("article_id") String articleId, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<Integer>> getCollectState(@Path("article_id") String articleId, @Query("channelId") String channelId);
 
     /**
      * 获取视频收藏状态
@@ -368,7 +368,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/private/favorite-video/check/{article_id}")
-    io.reactivex.a<BaseResponse<Integer>> getVideoCollectState(@Path("article_id") String articleId, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<Integer>> getVideoCollectState(@Path("article_id") String articleId, @Query("channelId") String channelId);
 
     /**
      * 添加新闻收藏
@@ -379,7 +379,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/favorite-articles")
-    io.reactivex.a<BaseResponse> addCollect(@Body RequestBody body, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse> addCollect(@Body RequestBody body, @Query("channelId") String channelId);
 
     /**
      * 添加视频收藏
@@ -390,7 +390,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/favorite-video/addFavoriteVideo")
-    io.reactivex.a<BaseResponse> addVideoCollect(@Body RequestBody body, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse> addVideoCollect(@Body RequestBody body, @Query("channelId") String channelId);
 
     /**
      * 获取收藏列表-新闻集
@@ -402,7 +402,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/private/favorite-articles")
-    io.reactivex.a<BaseResponse<CollectListEntity>> getCollectList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<CollectListEntity>> getCollectList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
 
     /**
      * 获取收藏列表-视频集
@@ -414,7 +414,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/favorite-video")
-    io.reactivex.a<BaseResponse<CollectListEntity>> getVideoCollectList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<CollectListEntity>> getVideoCollectList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
 
     /**
      * 多选删除收藏
@@ -425,7 +425,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @DELETE("uis/api/v1/private/favorite-articles")
-    io.reactivex.a<BaseResponse> deleteCollects(@Query("channelId") String channelId, @Query("articleIds") String... articleIds);
+    io.reactivex.Observable<BaseResponse> deleteCollects(@Query("channelId") String channelId, @Query("articleIds") String... articleIds);
 
     /**
      * 多选删除视频收藏
@@ -436,7 +436,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @DELETE("uis/api/v1/private/favorite-video/removeFavoriteVideo")
-    io.reactivex.a<BaseResponse> deleteVideoCollects(@Query("channelId") String channelId, @Query("articleIds") String... articleIds);
+    io.reactivex.Observable<BaseResponse> deleteVideoCollects(@Query("channelId") String channelId, @Query("articleIds") String... articleIds);
 
     /**
      * 获取新闻浏览记录
@@ -448,7 +448,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/private/browse/articlesList")
-    io.reactivex.a<BaseResponse<NewsReadListEntity>> getBrowseList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getBrowseList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
 
     /**
      * 获取视频浏览记录
@@ -460,7 +460,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("uis/api/v1/private/video-browse/videosList")
-    io.reactivex.a<BaseResponse<NewsReadListEntity>> getVideoBrowseList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getVideoBrowseList(@Query("page") int page, @Query("size") int size, @Query("channelId") String channelId);
 
     /**
      * 添加新闻浏览记录
@@ -471,7 +471,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/browse/addArticle")
-    io.reactivex.a<BaseResponse> addBrowse(@Body RequestBody body, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse> addBrowse(@Body RequestBody body, @Query("channelId") String channelId);
 
     /**
      * 添加视频浏览记录
@@ -482,7 +482,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/video-browse/addVideo")
-    io.reactivex.a<BaseResponse> addVideoBrowse(@Body RequestBody body, @Query("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse> addVideoBrowse(@Body RequestBody body, @Query("channelId") String channelId);
 
     /**
      * 点赞取消点赞接口
@@ -493,7 +493,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @POST("uis/api/v1/private/likes/articles/{article_id}")
-    io.reactivex.a<BaseResponse> addLike(@Path("article_id") String id, @Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> addLike(@Path("article_id") String id, @Body RequestBody body);
 
     /**
      * 删除新闻浏览记录
@@ -503,7 +503,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @DELETE("uis/api/v1/private/browse/removeArticle")
-    io.reactivex.a<BaseResponse> deleteBrowse(@Query("articleIds") String... articleIds);
+    io.reactivex.Observable<BaseResponse> deleteBrowse(@Query("articleIds") String... articleIds);
 
     /**
      * 删除视频浏览记录
@@ -514,7 +514,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @DELETE("uis/api/v1/private/video-browse/removeVideo")
-    io.reactivex.a<BaseResponse> deleteVideoBrowse(@Query("channelId") String channelId, @Query("videoIds") String... videoIds);
+    io.reactivex.Observable<BaseResponse> deleteVideoBrowse(@Query("channelId") String channelId, @Query("videoIds") String... videoIds);
 
     /**
      * 刷新token
@@ -540,7 +540,7 @@ public interface EveningNewsApiService {
     @Headers("url_name:user")
     @POST("ucs/api/v1/oauth/token")
     @FormUrlEncoded
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> login(@Field("username") String username, @Field("password") String credentials, @Field("authType") String authType, @Field("channelId") String channelId);
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> login(@Field("username") String username, @Field("password") String credentials, @Field("authType") String authType, @Field("channelId") String channelId);
 
     /**
      * 获取短信验证码
@@ -552,7 +552,7 @@ public interface EveningNewsApiService {
     @Headers("url_name:user")
     @POST("ucs/api/v1/user-token/sms/login-mobile")
     @FormUrlEncoded
-    io.reactivex.a<BaseResponse<String>> sendSms(@Field("mobile") String mobile, @Field("channelId") String channelId, @Field("captchaVerification") String captchaVerification);
+    io.reactivex.Observable<BaseResponse<String>> sendSms(@Field("mobile") String mobile, @Field("channelId") String channelId, @Field("captchaVerification") String captchaVerification);
 
     /**
      * 获取用户的个人资料
@@ -561,21 +561,21 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:user")
     @GET("ucs/api/v1/private/profile")
-    io.reactivex.a<BaseResponse<UserInfoEntity>> getUserInfo();
+    io.reactivex.Observable<BaseResponse<UserInfoEntity>> getUserInfo();
 
     /**
      * 修改头像
      */
     @Headers("url_name:user")
     @POST("ucs/api/v1/private/avatars")
-    io.reactivex.a<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(@Body RequestBody body);
 
     /**
      * 修改资料
      */
     @Headers("url_name:user")
     @PUT("ucs/api/v1/private/profile")
-    io.reactivex.a<BaseResponse<String>> modifyUserInfo(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse<String>> modifyUserInfo(@Body RequestBody body);
 
     /**
      * 获取活动列表
@@ -584,21 +584,21 @@ public interface EveningNewsApiService {
      */
     @GET("cos/app/v1/ativities/getActivityListbyTime")
     @Headers("url_name:user")
-    io.reactivex.a<BaseResponse<List<EventInfoEntity>>> getEventInfoList(@Query("channelId") String channelId, @Query("queryRange") String queryRange, @Query("page") int page, @Query("size") int size);
+    io.reactivex.Observable<BaseResponse<List<EventInfoEntity>>> getEventInfoList(@Query("channelId") String channelId, @Query("queryRange") String queryRange, @Query("page") int page, @Query("size") int size);
 
 //------------------------------用户相关---------------------------------------
 
     //----------------------------------动态相关----------------------------------------
     @GET("cos-api/userhome/content/count")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<PersonalInfoEntity>> getPersonalInfo(@Query("userId") String userId);
+    io.reactivex.Observable<BaseResponse<PersonalInfoEntity>> getPersonalInfo(@Query("userId") String userId);
 
     /**
      * 修改个人主页顶部背景图和etc
      */
     @POST("cos-api/userhome/update/homeimg")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(@Body RequestBody body);
 
     /**
      * 初始化消息通知时间
@@ -606,13 +606,13 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/notice/init/mail/time")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> iniNotificationTime();
+    io.reactivex.Observable<BaseResponse> iniNotificationTime();
 
 
     //获取Android客户端的所有参数
     @Headers("url_name:third_login")
     @GET("member-api/app/config/list")
-    io.reactivex.a<BaseResponse<List<AppConfigEntity>>> getAppConfig();
+    io.reactivex.Observable<BaseResponse<List<AppConfigEntity>>> getAppConfig();
 
     /**
      * Static JSON path under member-api with no parameters. It is sent with the third_login
@@ -620,7 +620,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:third_login")
     @GET("member-api/app/config/skin/index.json")
-    io.reactivex.a<BaseResponse<SkinConfigEntity>> getSkinConfig();
+    io.reactivex.Observable<BaseResponse<SkinConfigEntity>> getSkinConfig();
 
     //----------------------------------动态相关----------------------------------------
 
@@ -628,14 +628,14 @@ public interface EveningNewsApiService {
      * 获取头条推荐数据
      */
     @GET("columns/{column_uuid}/pages/{page}/stories.json")
-    io.reactivex.a<BaseResponse<HomeEntity>> getNewsList(@Path("column_uuid") String column_uuid, @Path("page") int page);
+    io.reactivex.Observable<BaseResponse<HomeEntity>> getNewsList(@Path("column_uuid") String column_uuid, @Path("page") int page);
 
     /**
      * The whole value fills one encoded segment. "abc.json" gives columns/abc.json, but
      * "abc/pages/1" becomes columns/abc%2Fpages%2F1. Declares no url_name header.
      */
     @GET("columns/{param}")
-    io.reactivex.a<BaseResponse<HomeEntity>> getHomeData(@Path("param") String param);
+    io.reactivex.Observable<BaseResponse<HomeEntity>> getHomeData(@Path("param") String param);
 
     /**
      * The id sits before a fixed ".json" suffix. For example, id "123" gives content/123.json.
@@ -643,7 +643,7 @@ public interface EveningNewsApiService {
      */
     @GET("content/{id}.json")
     @Headers("url_name:pgc_news")
-    io.reactivex.a<BaseResponse<NewsDetailEntity>> getPgcNewsDetail(@Path("id") String id);
+    io.reactivex.Observable<BaseResponse<NewsDetailEntity>> getPgcNewsDetail(@Path("id") String id);
 
     /**
      * Same path shape as getNewsList, but this one sends url_name news and is read as
@@ -651,35 +651,35 @@ public interface EveningNewsApiService {
      */
     @GET("columns/{column_id}/pages/{page}/stories.json")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<PgcNewsListEntity>> getPgcNewsList(@Path("column_id") String column_id, @Path("page") int page);
+    io.reactivex.Observable<BaseResponse<PgcNewsListEntity>> getPgcNewsList(@Path("column_id") String column_id, @Path("page") int page);
 
     /**
      * Only the page is sent. No channel or user id is passed as a parameter.
      */
     @GET("bootpgc/pgc/subscribe/news/lst")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(@Query("page") int page);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(@Query("page") int page);
 
     /**
      * Takes a size but no page. For example, size 5 gives bootpgc/pgc/recommend/news/lst?size=5.
      */
     @GET("bootpgc/pgc/recommend/news/lst")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList(@Query("size") int size);
+    io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList(@Query("size") int size);
 
     /**
      * No paging parameters; the whole list comes in one response.
      */
     @GET("bootpgc/pgc/all/lst")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription();
+    io.reactivex.Observable<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription();
 
     /**
      * pgcUserId fills one encoded segment. For example, "u1" gives bootpgc/pgc/u1/get.
      */
     @GET("bootpgc/pgc/{pgcUserId}/get")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(@Path("pgcUserId") String pgcUserId);
+    io.reactivex.Observable<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(@Path("pgcUserId") String pgcUserId);
 
     /**
      * The RequestBody is posted as given, with its own content type. cancelSubscribe takes the
@@ -687,7 +687,7 @@ public interface EveningNewsApiService {
      */
     @POST("bootpgc/subscribe")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse> subscribe(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> subscribe(@Body RequestBody body);
 
     /**
      * Counterpart of subscribe. It posts the body to bootpgc/unsubscribe under the same news
@@ -695,7 +695,7 @@ public interface EveningNewsApiService {
      */
     @POST("bootpgc/unsubscribe")
     @Headers("url_name:news")
-    io.reactivex.a<BaseResponse> cancelSubscribe(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> cancelSubscribe(@Body RequestBody body);
 
     /**
      * 三方登陆
@@ -710,7 +710,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:third_login")
     @POST("member-api/login/third/social/login")
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> thirdLogin(@Query("accessToken") String accessToken, @Query("openId") String openId, @Query("sex") String sex,
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> thirdLogin(@Query("accessToken") String accessToken, @Query("openId") String openId, @Query("sex") String sex,
                                                          @Query("type") String type, @Query("nickName") String nickName, @Query("headImg") String headImg);
 
     /**
@@ -727,7 +727,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:third_login")
     @POST("member-api/login/third/social/bind/mobile")
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> bindingPhone(@Query("accessToken") String accessToken, @Query("openId") String openId, @Query("mobile") String mobile, @Query("sex") String sex,
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> bindingPhone(@Query("accessToken") String accessToken, @Query("openId") String openId, @Query("mobile") String mobile, @Query("sex") String sex,
                                                          @Query("type") String type, @Query("nickName") String nickName, @Query("headImg") String headImg, @Query("validCode") String validCode);
 
     /**
@@ -738,7 +738,7 @@ public interface EveningNewsApiService {
      */
     @Headers("url_name:third_login")
     @POST("member-api/login/third/ali/phone/verify")
-    io.reactivex.a<BaseResponse<OauthInfoEntity>> oneKeyLogin(@Query("accessToken")String accessToken,@Query("carrier")String carrier);
+    io.reactivex.Observable<BaseResponse<OauthInfoEntity>> oneKeyLogin(@Query("accessToken")String accessToken,@Query("carrier")String carrier);
     /**
      * 获取腾讯Oss上传的临时签名
      *
@@ -746,7 +746,7 @@ public interface EveningNewsApiService {
      */
     @GET("member-api/tencentcos/signature")
     @Headers("url_name:third_login")
-    io.reactivex.a<BaseResponse<TencentSignatureEntity>> getTencentSignature();
+    io.reactivex.Observable<BaseResponse<TencentSignatureEntity>> getTencentSignature();
 
     /**
      * 获取腾讯Oss上传的临时权限信息
@@ -755,7 +755,7 @@ public interface EveningNewsApiService {
      */
     @GET("member-api/tencentcos/authorization")
     @Headers("url_name:third_login")
-    io.reactivex.a<BaseResponse<TencentcosEntity>> getTencentcos();
+    io.reactivex.Observable<BaseResponse<TencentcosEntity>> getTencentcos();
 
 
     /**
@@ -765,7 +765,7 @@ public interface EveningNewsApiService {
      */
     @POST("member-api/login/third/logoutAccount")
     @Headers("url_name:third_login")
-    io.reactivex.a<BaseResponse> logout();
+    io.reactivex.Observable<BaseResponse> logout();
 
     /**
      * 获取轮播广告信息
@@ -774,7 +774,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/adv/list")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<List<AdInfoEntity>>> getAllAdInfo();
+    io.reactivex.Observable<BaseResponse<List<AdInfoEntity>>> getAllAdInfo();
 
     /**
      * 上报广告记录
@@ -790,7 +790,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/adv/records/report")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> uploadAdRecord(@Query("endTime") String endTime, @Query("startTime") String startTime, @Query("recordType") String recordType, @Query("userId") String userId, @Query("version") String version, @Query("webAdItemNo") String webAdItemNo, @Query("webAdSpaceId") String webAdSpaceId);
+    io.reactivex.Observable<BaseResponse> uploadAdRecord(@Query("endTime") String endTime, @Query("startTime") String startTime, @Query("recordType") String recordType, @Query("userId") String userId, @Query("version") String version, @Query("webAdItemNo") String webAdItemNo, @Query("webAdSpaceId") String webAdSpaceId);
 
     /**
      * 获取消息通知数量
@@ -799,7 +799,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/notice/homepage")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<NotificationCountEntity>> getNotificationCount();
+    io.reactivex.Observable<BaseResponse<NotificationCountEntity>> getNotificationCount();
 
     /**
      * 获取消息通知信息
@@ -811,7 +811,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/notice/comments")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(@Query("userId") String userId, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
+    io.reactivex.Observable<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(@Query("userId") String userId, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
 
     /**
      * 获取服务通知信息
@@ -822,7 +822,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/notice/mail/homepage")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(@Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
+    io.reactivex.Observable<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(@Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
 
     /**
      * 获取动态一段距离内的信息
@@ -831,7 +831,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/theme/dynamic/list/nearby")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<List<DynamicEntity>>> getNearDynamic(@Query("dynamicNum") int dynamicNum, @Query("lat") double lat, @Query("lon") double lon, @Query("userId") String userId);
+    io.reactivex.Observable<BaseResponse<List<DynamicEntity>>> getNearDynamic(@Query("dynamicNum") int dynamicNum, @Query("lat") double lat, @Query("lon") double lon, @Query("userId") String userId);
 
     /**
      * All four values are query parameters. cmmType, page and size are ints and always sent;
@@ -840,7 +840,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/cmm/get")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicComment(@Query("cmmType") int cmmType, @Query("page") int page, @Query("postId") String postId, @Query("size") int size);
+    io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicComment(@Query("cmmType") int cmmType, @Query("page") int page, @Query("postId") String postId, @Query("size") int size);
 
     /**
      * dynamicId is a path segment, so null throws. For example, "d1" gives
@@ -848,13 +848,13 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/theme/dynamic/info/{dynamicId}")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicDetail(@Path("dynamicId") String dynamicId);
+    io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicDetail(@Path("dynamicId") String dynamicId);
 
 
     @FormUrlEncoded
     @Headers("url_name:dynamic")
     @POST("cos-api/cmm/delete")
-    io.reactivex.a<BaseResponse> dynamicCommentDelete(@Field("cmmId") String cmmId);
+    io.reactivex.Observable<BaseResponse> dynamicCommentDelete(@Field("cmmId") String cmmId);
 
     /**
      * Sent as a GET even though it records a count. All three query values are sent: the two ints
@@ -862,7 +862,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/statis/count")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> dynamicStatisCount(@Query("oprType") int oprType, @Query("resourceId") String resourceId, @Query("resourceType") int resourceType);
+    io.reactivex.Observable<BaseResponse> dynamicStatisCount(@Query("oprType") int oprType, @Query("resourceId") String resourceId, @Query("resourceType") int resourceType);
 
     //-----------------------------------发布动态相关----------------------------------------------
 
@@ -871,7 +871,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/theme/dynamic/add")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> publishDynamic(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> publishDynamic(@Body RequestBody body);
 
     /**
      * 发布动态评论
@@ -881,7 +881,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/cmm/add")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> sendDynamicComment(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> sendDynamicComment(@Body RequestBody body);
 
     /**
      * 获取话题
@@ -891,7 +891,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/theme/list")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<ThemeListEntity>> getThemeList(@Query("pageNum") int pageNum);
+    io.reactivex.Observable<BaseResponse<ThemeListEntity>> getThemeList(@Query("pageNum") int pageNum);
 
 
     /**
@@ -906,7 +906,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/theme/dynamics")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<ThemeDtailEntity>> getThemeDetail(@Query("themeId") String themeId, @Query("title") String title, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String loginUser);
+    io.reactivex.Observable<BaseResponse<ThemeDtailEntity>> getThemeDetail(@Query("themeId") String themeId, @Query("title") String title, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String loginUser);
 
     /**
      * 动态签到
@@ -916,7 +916,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/theme/sign/dynamic/{dynamicId}")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> requestDynamicClockIn(@Path("dynamicId") String dynamicId);
+    io.reactivex.Observable<BaseResponse> requestDynamicClockIn(@Path("dynamicId") String dynamicId);
 
     /**
      * 获取话题热榜
@@ -927,7 +927,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/theme/heat/list")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<ThemeHotListEntity>> getHotThemeList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    io.reactivex.Observable<BaseResponse<ThemeHotListEntity>> getHotThemeList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 获取话题签到
@@ -937,7 +937,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/theme/sign/{themeId}")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> requestThemeClockIn(@Path("themeId") int themeId);
+    io.reactivex.Observable<BaseResponse> requestThemeClockIn(@Path("themeId") int themeId);
 
     /**
      * 获取动态列表
@@ -951,7 +951,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/theme/dynamic/list")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(@Query("themeId") String themeId, @Query("title") String title, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String loginUser);
+    io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(@Query("themeId") String themeId, @Query("title") String title, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String loginUser);
 
     /**
      * 获取我的动态列表
@@ -965,7 +965,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/theme/my/dynamics")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(@Query("themeId") String themeId, @Query("title") String title, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String loginUser);
+    io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(@Query("themeId") String themeId, @Query("title") String title, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") String loginUser);
 
     /**
      * 删除动态
@@ -975,7 +975,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/theme/dynamic/del/{dynamicId}")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> deleteDynamic(@Path("dynamicId") String dynamicId);
+    io.reactivex.Observable<BaseResponse> deleteDynamic(@Path("dynamicId") String dynamicId);
 
     /**
      * 举报
@@ -985,7 +985,7 @@ public interface EveningNewsApiService {
      */
     @POST("member-api/expose/v1/report")
     @Headers("url_name:third_login")
-    io.reactivex.a<BaseResponse> sendReport(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> sendReport(@Body RequestBody body);
 
 
     /**
@@ -994,7 +994,7 @@ public interface EveningNewsApiService {
      */
     @POST("member-api/expose/add")
     @Headers("url_name:third_login")
-    io.reactivex.a<BaseResponse<TencentcosEntity>> addReport(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse<TencentcosEntity>> addReport(@Body RequestBody body);
 
 
     /**
@@ -1007,7 +1007,7 @@ public interface EveningNewsApiService {
      */
     @GET("member-api/expose/get")
     @Headers("url_name:third_login")
-    io.reactivex.a<BaseResponse<List<ReportEntity>>> getMyReport(@Query("category") int category, @Query("page") int page, @Query("size") int size);
+    io.reactivex.Observable<BaseResponse<List<ReportEntity>>> getMyReport(@Query("category") int category, @Query("page") int page, @Query("size") int size);
 
     /**
      * 获取华为key
@@ -1016,7 +1016,7 @@ public interface EveningNewsApiService {
      */
     @GET("member-api/huawei/access/temporaykey")
     @Headers("url_name:third_login")
-    io.reactivex.a<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey();
+    io.reactivex.Observable<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey();
 
     /**
      * 置顶动态
@@ -1025,7 +1025,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/theme/dynamic/addtop/{dynamicId}")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> moveTopDynamic(@Path("dynamicId") String dynamicId);
+    io.reactivex.Observable<BaseResponse> moveTopDynamic(@Path("dynamicId") String dynamicId);
 
     /**
      * 取消置顶动态
@@ -1034,7 +1034,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/theme/dynamic/deletetop/{dynamicId}")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse> cancelTopdynamic(@Path("dynamicId") String dynamicId);
+    io.reactivex.Observable<BaseResponse> cancelTopdynamic(@Path("dynamicId") String dynamicId);
 
     //----------------------------------任务积分相关----------------------------------------
 
@@ -1046,7 +1046,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/routine/task/{userId}/lst")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<AllTaskResultEntity>> getAllTask(@Path("userId") String userId);
+    io.reactivex.Observable<BaseResponse<AllTaskResultEntity>> getAllTask(@Path("userId") String userId);
 
     /**
      * 获取用户积分信息
@@ -1056,7 +1056,7 @@ public interface EveningNewsApiService {
      */
     @GET("cos-api/routine/task/{userId}/account")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(@Path("userId") String userId);
+    io.reactivex.Observable<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(@Path("userId") String userId);
 
     /**
      * 完成任务
@@ -1069,7 +1069,7 @@ public interface EveningNewsApiService {
      */
     @POST("cos-api/routine/task/coin/{taskID}/{subTaskID}/earn")
     @Headers("url_name:dynamic")
-    io.reactivex.a<BaseResponse<TaskEntity>> doTask(@Path("taskID") String taskID, @Path("subTaskID") String subTaskID, @Query("resourceId") String resourceId, @Query("accessToken") String accessToken);
+    io.reactivex.Observable<BaseResponse<TaskEntity>> doTask(@Path("taskID") String taskID, @Path("subTaskID") String subTaskID, @Query("resourceId") String resourceId, @Query("accessToken") String accessToken);
 
     /**
      * 获取短视频签名
@@ -1079,7 +1079,7 @@ public interface EveningNewsApiService {
      */
     @GET("video-api/svideo/signature")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(@Query("accessToken") String accessToken,@Query("time") long timestamp);
+    io.reactivex.Observable<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(@Query("accessToken") String accessToken,@Query("time") long timestamp);
 
     /**
      * 获取视频列表
@@ -1088,7 +1088,7 @@ public interface EveningNewsApiService {
      */
     @GET("video-api/svideo/video/square/{page}/lst")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(@Path("page") int page);
+    io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(@Path("page") int page);
 
     /**
      * 上报短视频
@@ -1104,7 +1104,7 @@ public interface EveningNewsApiService {
      */
     @POST("video-api/svideo/video/shoot")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse> publishUGCVideo(@Query("appId") int appId, @Query("videoId") String videoId, @Query("videoTitle") String videoTitle, @Query("coverUrl") String coverUrl, @Query("videoUrl") String videoUrl, @Query("coverWidth") int coverWidth, @Query("coverHeight") int coverHeight);
+    io.reactivex.Observable<BaseResponse> publishUGCVideo(@Query("appId") int appId, @Query("videoId") String videoId, @Query("videoTitle") String videoTitle, @Query("coverUrl") String coverUrl, @Query("videoUrl") String videoUrl, @Query("coverWidth") int coverWidth, @Query("coverHeight") int coverHeight);
 
     /**
      * 上报短视频
@@ -1113,7 +1113,7 @@ public interface EveningNewsApiService {
      */
     @POST("video-api/svideo/video/shoot")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse> publishUGCVideo(@Body RequestBody body);
+    io.reactivex.Observable<BaseResponse> publishUGCVideo(@Body RequestBody body);
 
     /**
      * 批量获取视频详情
@@ -1122,7 +1122,7 @@ public interface EveningNewsApiService {
      */
     @GET("video-api/svideo/get/video/more")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(@Query("videoIds") String... videoIds);
+    io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(@Query("videoIds") String... videoIds);
 
     /**
      * 获取视频详情
@@ -1131,7 +1131,7 @@ public interface EveningNewsApiService {
      */
     @GET("video-api/svideo/video/watch/{videoId}/one")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(@Path("videoId") String videoId);
+    io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(@Path("videoId") String videoId);
 
     /**
      * 请求收藏短视频
@@ -1142,7 +1142,7 @@ public interface EveningNewsApiService {
      */
     @POST("video-api/svideo/video/collect/{videoId}/{operator}/do")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> requestCollect(@Path("videoId") String videoId, @Path("operator") int operator);
+    io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> requestCollect(@Path("videoId") String videoId, @Path("operator") int operator);
 
     /**
      * 获取我的视频列表
@@ -1151,7 +1151,7 @@ public interface EveningNewsApiService {
      */
     @GET("video-api/svideo/video/my/{page}/lst")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(@Path("page") int page);
+    io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(@Path("page") int page);
 
     /**
      * 获取用户的视频列表
@@ -1162,7 +1162,7 @@ public interface EveningNewsApiService {
      */
     @GET("video-api/svideo/video/user/{page}/lst")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(@Path("page") int page, @Query("userId") String userId);
+    io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(@Path("page") int page, @Query("userId") String userId);
 
     /**
      * 删除短视频
@@ -1172,7 +1172,7 @@ public interface EveningNewsApiService {
      */
     @DELETE("video-api/svideo/video/delete/one")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse> deleteUGCVideo(@Query("videos") String... videos);
+    io.reactivex.Observable<BaseResponse> deleteUGCVideo(@Query("videos") String... videos);
 
     /**
      * 置顶短视频
@@ -1181,7 +1181,7 @@ public interface EveningNewsApiService {
      */
     @POST("video-api/svideo/video/addtop/{videoId}")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse> moveTopUGCVideo(@Path("videoId") String videoId);
+    io.reactivex.Observable<BaseResponse> moveTopUGCVideo(@Path("videoId") String videoId);
 
     /**
      * 取消置顶短视频
@@ -1190,7 +1190,7 @@ public interface EveningNewsApiService {
      */
     @POST("video-api/svideo/video/deletetop/{videoId}")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse> cancelTopUGCVideo(@Path("videoId") String videoId);
+    io.reactivex.Observable<BaseResponse> cancelTopUGCVideo(@Path("videoId") String videoId);
 
     /**
      * 获取我的收藏列表
@@ -1199,7 +1199,7 @@ public interface EveningNewsApiService {
      */
     @GET("video-api/svideo/video/collect/my/{page}/lst")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(@Path("page") int page);
+    io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(@Path("page") int page);
 
     /**
      * 取消收藏
@@ -1208,5 +1208,5 @@ public interface EveningNewsApiService {
      */
     @DELETE("video-api/svideo/collect/delete/more")
     @Headers("url_name:ugc_video")
-    io.reactivex.a<BaseResponse> deleteUGCVideoCollect(@Query("videos") String... videos);
+    io.reactivex.Observable<BaseResponse> deleteUGCVideoCollect(@Query("videos") String... videos);
 }

@@ -50,12 +50,13 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
+import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import retrofit2.Call;
 
 // Singleton that forwards network calls to the remote API and cached settings to the local store.
-public class EveningNewsRepository extends BaseRepository implements EveningNewsApi, LocalDataStore {
+public class EveningNewsRepository extends BaseModel implements EveningNewsApi, LocalDataStore {
   /**
    * volatile so that a thread reading a non-null instance in the unlocked check in getInstance
    * also sees the fields the constructor set. Without it, that first check could return a partly
@@ -114,14 +115,14 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * are long runs of Strings, so swapping two of them still compiles; keep the order matched to
    * the interface.
    */
-  @Override public io.reactivex.a<BaseResponse> addBrowse(String newsId, String title, String cover, String source, String author, String category, String publishTime, String newsUrl, String userId, String columnId, String type, String extra) {
+  @Override public io.reactivex.Observable<BaseResponse> addBrowse(String newsId, String title, String cover, String source, String author, String category, String publishTime, String newsUrl, String userId, String columnId, String type, String extra) {
     return remoteApi.addBrowse(newsId, title, cover, source, author, category, publishTime, newsUrl, userId, columnId, type, extra);
   }
 
   /**
    * The map is handed on as is. This class neither copies it nor checks its keys.
    */
-  @Override public io.reactivex.a<BaseResponse<TencentcosEntity>> addReport(HashMap<String, Object> params) {
+  @Override public io.reactivex.Observable<BaseResponse<TencentcosEntity>> addReport(HashMap<String, Object> params) {
     return remoteApi.addReport(params);
   }
 
@@ -129,63 +130,63 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * Varargs arrive as one array and are passed on unchanged. A call with no ids forwards an empty
    * array, and an explicit null array is forwarded as null.
    */
-  @Override public io.reactivex.a<BaseResponse> deleteBrowse(String... ids) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteBrowse(String... ids) {
     return remoteApi.deleteBrowse(ids);
   }
 
-  @Override public io.reactivex.a<BaseResponse> addCollect(String id, String title, String cover, String source, String author, String category, String publishTime, String newsUrl, String columnId, String userId, String type) {
+  @Override public io.reactivex.Observable<BaseResponse> addCollect(String id, String title, String cover, String source, String author, String category, String publishTime, String newsUrl, String columnId, String userId, String type) {
     return remoteApi.addCollect(id, title, cover, source, author, category, publishTime, newsUrl, columnId, userId, type);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteCollects(String... ids) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteCollects(String... ids) {
     return remoteApi.deleteCollects(ids);
   }
 
-  @Override public io.reactivex.a<BaseResponse> sendComment(String newsId, String content, String userId, String userImg, String username, String parentId, String columnId, String channelId, String title, String image, String type, String extra) {
+  @Override public io.reactivex.Observable<BaseResponse> sendComment(String newsId, String content, String userId, String userImg, String username, String parentId, String columnId, String channelId, String title, String image, String type, String extra) {
     return remoteApi.sendComment(newsId, content, userId, userImg, username, parentId, columnId, channelId, title, image, type, extra);
   }
 
-  @Override public io.reactivex.a<BaseResponse> addLike(String newsId, String title, String cover, String source, String author, String category, String publishTime, String type) {
+  @Override public io.reactivex.Observable<BaseResponse> addLike(String newsId, String title, String cover, String source, String author, String category, String publishTime, String type) {
     return remoteApi.addLike(newsId, title, cover, source, author, category, publishTime, type);
   }
 
-  @Override public io.reactivex.a<BaseResponse> addCommentLike(String commentId, String userId, String newsId, String type, String title, String cover, String content, String publishTime, String extra) {
+  @Override public io.reactivex.Observable<BaseResponse> addCommentLike(String commentId, String userId, String newsId, String type, String title, String cover, String content, String publishTime, String extra) {
     return remoteApi.addCommentLike(commentId, userId, newsId, type, title, cover, content, publishTime, extra);
   }
 
-  @Override public io.reactivex.a<BaseResponse> removeCommentLike(String commentId, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse> removeCommentLike(String commentId, String userId) {
     return remoteApi.removeCommentLike(commentId, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> addVideoCollect(String videoId, String title, String cover, String source, String author, String category, String publishTime, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse> addVideoCollect(String videoId, String title, String cover, String source, String author, String category, String publishTime, String userId) {
     return remoteApi.addVideoCollect(videoId, title, cover, source, author, category, publishTime, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> addVideoBrowse(String videoId, String title, String cover, String source, String author, String category, String publishTime, String videoUrl, String userId, String columnId) {
+  @Override public io.reactivex.Observable<BaseResponse> addVideoBrowse(String videoId, String title, String cover, String source, String author, String category, String publishTime, String videoUrl, String userId, String columnId) {
     return remoteApi.addVideoBrowse(videoId, title, cover, source, author, category, publishTime, videoUrl, userId, columnId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteVideoBrowse(String... ids) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteVideoBrowse(String... ids) {
     return remoteApi.deleteVideoBrowse(ids);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteVideoCollects(String... ids) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteVideoCollects(String... ids) {
     return remoteApi.deleteVideoCollects(ids);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteComment(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteComment(String id) {
     return remoteApi.deleteComment(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteCommentReply(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteCommentReply(String id) {
     return remoteApi.deleteCommentReply(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> sendCommentReply(String commentId, String userId, String newsId, String content, String toUserId, String userImg, String extra) {
+  @Override public io.reactivex.Observable<BaseResponse> sendCommentReply(String commentId, String userId, String newsId, String content, String toUserId, String userImg, String extra) {
     return remoteApi.sendCommentReply(commentId, userId, newsId, content, toUserId, userImg, extra);
   }
 
-  @Override public io.reactivex.a<BaseResponse<BrowseCountEntity>> getBrowseCount(String newsId, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<BrowseCountEntity>> getBrowseCount(String newsId, String userId) {
     return remoteApi.getBrowseCount(newsId, userId);
   }
 
@@ -193,35 +194,35 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * No range checks on paging arguments here, so zero or negative page and size values are
    * forwarded as given.
    */
-  @Override public io.reactivex.a<BaseResponse<NewsReadListEntity>> getBrowseList(int page, int size) {
+  @Override public io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getBrowseList(int page, int size) {
     return remoteApi.getBrowseList(page, size);
   }
 
-  @Override public io.reactivex.a<BaseResponse<CollectListEntity>> getCollectList(int page, int pageSize, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<CollectListEntity>> getCollectList(int page, int pageSize, String userId) {
     return remoteApi.getCollectList(page, pageSize, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ColumnEntity[]>> getColumnList() {
+  @Override public io.reactivex.Observable<BaseResponse<ColumnEntity[]>> getColumnList() {
     return remoteApi.getColumnList();
   }
 
-  @Override public io.reactivex.a<BaseResponse<CommentListEntity>> getCommentList(String newsId, String userId, int page, int commentSize) {
+  @Override public io.reactivex.Observable<BaseResponse<CommentListEntity>> getCommentList(String newsId, String userId, int page, int commentSize) {
     return remoteApi.getCommentList(newsId, userId, page, commentSize);
   }
 
-  @Override public io.reactivex.a<BaseResponse<CommentReplyListEntity>> getCommentReply(String commentId, String userId, int page, int replySize) {
+  @Override public io.reactivex.Observable<BaseResponse<CommentReplyListEntity>> getCommentReply(String commentId, String userId, int page, int replySize) {
     return remoteApi.getCommentReply(commentId, userId, page, replySize);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ConfigEntity>> getConfigInfo() {
+  @Override public io.reactivex.Observable<BaseResponse<ConfigEntity>> getConfigInfo() {
     return remoteApi.getConfigInfo();
   }
 
-  @Override public io.reactivex.a<BaseResponse<UpdateInfoEntity>> getUpdateInfo() {
+  @Override public io.reactivex.Observable<BaseResponse<UpdateInfoEntity>> getUpdateInfo() {
     return remoteApi.getUpdateInfo();
   }
 
-  @Override public io.reactivex.a<BaseResponse<Integer>> getCollectState(String newsId) {
+  @Override public io.reactivex.Observable<BaseResponse<Integer>> getCollectState(String newsId) {
     return remoteApi.getCollectState(newsId);
   }
 
@@ -229,161 +230,161 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * Remote search. The getSearchList with no arguments further down is a different overload that
    * reads the locally saved history instead.
    */
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSearchList(String keywords, String channelId, int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSearchList(String keywords, String channelId, int page) {
     return remoteApi.getSearchList(keywords, channelId, page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<HomeEntity>> getHomeData(String deviceType) {
+  @Override public io.reactivex.Observable<BaseResponse<HomeEntity>> getHomeData(String deviceType) {
     return remoteApi.getHomeData(deviceType);
   }
 
-  @Override public io.reactivex.a<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey() {
+  @Override public io.reactivex.Observable<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey() {
     return remoteApi.getHuaWeiTemporaryKey();
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<String>>> getHotWordsList(String channelId) {
+  @Override public io.reactivex.Observable<BaseResponse<List<String>>> getHotWordsList(String channelId) {
     return remoteApi.getHotWordsList(channelId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getAudioList(int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getAudioList(int page) {
     return remoteApi.getAudioList(page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<LikesEntity>> getLikeHit(String id, HashMap<String, Object> params) {
+  @Override public io.reactivex.Observable<BaseResponse<LikesEntity>> getLikeHit(String id, HashMap<String, Object> params) {
     return remoteApi.getLikeHit(id, params);
   }
-  @Override public io.reactivex.a<BaseResponse<LiveColumnEntity>> getLiveColumn(String columnId, String webLiveId) {
+  @Override public io.reactivex.Observable<BaseResponse<LiveColumnEntity>> getLiveColumn(String columnId, String webLiveId) {
     return remoteApi.getLiveColumn(columnId, webLiveId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<EventInfoEntity>>> getEventInfoList(String eventId, String userId, int page, int size) {
+  @Override public io.reactivex.Observable<BaseResponse<List<EventInfoEntity>>> getEventInfoList(String eventId, String userId, int page, int size) {
     return remoteApi.getEventInfoList(eventId, userId, page, size);
   }
 
-  @Override public io.reactivex.a<BaseResponse<Long>> getLikeCount(String newsId, String type) {
+  @Override public io.reactivex.Observable<BaseResponse<Long>> getLikeCount(String newsId, String type) {
     return remoteApi.getLikeCount(newsId, type);
   }
 
   /**
    * loadDetailInfo is forwarded unchanged; this class does not choose it.
    */
-  @Override public io.reactivex.a<BaseResponse<NewsDetailEntity>> getNewsDetail(String id, boolean loadDetailInfo) {
+  @Override public io.reactivex.Observable<BaseResponse<NewsDetailEntity>> getNewsDetail(String id, boolean loadDetailInfo) {
     return remoteApi.getNewsDetail(id, loadDetailInfo);
   }
 
-  @Override public io.reactivex.a<BaseResponse<HomeEntity>> getNewsList(String columnId, int page) {
+  @Override public io.reactivex.Observable<BaseResponse<HomeEntity>> getNewsList(String columnId, int page) {
     return remoteApi.getNewsList(columnId, page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(String newsId, int inPage, String type) {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(String newsId, int inPage, String type) {
     return remoteApi.getTitleRecommend(newsId, inPage, type);
   }
 
-  @Override public io.reactivex.a<BaseResponse<PgcNewsListEntity>> getPGCNewsList(String columnId, int page) {
+  @Override public io.reactivex.Observable<BaseResponse<PgcNewsListEntity>> getPGCNewsList(String columnId, int page) {
     return remoteApi.getPGCNewsList(columnId, page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(int page) {
     return remoteApi.getPgcSubscribeNewsList(page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<SpecialEntity>> getSpecials(String specialId) {
+  @Override public io.reactivex.Observable<BaseResponse<SpecialEntity>> getSpecials(String specialId) {
     return remoteApi.getSpecials(specialId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(String specialId, int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(String specialId, int page) {
     return remoteApi.getSpecialsList(specialId, page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<SpecialEntity>>> getHotSpecials(int page, int size) {
+  @Override public io.reactivex.Observable<BaseResponse<List<SpecialEntity>>> getHotSpecials(int page, int size) {
     return remoteApi.getHotSpecials(page, size);
   }
 
-  @Override public io.reactivex.a<BaseResponse<SkinConfigEntity>> getSkinConfig() {
+  @Override public io.reactivex.Observable<BaseResponse<SkinConfigEntity>> getSkinConfig() {
     return remoteApi.getSkinConfig();
   }
 
-  @Override public io.reactivex.a<BaseResponse<TencentSignatureEntity>> getTencentSignature() {
+  @Override public io.reactivex.Observable<BaseResponse<TencentSignatureEntity>> getTencentSignature() {
     return remoteApi.getTencentSignature();
   }
 
-  @Override public io.reactivex.a<BaseResponse<InviteCodeEntity>> getInviteCode() {
+  @Override public io.reactivex.Observable<BaseResponse<InviteCodeEntity>> getInviteCode() {
     return remoteApi.getInviteCode();
   }
 
-  @Override public io.reactivex.a<BaseResponse<InviteRecodeEntity>> getInviteRecode(String userId, String index) {
+  @Override public io.reactivex.Observable<BaseResponse<InviteRecodeEntity>> getInviteRecode(String userId, String index) {
     return remoteApi.getInviteRecode(userId, index);
   }
 
-  @Override public io.reactivex.a<BaseResponse> getBeInvitedInfo() {
+  @Override public io.reactivex.Observable<BaseResponse> getBeInvitedInfo() {
     return remoteApi.getBeInvitedInfo();
   }
 
-  @Override public io.reactivex.a<BaseResponse> submitInviteCode(String code) {
+  @Override public io.reactivex.Observable<BaseResponse> submitInviteCode(String code) {
     return remoteApi.submitInviteCode(code);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<ReportEntity>>> getMyReport(int page, int pageSize, int index) {
+  @Override public io.reactivex.Observable<BaseResponse<List<ReportEntity>>> getMyReport(int page, int pageSize, int index) {
     return remoteApi.getMyReport(page, pageSize, index);
   }
 
-  @Override public io.reactivex.a<BaseResponse<UserInfoEntity>> getUserInfo() {
+  @Override public io.reactivex.Observable<BaseResponse<UserInfoEntity>> getUserInfo() {
     return remoteApi.getUserInfo();
   }
 
-  @Override public io.reactivex.a<BaseResponse<PersonalInfoEntity>> getPersonalInfo(String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<PersonalInfoEntity>> getPersonalInfo(String userId) {
     return remoteApi.getPersonalInfo(userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(String userId) {
     return remoteApi.getUserScoreInfo(userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> iniNotificationTime() {
+  @Override public io.reactivex.Observable<BaseResponse> iniNotificationTime() {
     return remoteApi.iniNotificationTime();
   }
 
-  @Override public io.reactivex.a<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(String id) {
+  @Override public io.reactivex.Observable<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(String id) {
     return remoteApi.getSubscriptionDetail(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList() {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList() {
     return remoteApi.getSubscribeRecommendNewsList();
   }
 
-  @Override public io.reactivex.a<BaseResponse<CollectListEntity>> getVideoCollectList(int page, int pageSize, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<CollectListEntity>> getVideoCollectList(int page, int pageSize, String userId) {
     return remoteApi.getVideoCollectList(page, pageSize, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<Integer>> getVideoCollectState(String videoId) {
+  @Override public io.reactivex.Observable<BaseResponse<Integer>> getVideoCollectState(String videoId) {
     return remoteApi.getVideoCollectState(videoId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getVideoList(int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getVideoList(int page) {
     return remoteApi.getVideoList(page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription() {
+  @Override public io.reactivex.Observable<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription() {
     return remoteApi.getAllSubscription();
   }
 
-  @Override public io.reactivex.a<BaseResponse> subscribe(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> subscribe(String id) {
     return remoteApi.subscribe(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> cancelSubscribe(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> cancelSubscribe(String id) {
     return remoteApi.cancelSubscribe(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(String channelId, int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(String channelId, int page) {
     return remoteApi.getWanBaoNewsList(channelId, page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(File file) {
+  @Override public io.reactivex.Observable<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(File file) {
     return remoteApi.modifyAvatar(file);
   }
 
-  @Override public io.reactivex.a<BaseResponse<NewsReadListEntity>> getVideoBrowseList(int page, int pageSize) {
+  @Override public io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getVideoBrowseList(int page, int pageSize) {
     return remoteApi.getVideoBrowseList(page, pageSize);
   }
 
@@ -391,42 +392,42 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * Unlike the other paged calls, page and size are Strings here. Callers convert the numbers
    * themselves; nothing is parsed or checked on the way through.
    */
-  @Override public io.reactivex.a<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(String page, String userId, String size) {
+  @Override public io.reactivex.Observable<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(String page, String userId, String size) {
     return remoteApi.getCommentNotification(page, userId, size);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(String page, String status) {
+  @Override public io.reactivex.Observable<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(String page, String status) {
     return remoteApi.getServiceNotification(page, status);
   }
 
-  @Override public io.reactivex.a<BaseResponse<NotificationCountEntity>> getNotificationCount() {
+  @Override public io.reactivex.Observable<BaseResponse<NotificationCountEntity>> getNotificationCount() {
     return remoteApi.getNotificationCount();
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(int page) {
     return remoteApi.getUGCVideoList(page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(int page, String webLiveId) {
+  @Override public io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(int page, String webLiveId) {
     return remoteApi.getUserUGCVideoList(page, webLiveId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(int page) {
+  @Override public io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(int page) {
     return remoteApi.getMyUGCVideoList(page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(int page) {
+  @Override public io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(int page) {
     return remoteApi.getMyUGCVideoCollectList(page);
   }
 
   /**
    * period is a long and is forwarded without unit conversion.
    */
-  @Override public io.reactivex.a<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(String version, long period) {
+  @Override public io.reactivex.Observable<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(String version, long period) {
     return remoteApi.getUGCVideoSignature(version, period);
   }
 
-  @Override public io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(String id) {
+  @Override public io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(String id) {
     return remoteApi.getUGCVideoDetail(id);
   }
 
@@ -434,15 +435,15 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * Same varargs handling as deleteBrowse: no ids gives an empty array, which is forwarded
    * unchanged.
    */
-  @Override public io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(String... ids) {
+  @Override public io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(String... ids) {
     return remoteApi.getUGCVideoDetailList(ids);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteUGCVideo(String... ids) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteUGCVideo(String... ids) {
     return remoteApi.deleteUGCVideo(ids);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteUGCVideoCollect(String... ids) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteUGCVideoCollect(String... ids) {
     return remoteApi.deleteUGCVideoCollect(ids);
   }
 
@@ -451,21 +452,21 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * map-taking publishUGCVideo below is a separate interface method. Which one a call reaches is
    * fixed by Java overload resolution at compile time from the argument types.
    */
-  @Override public io.reactivex.a<BaseResponse> publishUGCVideo(int userId, String fileId, String ufileId, String videoUrl, String imageUrl, int duration, int height) {
+  @Override public io.reactivex.Observable<BaseResponse> publishUGCVideo(int userId, String fileId, String ufileId, String videoUrl, String imageUrl, int duration, int height) {
     return remoteApi.publishUGCVideo(userId, fileId, ufileId, videoUrl, imageUrl, duration, height);
   }
 
   /**
    * isCollect is an int and is passed through without being limited to particular values.
    */
-  @Override public io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> requestCollect(String id, int isCollect) {
+  @Override public io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> requestCollect(String id, int isCollect) {
     return remoteApi.requestCollect(id, isCollect);
   }
 
   /**
    * Two doTask overloads. This one takes the raw task id and type as Strings.
    */
-  @Override public io.reactivex.a<BaseResponse<TaskEntity>> doTask(String taskId, String userId, String type) {
+  @Override public io.reactivex.Observable<BaseResponse<TaskEntity>> doTask(String taskId, String userId, String type) {
     return remoteApi.doTask(taskId, userId, type);
   }
 
@@ -473,70 +474,70 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * The enum form hands the TaskEnum itself to the delegate. No conversion to an id or type string
    * happens here, so the two overloads stay independent.
    */
-  @Override public io.reactivex.a<BaseResponse<TaskEntity>> doTask(TaskEnum task, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<TaskEntity>> doTask(TaskEnum task, String userId) {
     return remoteApi.doTask(task, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<String>> modifyUserInfo(HashMap<String, String> params) {
+  @Override public io.reactivex.Observable<BaseResponse<String>> modifyUserInfo(HashMap<String, String> params) {
     return remoteApi.modifyUserInfo(params);
   }
 
-  @Override public io.reactivex.a<BaseResponse<OauthInfoEntity>> login(String mobile, String validCode, String secureCode, String type) {
+  @Override public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> login(String mobile, String validCode, String secureCode, String type) {
     return remoteApi.login(mobile, validCode, secureCode, type);
   }
 
-  @Override public io.reactivex.a<BaseResponse<OauthInfoEntity>> oneKeyLogin(String token, String secureCode) {
+  @Override public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> oneKeyLogin(String token, String secureCode) {
     return remoteApi.oneKeyLogin(token, secureCode);
   }
 
-  @Override public io.reactivex.a<BaseResponse<OauthInfoEntity>> thirdLogin(String userId, String userName, String userImage, String secureCode, String type) {
+  @Override public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> thirdLogin(String userId, String userName, String userImage, String secureCode, String type) {
     return remoteApi.thirdLogin(userId, userName, userImage, secureCode, type);
   }
 
-  @Override public io.reactivex.a<BaseResponse<OauthInfoEntity>> bindingPhone(String symbol, String mobile, String validCode, String userName, String userImage, String secureCode, String type) {
+  @Override public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> bindingPhone(String symbol, String mobile, String validCode, String userName, String userImage, String secureCode, String type) {
     return remoteApi.bindingPhone(symbol, mobile, validCode, userName, userImage, secureCode, type);
   }
 
-  @Override public io.reactivex.a<BaseResponse<String>> sendSms(String mobile, String content, String secureCode) {
+  @Override public io.reactivex.Observable<BaseResponse<String>> sendSms(String mobile, String content, String secureCode) {
     return remoteApi.sendSms(mobile, content, secureCode);
   }
 
-  @Override public io.reactivex.a<BaseResponse<TencentcosEntity>> getTencentcos() {
+  @Override public io.reactivex.Observable<BaseResponse<TencentcosEntity>> getTencentcos() {
     return remoteApi.getTencentcos();
   }
 
-  @Override public io.reactivex.a<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(HashMap<String, String> params) {
+  @Override public io.reactivex.Observable<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(HashMap<String, String> params) {
     return remoteApi.modifyPersonalBackgroud(params);
   }
 
-  @Override public io.reactivex.a<BaseResponse> publishDynamic(HashMap<String, Object> params) {
+  @Override public io.reactivex.Observable<BaseResponse> publishDynamic(HashMap<String, Object> params) {
     return remoteApi.publishDynamic(params);
   }
 
-  @Override public io.reactivex.a<BaseResponse> publishUGCVideo(HashMap<String, Object> params) {
+  @Override public io.reactivex.Observable<BaseResponse> publishUGCVideo(HashMap<String, Object> params) {
     return remoteApi.publishUGCVideo(params);
   }
 
   /**
    * Coordinates are forwarded as doubles with no range check or rounding.
    */
-  @Override public io.reactivex.a<BaseResponse<List<DynamicEntity>>> getNearDynamic(int page, double lat, double lng, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<List<DynamicEntity>>> getNearDynamic(int page, double lat, double lng, String userId) {
     return remoteApi.getNearDynamic(page, lat, lng, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicComment(int page, int count, String dynamicId, int type) {
+  @Override public io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicComment(int page, int count, String dynamicId, int type) {
     return remoteApi.getDynamicComment(page, count, dynamicId, type);
   }
 
-  @Override public io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicDetail(String dynamicId) {
+  @Override public io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicDetail(String dynamicId) {
     return remoteApi.getDynamicDetail(dynamicId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> sendDynamicComment(HashMap<String, Object> params) {
+  @Override public io.reactivex.Observable<BaseResponse> sendDynamicComment(HashMap<String, Object> params) {
     return remoteApi.sendDynamicComment(params);
   }
 
-  @Override public io.reactivex.a<BaseResponse> requestDynamicClockIn(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> requestDynamicClockIn(String id) {
     return remoteApi.requestDynamicClockIn(id);
   }
 
@@ -549,43 +550,43 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
     return remoteApi.getNewToken(token, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> moveTopDynamic(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> moveTopDynamic(String id) {
     return remoteApi.moveTopDynamic(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> cancelTopDynamic(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> cancelTopDynamic(String id) {
     return remoteApi.cancelTopDynamic(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> deleteDynamic(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> deleteDynamic(String id) {
     return remoteApi.deleteDynamic(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> dynamicCommentDelete(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> dynamicCommentDelete(String id) {
     return remoteApi.dynamicCommentDelete(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse<List<AdInfoEntity>>> getAllAd() {
+  @Override public io.reactivex.Observable<BaseResponse<List<AdInfoEntity>>> getAllAd() {
     return remoteApi.getAllAd();
   }
 
-  @Override public io.reactivex.a<BaseResponse> sendReport(HashMap<String, Object> params) {
+  @Override public io.reactivex.Observable<BaseResponse> sendReport(HashMap<String, Object> params) {
     return remoteApi.sendReport(params);
   }
 
-  @Override public io.reactivex.a<BaseResponse<AllTaskResultEntity>> getAllTask(String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<AllTaskResultEntity>> getAllTask(String userId) {
     return remoteApi.getAllTask(userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> moveTopUGCVideo(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> moveTopUGCVideo(String id) {
     return remoteApi.moveTopUGCVideo(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> cancelTopUGCVideo(String id) {
+  @Override public io.reactivex.Observable<BaseResponse> cancelTopUGCVideo(String id) {
     return remoteApi.cancelTopUGCVideo(id);
   }
 
-  @Override public io.reactivex.a<BaseResponse> uploadAdRecord(String state, String userId, String source, String systemType, String adRecord, String eventData) {
+  @Override public io.reactivex.Observable<BaseResponse> uploadAdRecord(String state, String userId, String source, String systemType, String adRecord, String eventData) {
     return remoteApi.uploadAdRecord(state, userId, source, systemType, adRecord, eventData);
   }
 
@@ -593,11 +594,11 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * Only calls the server. Stored login data and cached user info stay in place; removing them
    * takes clearOauthInfo and clearUserInfo.
    */
-  @Override public io.reactivex.a<BaseResponse> logout() {
+  @Override public io.reactivex.Observable<BaseResponse> logout() {
     return remoteApi.logout();
   }
 
-  @Override public io.reactivex.a<BaseResponse> dynamicStatisCount(int storeWay, String id, int type) {
+  @Override public io.reactivex.Observable<BaseResponse> dynamicStatisCount(int storeWay, String id, int type) {
     return remoteApi.dynamicStatisCount(storeWay, id, type);
   }
 
@@ -605,31 +606,31 @@ public class EveningNewsRepository extends BaseRepository implements EveningNews
    * The fetched list is not written to the local cache here. Callers store it through
    * saveAppConfig if getAppConfigCache should return it later.
    */
-  @Override public io.reactivex.a<BaseResponse<List<AppConfigEntity>>> getAppConfig() {
+  @Override public io.reactivex.Observable<BaseResponse<List<AppConfigEntity>>> getAppConfig() {
     return remoteApi.getAppConfig();
   }
 
-  @Override public io.reactivex.a<BaseResponse<ThemeListEntity>> getThemeList(int page) {
+  @Override public io.reactivex.Observable<BaseResponse<ThemeListEntity>> getThemeList(int page) {
     return remoteApi.getThemeList(page);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ThemeHotListEntity>> getHotThemeList(int page, int pageSize) {
+  @Override public io.reactivex.Observable<BaseResponse<ThemeHotListEntity>> getHotThemeList(int page, int pageSize) {
     return remoteApi.getHotThemeList(page, pageSize);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ThemeDtailEntity>> getThemeDetail(String themeSign, String token, int storeWay, int index, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<ThemeDtailEntity>> getThemeDetail(String themeSign, String token, int storeWay, int index, String userId) {
     return remoteApi.getThemeDetail(themeSign, token, storeWay, index, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(String themeSign, String token, int storeWay, int index, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(String themeSign, String token, int storeWay, int index, String userId) {
     return remoteApi.getMyDynamic(themeSign, token, storeWay, index, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(String themeSign, String token, int storeWay, int index, String userId) {
+  @Override public io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(String themeSign, String token, int storeWay, int index, String userId) {
     return remoteApi.getUserDynamic(themeSign, token, storeWay, index, userId);
   }
 
-  @Override public io.reactivex.a<BaseResponse> requestThemeClockIn(int status) {
+  @Override public io.reactivex.Observable<BaseResponse> requestThemeClockIn(int status) {
     return remoteApi.requestThemeClockIn(status);
   }
 

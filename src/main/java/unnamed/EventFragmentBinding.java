@@ -8,9 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.event.EventViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.DataBindingComponent;
 
 public class EventFragmentBinding extends BindingBase {
 
@@ -84,7 +86,7 @@ public class EventFragmentBinding extends BindingBase {
         boolean bound = true;
         // Only variable id 18 is accepted. Any other id returns false so the caller knows it was
         // not bound.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EventViewModel) value);
         } else {
             bound = false;

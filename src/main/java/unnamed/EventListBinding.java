@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +25,8 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 public class EventListBinding extends ViewDataBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +114,7 @@ public class EventListBinding extends ViewDataBindingBase {
         switch (localFieldId) {
             case 0:
                 // Id 0 is the items list registered in executeBindings; id 1 is noDateEntity.
-                return onChangeViewModelItems((androidx.databinding.h<EventInfoEntity>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<EventInfoEntity>) object, fieldId);
             case 1:
                 return onChangeViewModelNoDateEntity(
                         (ObservableField<NoDateEntity>) object,
@@ -113,7 +123,7 @@ public class EventListBinding extends ViewDataBindingBase {
         return false;
     }
     
-    private boolean onChangeViewModelItems(androidx.databinding.h<EventInfoEntity> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<EventInfoEntity> viewModelItems, int fieldId) {
         // Field id 0 means the whole observable changed. Returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -175,12 +185,12 @@ public class EventListBinding extends ViewDataBindingBase {
             this.mDirtyFlags = 0L;
         }
         EventViewModel ViewModel = super.viewModel;
-        ItemBinding<EventInfoEntity> ViewModelItemsItemBinding = null;
+        OnItemBind<EventInfoEntity> ViewModelItemsItemBinding = null;
         BindingCommand ViewModelOnRefreshCommand = null;
         NoDateEntity ViewModelNoDateEntityGet = null;
         BindingCommand ViewModelOnLoadMoreCommand = null;
-        ItemBindingCommand ViewModelOnItemClick = null;
-        androidx.databinding.h<EventInfoEntity> ViewModelItems = null;
+        BindingRecyclerViewAdapter ViewModelOnItemClick = null;
+        androidx.databinding.ObservableList<EventInfoEntity> ViewModelItems = null;
         ObservableField<NoDateEntity> ViewModelNoDateEntity = null;
         
         if ((dirtyFlags & 0xfL) != 0) {
@@ -225,10 +235,10 @@ public class EventListBinding extends ViewDataBindingBase {
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingUtils.toItemBinding(ViewModelItemsItemBinding), ViewModelItems, ViewModelOnItemClick, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(ViewModelItemsItemBinding), ViewModelItems, ViewModelOnItemClick, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            SmartRefreshBindingAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, ViewModelOnRefreshCommand, ViewModelOnLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, ViewModelOnRefreshCommand, ViewModelOnLoadMoreCommand);
         }
         // The included binding runs last, after its entity has been set above.
         executeBindingsOn(this.noDataLayout);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 /**
- * Adds a component id hint to Expandable's expanded state.
+ * Adds a component id hint to ExpandableWidget's expanded state.
  */
-public interface ExpandableView extends Expandable {
+public interface ExpandableView extends ExpandableWidget {
     @Override
     boolean isExpanded();
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.util.JacksonFeature;
+
 /**
- * Redeclares the OptionMask members so the whole flag contract reads here.
+ * Redeclares the JacksonFeature members so the whole flag contract reads here.
  */
-public interface FlagOption extends OptionMask {
+public interface FlagOption extends JacksonFeature {
   @Override
   int getMask();
   @Override

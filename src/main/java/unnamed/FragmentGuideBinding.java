@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.calrivio.eveningnews.widget.banner.ImageGuideAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.splash.GuideViewModel;
 import com.youth.banner.Banner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the guide screen. The dirty bits are 0x1 for bannerAdapter, 0x2 for entity, 0x4 for
@@ -81,13 +84,13 @@ public class FragmentGuideBinding extends BaseBannerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdapter((ObservableField<BannerItem>) object, fieldId);
+                return onChangeViewModelBannerAdapter((ObservableField<ImageGuideAdapter>) object, fieldId);
             case 1 :
-                return onChangeViewModelEntity((androidx.databinding.h<Integer>) object, fieldId);
+                return onChangeViewModelEntity((androidx.databinding.ObservableList<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdapter(ObservableField<BannerItem> ViewModelBannerAdapter, int fieldId) {
+    private boolean onChangeViewModelBannerAdapter(ObservableField<ImageGuideAdapter> ViewModelBannerAdapter, int fieldId) {
         // Field id 0 marks a change to the whole observable. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -97,7 +100,7 @@ public class FragmentGuideBinding extends BaseBannerBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(androidx.databinding.h<Integer> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableList<Integer> ViewModelEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -117,9 +120,9 @@ public class FragmentGuideBinding extends BaseBannerBinding  {
             mDirtyFlags = 0;
         }
         GuideViewModel viewModel = this.viewModel;
-        androidx.databinding.h<Integer> viewModelEntity = null;
-        ObservableField<BannerItem> viewModelBannerAdapter = null;
-        BannerItem viewModelBannerAdapterGet = null;
+        androidx.databinding.ObservableList<Integer> viewModelEntity = null;
+        ObservableField<ImageGuideAdapter> viewModelBannerAdapter = null;
+        ImageGuideAdapter viewModelBannerAdapterGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -146,7 +149,7 @@ public class FragmentGuideBinding extends BaseBannerBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Called with nulls when the view model or its adapter field is absent.
-            BannerBindingAdapters.setBannerIntAdapter(this.banner, viewModelEntity, viewModelBannerAdapterGet);
+            com.calrivio.eveningnews.binding.banner.BannerAdapter.setBannerIntAdapter(this.banner, viewModelEntity, viewModelBannerAdapterGet);
         }
     }
     @Override

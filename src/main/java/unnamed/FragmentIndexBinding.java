@@ -36,6 +36,8 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public final LinearLayout layoutLeft;
   public final LinearLayout layoutRight;
   public final ViewPager2 viewPager;
+  /** The top bar that fades out as the second floor is pulled down. */
+  public final LinearLayout layoutTop;
   /**
    * Assigned through setViewModel; null until a view model is bound.
    */
@@ -45,7 +47,7 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
       LottieAnimationView loadingAnimation, ImageView imageTop, ImageView imageBottom,
       LinearLayout layoutContent, MarqueeView marqueeView, SmartRefreshLayout refreshLayout,
       RelativeLayout layoutHeader, MagicIndicator tabIndicator, LinearLayout layoutLeft,
-      LinearLayout layoutRight, ViewPager2 viewPager) {
+      LinearLayout layoutRight, ViewPager2 viewPager, LinearLayout layoutTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingAnimation = loadingAnimation;
     this.imageTop = imageTop;
@@ -58,6 +60,7 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
     this.layoutLeft = layoutLeft;
     this.layoutRight = layoutRight;
     this.viewPager = viewPager;
+    this.layoutTop = layoutTop;
   }
 
   public abstract void setViewModel(IndexViewModel viewModel);

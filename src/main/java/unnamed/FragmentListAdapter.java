@@ -19,6 +19,14 @@ public class FragmentListAdapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
+    /**
+     * Pages shown inside a fragment (e.g. a tab's own sub-pages).
+     */
+    public FragmentListAdapter(Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
+        this.fragments = fragments;
+    }
+
     @Override
     public boolean containsItem(long itemId) {
         // Ids are positions, so removing or reordering fragments makes an old id point at a

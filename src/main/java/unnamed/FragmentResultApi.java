@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;

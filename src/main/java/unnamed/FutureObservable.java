@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+
+import io.reactivex.Observer;
+
 import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import java.util.concurrent.Future;
@@ -8,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Emits one value taken from a Future, blocking the subscribing thread until get returns.
  */
-public final class FutureObservable<T> extends io.reactivex.a<T> {
+public final class FutureObservable<T> extends Observable<T> {
     final Future<? extends T> future;
     final long timeout;
     final TimeUnit timeUnit;
@@ -20,7 +27,7 @@ public final class FutureObservable<T> extends io.reactivex.a<T> {
     }
     
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         DeferredScalarDisposable<T> d = new DeferredScalarDisposable<T>(s);
         s.onSubscribe(d);
         if (!d.isDisposed()) {

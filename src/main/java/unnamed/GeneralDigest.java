@@ -1,7 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.util.Memoable;
+import org.bouncycastle.util.Pack;
+
 public abstract class GeneralDigest
-    implements Digest, Memoable
+    implements ExtendedDigest, Memoable
 {
     /**
      * Holds a partial 4-byte word. Between calls xBufOff is 0 to 3.

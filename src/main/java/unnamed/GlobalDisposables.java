@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 public class GlobalDisposables {
     /**
      * One static instance shared by all callers of this class.
      */
-    private static ix disposables = new ix();
+    private static CompositeDisposable disposables = new CompositeDisposable();
 
-    static public void add(Cancelable disposable) {
+    static public void add(Disposable disposable) {
         // Null is ignored by add and remove.
         if (disposable != null) {
             disposables.add(disposable);
@@ -25,7 +28,7 @@ public class GlobalDisposables {
         return disposables.isDisposed();
     }
 
-    static public void remove(Cancelable disposable) {
+    static public void remove(Disposable disposable) {
         if (disposable != null) {
             disposables.remove(disposable);
         }

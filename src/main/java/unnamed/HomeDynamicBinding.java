@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrivio.eveningnews.entity.CoverImagesInfo;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the multi-image dynamic item. It fills the title text and image list itself and
@@ -19,7 +25,7 @@ import com.ralronor.R;
  */
 public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
 
-    private static final ViewDataBinding.i INCLUDE_INFO;
+    private static final ViewDataBinding.IncludedLayouts INCLUDE_INFO;
     private static final SparseIntArray SPARSE_VIEW_IDS;
     private final LinearLayout rootLayout;
     private final BottomItemBinding bottomBinding;
@@ -28,7 +34,7 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
     private final DynamicItemHeadBinding2 headBinding;
 
     static {
-        ViewDataBinding.i iVar = new ViewDataBinding.i(5);
+        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(5);
         INCLUDE_INFO = iVar;
         iVar.setIncludes(0, new String[]{"layout_home_dynamic_item_head", "layout_home_dynamic_item_buttom"}, new int[]{3, 4}, new int[]{R.layout.layout_home_dynamic_item_head, R.layout.layout_home_dynamic_item_buttom});
         SPARSE_VIEW_IDS = null;
@@ -37,7 +43,7 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
     public HomeDynamicBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the size of the view array: 0 root, 1 title, 2 list, 3 head, 4 bottom. It must
         // match the include info above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, INCLUDE_INFO, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDE_INFO, SPARSE_VIEW_IDS));
     }
 
     private HomeDynamicBinding(
@@ -49,14 +55,14 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
         // the full-rebind bit.
         this.dirtyFlags = -1L;
         this.headBinding = (DynamicItemHeadBinding2) bindings[3];
-        w(this.headBinding);
+        setContainedBinding(this.headBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bottomBinding = (BottomItemBinding) bindings[4];
-        w(this.bottomBinding);
+        setContainedBinding(this.bottomBinding);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +72,7 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
         }
         this.headBinding.invalidateAll();
         this.bottomBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -96,16 +102,16 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
             this.dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(18);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEntity((ObservableField<NewsDetailEntity>) object, fieldId);
             case 1:
-                return onChangeViewModelObservableItem((androidx.databinding.h<CoverImagesInfo>) object, fieldId);
+                return onChangeViewModelObservableItem((androidx.databinding.ObservableList<CoverImagesInfo>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +127,7 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableItem(androidx.databinding.h<CoverImagesInfo> ViewModelObservableItem, int fieldId) {
+    private boolean onChangeViewModelObservableItem(androidx.databinding.ObservableList<CoverImagesInfo> ViewModelObservableItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -132,15 +138,15 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         String entityDynamicContent = null;
         ObservableField<NewsDetailEntity> ViewModelEntity;
         NewsDetailEntity entityGet = null;
         BindingCommand ViewModelOnCommentCommand = null;
-        ItemBinding2 ViewModelItemBinding = null;
-        androidx.databinding.h<CoverImagesInfo> ViewModelObservableItem = null;
-        CoverImageAdapterData ViewModelAdapter = null;
+        ItemBinding ViewModelItemBinding = null;
+        androidx.databinding.ObservableList<CoverImagesInfo> ViewModelObservableItem = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter ViewModelAdapter = null;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
             // pass sets fresh bits for the next pass instead of being lost.
@@ -159,7 +165,7 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
                 }
                 // The 0 here and the 1 below are the local field ids that p switches on. Keep them
                 // in step.
-                z(0, ViewModelEntity);
+                updateRegistration(0, ViewModelEntity);
                 if (ViewModelEntity != null) {
                     entityGet = ViewModelEntity.get();
                 }
@@ -175,7 +181,7 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
                     ViewModelItemBinding = viewModel.itemBinding;
                     ViewModelAdapter = viewModel.adapter;
                 }
-                A(1, ViewModelObservableItem);
+                updateRegistration(1, ViewModelObservableItem);
             }
             if ((dirtyFlags & 12L) != 0 && viewModel != null) {
                 ViewModelOnCommentCommand = viewModel.onCommentCommand;
@@ -185,17 +191,17 @@ public class HomeDynamicBinding extends ItemHomeDynamicMultiGraphBinding {
             // The head, the click and the bottom are rebound only when the view model changes or
             // on a full rebind. An entity or list change alone does not touch them.
             this.headBinding.setViewModel(viewModel);
-            ClickBindingAdapter.onClickCommand(this.rootLayout, ViewModelOnCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, ViewModelOnCommentCommand, false);
             this.bottomBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 14) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelObservableItem, ViewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelObservableItem, ViewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.titleView, entityDynamicContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, entityDynamicContent);
         }
-        ViewDataBinding.i(this.headBinding);
-        ViewDataBinding.i(this.bottomBinding);
+        ViewDataBinding.executeBindingsOn(this.headBinding);
+        ViewDataBinding.executeBindingsOn(this.bottomBinding);
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.video.component.PrepareView;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeDynamicItemBinding extends BaseDynamicItemBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +100,7 @@ public class HomeDynamicItemBinding extends BaseDynamicItemBinding  {
         boolean variableSet = true;
         // 18 must match the id passed to notifyPropertyChanged in setViewModel. Any other id is
         // ignored and returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsDetailViewModel4) variable);
         }
         else {
@@ -196,17 +201,17 @@ public class HomeDynamicItemBinding extends BaseDynamicItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView3.setViewModel(viewModel);
-            BindingAdapters.onClickCommand(this.mboundView0, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, clickCommand, false);
             this.mboundView4.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The 4.0f radius is constant, so it is applied only on a full rebind.
-            ImageAdapters.setRoundCircle(this.roundLayout, 4.0f);
+            com.calrivio.eveningnews.binding.framelayout.ViewAdapter.setRoundCircle(this.roundLayout, 4.0f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.dynamicContentText, dynamicContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dynamicContentText, dynamicContent);
         }
         ViewDataBinding.executeBindingsOn(mboundView3);
         ViewDataBinding.executeBindingsOn(mboundView4);

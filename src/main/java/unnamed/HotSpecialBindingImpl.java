@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.HotSpecialViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds HotSpecialViewModel to a back button and a special-topics list. Dirty bits: 0x1 specials,
@@ -132,8 +138,8 @@ public class HotSpecialBindingImpl extends ActivityHotSpecialBinding  implements
         }
         androidx.databinding.ObservableList<com.calrivio.eveningnews.entity.SpecialEntity> viewModelObservableList = null;
         com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.HotSpecialViewModel viewModel = mViewModel;
-        ItemsAdapter viewModelUiEvent = null;
-        ItemViewBinder viewModelSpecialAdapter = null;
+        BindingRecyclerViewAdapter viewModelUiEvent = null;
+        ItemBinding viewModelSpecialAdapter = null;
 
         // specialAdapter and uiEvent have no flags of their own. All three fields are read
         // whenever any bit is set, including a plain list change.
@@ -158,14 +164,14 @@ public class HotSpecialBindingImpl extends ActivityHotSpecialBinding  implements
             // Runs only on the setup pass: the listener, the layout manager and the line manager
             // do not depend on the model.
             this.backButton.setOnClickListener(backClickListener);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal(20, R.color.item_interval_bg));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal(20, R.color.item_interval_bg));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelSpecialAdapter, viewModelObservableList, viewModelUiEvent, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelSpecialAdapter, viewModelObservableList, viewModelUiEvent, null, null, null);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.HttpRequest;
+
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
@@ -8,5 +10,5 @@ import org.apache.http.HttpResponse;
  * Runs httpUriRequest, passing the untyped map along, and returns the raw HttpResponse.
  */
 public interface HttpExecutor {
-  HttpResponse execute(rich.HttpRequest httpUriRequest, Map map);
+  HttpResponse execute(HttpRequest httpUriRequest, Map map);
 }

@@ -13,16 +13,21 @@ import cc.shinichi.library.view.HackyViewPager;
 
 import com.calrivio.eveningnews.ui.news.detail.CommentBarViewModel;
 import com.calrivio.eveningnews.ui.news.detail.ImageCollectionViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import com.calrivio.eveningnews.databinding.BottomCommentLayoutBinding;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the image-collection screen: a pager, an overlay text, a close button and an included
  * bottom comment bar. All three controls take their visibility from the view model's
  * controlsVisible field.
  */
-public class ImageCollectionActivityBinding extends ImageCollectionBinding implements ClickCallback.Listener {
+public class ImageCollectionActivityBinding extends ImageCollectionBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.i INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     private static final SparseIntArray VIEW_SPARSE_ARRAY;
 
@@ -38,7 +43,7 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
     private final View.OnClickListener clickListener;
 
     static {
-        INCLUDES = new ViewDataBinding.i(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The comment-bar layout is included under the container in slot 2 and is stored in slot 4
         // of the six-slot bindings array. The pager is found by id into slot 5.
         INCLUDES.setIncludes(2,
@@ -48,17 +53,17 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
         VIEW_SPARSE_ARRAY.put(R.id.viewPager, 5);
     }
 
-    public ImageCollectionActivityBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, INCLUDES,
+    public ImageCollectionActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES,
                 VIEW_SPARSE_ARRAY));
     }
 
-    private ImageCollectionActivityBinding(BindingComponent bindingComponent,
+    private ImageCollectionActivityBinding(DataBindingComponent bindingComponent,
                                           View root, Object[] bindings) {
         // The 1 matches the single observed field id 0 that p dispatches.
         super(bindingComponent, root, 1, (TextView) bindings[3],
                 (HackyViewPager) bindings[5]);
-        this.overlayText.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.closeImage = (ImageView) bindings[1];
@@ -66,9 +71,9 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
         this.commentContainer = (LinearLayout) bindings[2];
         this.commentContainer.setTag(null);
         this.bottomCommentBinding = (BottomCommentLayoutBinding) bindings[4];
-        w(this.bottomCommentBinding);
-        x(root);
-        this.clickListener = new ClickCallback(this, 1);
+        setContainedBinding(this.bottomCommentBinding);
+        setRootTag(root);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +86,7 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
         }
         // The included bar is invalidated as well, so it refreshes together with this binding.
         bottomCommentBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +108,7 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
         boolean variableSet = true;
         // Only id 18 is accepted; any other id returns false. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.news.detail.ImageCollectionViewModel) variable);
         } else {
             variableSet = false;
@@ -118,18 +123,18 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(18);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bar runs under the same lifecycle owner as this binding.
         bottomCommentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsShow((ObservableField<Boolean>) object, fieldId);
@@ -149,7 +154,7 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -178,13 +183,13 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
                 if (viewModel != null) {
                     viewModelIsShow = viewModel.controlsVisible;
                 }
-                z(0, viewModelIsShow);
+                updateRegistration(0, viewModelIsShow);
 
 
                 // With no view model or no field, the value stays false and the controls become
                 // INVISIBLE.
                 if (viewModelIsShow != null) {
-                    viewModelIsShowGet = ViewDataBinding.v(viewModelIsShow.get());
+                    viewModelIsShowGet = ViewDataBinding.safeUnbox(viewModelIsShow.get());
                 }
                 if ((dirtyFlags & 7) != 0) {
                     if (viewModelIsShowGet) {
@@ -202,7 +207,7 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
         }
         if ((dirtyFlags & 7) != 0) {
 
-            this.overlayText.setVisibility(viewModelIsShowVisibility);
+            this.titleView.setVisibility(viewModelIsShowVisibility);
             this.closeImage.setVisibility(viewModelIsShowVisibility);
             // The bar is hidden through its root view, so all three controls toggle together.
             this.bottomCommentBinding.getRoot().setVisibility(viewModelIsShowVisibility);
@@ -217,7 +222,7 @@ public class ImageCollectionActivityBinding extends ImageCollectionBinding imple
             // Null is passed on when no view model is set.
             this.bottomCommentBinding.setCommentBarViewModel(viewModelSelf);
         }
-        ViewDataBinding.i(bottomCommentBinding);
+        ViewDataBinding.executeBindingsOn(bottomCommentBinding);
     }
 
     @Override

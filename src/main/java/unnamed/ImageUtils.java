@@ -29,7 +29,7 @@ public class ImageUtils
         final int srcWidth = bitmap.getWidth();
         final int srcHeight = bitmap.getHeight();
         final int aimWidth = srcWidth;
-        final int aimHeight = com.blankj.utilcode.util.f.dp2px(height);
+        final int aimHeight = com.blankj.utilcode.util.SizeUtils.dp2px(height);
         // Keeps the full width and takes rows from the top. The converted height must not exceed
         // srcHeight.
         return Bitmap.createBitmap(bitmap, 0, 0, aimWidth, aimHeight, null, false);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.ObservableOnSubscribe;
+
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.GlideUtils;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,9 +35,9 @@ public class ImageViewUtils {
                                     String url,
                                     @DrawableRes int placeholder) {
         if (placeholder != 0)
-            GlideImageLoader.loadBlurImage(imageView.getContext(), url, imageView, placeholder);
+            GlideUtils.loadBlurImage(imageView.getContext(), url, imageView, placeholder);
         else
-            GlideImageLoader.loadImage(imageView.getContext(), url, imageView);
+            GlideUtils.loadImage(imageView.getContext(), url, imageView);
     }
 
     public static void setCircleImageUri(ImageView imageView,
@@ -34,9 +45,9 @@ public class ImageViewUtils {
                                          @DrawableRes int placeholder) {
         // A placeholder id of 0 means "none", so the loader without a placeholder is used.
         if (placeholder != 0) {
-            GlideImageLoader.loadCircleImageWithPlaceholder(imageView.getContext(), url, imageView, placeholder);
+            GlideUtils.loadCircleImageWithPlaceholder(imageView.getContext(), url, imageView, placeholder);
         } else {
-            GlideImageLoader.loadCircleImage(imageView.getContext(), url, imageView);
+            GlideUtils.loadCircleImage(imageView.getContext(), url, imageView);
         }
     }
 
@@ -45,15 +56,15 @@ public class ImageViewUtils {
                                                @DrawableRes int error) {
         // An error id of 0 means "none"; the plain circle loader is used.
         if (error != 0) {
-            GlideImageLoader.loadCircleImageWithError(imageView.getContext(), url, imageView, error);
+            GlideUtils.loadCircleImageWithError(imageView.getContext(), url, imageView, error);
         } else {
-            GlideImageLoader.loadCircleImage(imageView.getContext(), url, imageView);
+            GlideUtils.loadCircleImage(imageView.getContext(), url, imageView);
         }
     }
 
     public static void setCircleWithBorderImageUri(ImageView imageView, String url,
                                                    float width, @ColorInt int colors, @ColorInt int errorColors) {
-        GlideImageLoader.loadCircleWithBorderImage(imageView.getContext(), url, imageView, width, colors, errorColors);
+        GlideUtils.loadCircleWithBorderImage(imageView.getContext(), url, imageView, width, colors, errorColors);
     }
 
     /**
@@ -106,7 +117,7 @@ public class ImageViewUtils {
             return;
         }
         // mRadius is in dp here and is converted to pixels.
-        GlideImageLoader.loadRoundCircleImage(v.getContext(), path, v, DensityUtils.dp2px(mRadius));
+        GlideUtils.loadRoundCircleImage(v.getContext(), path, v, DensityUtils.dp2px(mRadius));
     }
 
     public static void setImageUri(final ImageView view, final String url, final int placeholder, final float aspectRatio) {
@@ -126,9 +137,9 @@ public class ImageViewUtils {
                             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                         if (placeholder != 0)
-                            GlideImageLoader.loadImageWithPlaceholder(view.getContext(), url, view, placeholder);
+                            GlideUtils.loadImageWithPlaceholder(view.getContext(), url, view, placeholder);
                         else
-                            GlideImageLoader.loadImage(view.getContext(), url, view);
+                            GlideUtils.loadImage(view.getContext(), url, view);
                         // This removal is unconditional, so the callback runs at most once. If the
                         // width is still 0 then, the height is left as it was.
                         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -136,9 +147,9 @@ public class ImageViewUtils {
                 });
             } else {
                 if (placeholder != 0)
-                    GlideImageLoader.loadImageWithPlaceholder(view.getContext(), url, view, placeholder);
+                    GlideUtils.loadImageWithPlaceholder(view.getContext(), url, view, placeholder);
                 else
-                    GlideImageLoader.loadImage(view.getContext(), url, view);
+                    GlideUtils.loadImage(view.getContext(), url, view);
             }
         }
     }
@@ -148,7 +159,7 @@ public class ImageViewUtils {
      */
     public static void setImageUrl(ImageView imageView, String url, int error) {
         if (!TextUtils.isEmpty(url)) {
-            GlideImageLoader.loadImageWithError(imageView.getContext(), url, imageView, error);
+            GlideUtils.loadImageWithError(imageView.getContext(), url, imageView, error);
         } else {
             imageView.setImageResource(error);
         }
@@ -170,7 +181,7 @@ public class ImageViewUtils {
             vp.height = height;
         // Reassigning the params is what triggers a relayout. Mutating the fields alone does not.
         imageView.setLayoutParams(vp);
-        GlideImageLoader.loadRoundCircleImage(imageView.getContext(), url, imageView, mRadius);
+        GlideUtils.loadRoundCircleImage(imageView.getContext(), url, imageView, mRadius);
     }
 
     public static void setLayoutHeight(View view, int height) {
@@ -201,7 +212,7 @@ public class ImageViewUtils {
         if (mStyle == 0) {
             return;
         }
-        int screen = CommonUtils.getScreenWidth();
+        int screen = CommUtils.getScreenWidth();
         int width = 0;
         int height = 0;
         switch (mStyle) {
@@ -231,7 +242,7 @@ public class ImageViewUtils {
     }
 
     public static void setPgcCircleImageUri(ImageView imageView, String url) {
-        GlideImageLoader.loadCircleImageWithError(imageView.getContext(), url, imageView, R.drawable.circle_error_img);
+        GlideUtils.loadCircleImageWithError(imageView.getContext(), url, imageView, R.drawable.circle_error_img);
     }
 
     /**
@@ -239,18 +250,18 @@ public class ImageViewUtils {
      * are dropped, leaving the view unchanged.
      */
     public static void setQRCodeUrl(final ImageView view, final String content) {
-        io.reactivex.Observable.create(new EmitterSource<Bitmap>() {
+        io.reactivex.Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
-            public void subscribe(Emitter<Bitmap> emitter) {
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 // The bitmap is 150 dp square, drawn in black.
-                emitter.onNext(QRCodeUtils.syncEncodeQRCode(content, com.blankj.utilcode.util.f.dp2px(150), ColorHelper.getColor(R.color.black)));
+                emitter.onNext(cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(content, com.blankj.utilcode.util.f.dp2px(150), ColorHelper.getColor(R.color.black)));
                 emitter.onComplete();
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(IoScheduler.io())
-                .subscribe(new Observer2<Bitmap>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<Bitmap>() {
                     @Override
-                    public void onSubscribe(Cancelable d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -287,18 +298,18 @@ public class ImageViewUtils {
                         imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                     if (placeholder != 0) {
-                        GlideImageLoader.loadRoundCircleImageWithPlaceholder(imageView.getContext(), url, imageView, mRadius, placeholder);
+                        GlideUtils.loadRoundCircleImageWithPlaceholder(imageView.getContext(), url, imageView, mRadius, placeholder);
                     } else {
-                        GlideImageLoader.loadRoundCircleImage(imageView.getContext(), url, imageView, mRadius);
+                        GlideUtils.loadRoundCircleImage(imageView.getContext(), url, imageView, mRadius);
                     }
                     imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         } else {
             if (placeholder != 0) {
-                GlideImageLoader.loadRoundCircleImageWithPlaceholder(imageView.getContext(), url, imageView, mRadius, placeholder);
+                GlideUtils.loadRoundCircleImageWithPlaceholder(imageView.getContext(), url, imageView, mRadius, placeholder);
             } else {
-                GlideImageLoader.loadRoundCircleImage(imageView.getContext(), url, imageView, mRadius);
+                GlideUtils.loadRoundCircleImage(imageView.getContext(), url, imageView, mRadius);
             }
         }
 
@@ -323,6 +334,6 @@ public class ImageViewUtils {
      * Falls back to the default head image when the load fails.
      */
     public static void setUserCircleImageUri(ImageView imageView, String url) {
-        GlideImageLoader.loadCircleImageWithError(imageView.getContext(), url, imageView, UserDisplayHelper.getDefaultHeadImg());
+        GlideUtils.loadCircleImageWithError(imageView.getContext(), url, imageView, UserDisplayHelper.getDefaultHeadImg());
     }
 }

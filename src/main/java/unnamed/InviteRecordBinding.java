@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.InviteRecodeEntity;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one invite record row. Dirty bits: 1 invite info replaced, 2 full invalidation. Mask 3

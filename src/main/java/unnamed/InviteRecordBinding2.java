@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.ui.user.invite.InviteRecordViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Binds an InviteRecordViewModel to this layout. The included no_data_layout gets its own child
@@ -151,7 +156,7 @@ public class InviteRecordBinding2 extends BaseDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 18 must match the notifyPropertyChanged(18) call in setViewModel.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InviteRecordViewModel) variable);
         } else {
             variableSet = false;

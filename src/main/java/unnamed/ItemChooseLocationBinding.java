@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.ralronor.R;
  */
 public abstract class ItemChooseLocationBinding extends ViewDataBinding {
     protected PoiInfo item;
-    protected ItemClickListener listener;
+    protected OnItemOnClickListener listener;
 
     protected ItemChooseLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,13 +25,13 @@ public abstract class ItemChooseLocationBinding extends ViewDataBinding {
 
     public abstract void setItem(PoiInfo item);
 
-    public abstract void setListener(ItemClickListener listener);
+    public abstract void setListener(OnItemOnClickListener listener);
 
     public PoiInfo getItem() {
         return this.item;
     }
 
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return this.listener;
     }
 

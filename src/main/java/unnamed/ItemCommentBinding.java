@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +9,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds a DynamicCommentEntity to a comment row. Taps on the like text go to the listener together
  * with the current item.
  */
-public class ItemCommentBinding extends ItemCommentBindingBase implements IndexedClickListener.ClickCallback {
+public class ItemCommentBinding extends ItemCommentBindingBase implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -58,7 +62,7 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
     this.contentText.setTag(null);
     setRootTag(root);
       // Source id 1 is the only click source; the callback does not check it.
-      this.likeClickListener = new IndexedClickListener(this, 1);
+      this.likeClickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -69,7 +73,7 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
         // click listener.
         mDirtyFlags = 4;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -86,11 +90,11 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 11 is the item and 13 is the listener. Other ids return false.
-    if (11 == variableId) {
+    if (BR.item == variableId) {
         setItem((com.calrivio.eveningnews.entity.DynamicCommentEntity) variable);
     }
-    else if (13 == variableId) {
-        setListener((ItemClickListener) variable);
+    else if (BR.listener == variableId) {
+        setListener((OnItemOnClickListener) variable);
     }
     else {
       variableSet = false;
@@ -105,10 +109,10 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(11);
-    super.r();
+    super.requestRebind();
   }
   @Override
-  public void setListener(ItemClickListener Listener) {
+  public void setListener(OnItemOnClickListener Listener) {
     this.mListener = Listener;
     synchronized(this) {
         // h() never tests this bit. The listener is read at click time, so changing it needs no
@@ -116,7 +120,7 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(13);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -127,7 +131,7 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -186,11 +190,11 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
         // commCmmPublishTime holds getDefaultHeadImg(), not a time, and is passed along with the
         // avatar URL.
         ImageViewUtils.setCircleImageWithError(this.avatarImage, commCmmUserImgToString, commCmmPublishTime);
-        TextBindingAdapter.setText(this.nicknameText, commNiceName);
-        TextBindingAdapter.setText(this.timeText, itemCommentCmmPublishTime);
-        TextBindingAdapter.setDrawableRight(this.likeText, likeTextLikeTextDrawableRightValJavaLangObjectNull);
-        TextBindingAdapter.setText(this.likeText, itemCommentLikeStatisJavaLangObject);
-        TextBindingAdapter.setText(this.contentText, itemCmmContent);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, commNiceName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemCommentCmmPublishTime);
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.likeText, likeTextLikeTextDrawableRightValJavaLangObjectNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, itemCommentLikeStatisJavaLangObject);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemCmmContent);
     }
     // Runs only on full invalidation, because likeClickListener is created once and never
     // replaced.
@@ -208,7 +212,7 @@ public class ItemCommentBinding extends ItemCommentBindingBase implements Indexe
     // item
     com.calrivio.eveningnews.entity.DynamicCommentEntity item = mItem;
     // listener
-    ItemClickListener listener = mListener;
+    OnItemOnClickListener listener = mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

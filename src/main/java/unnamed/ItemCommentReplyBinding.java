@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +13,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.CommentReplyEntity;
 import com.calrivio.eveningnews.ui.news.detail.CommentReplyViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binding for one comment reply row. Dirty bits: 0x1 item, 0x2 reply listener, 0x4 first bind
  * (click listener wiring).
  */
-public class ItemCommentReplyBinding extends CommentReplyItemBinding implements IndexedClickListener.ClickCallback {
+public class ItemCommentReplyBinding extends CommentReplyItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,8 +86,8 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
         this.replyText.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 select the branch taken in _internalCallbackOnClick.
-        itemClickListener = new IndexedClickListener(this, 1);
-        replyClickListener = new IndexedClickListener(this, 2);
+        itemClickListener = new OnClickListener(this, 1);
+        replyClickListener = new OnClickListener(this, 2);
         // Forces the first pass, which renders the row and attaches the click listeners.
         invalidateAll();
     }
@@ -114,11 +118,11 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
         boolean variableSet = true;
         // 11 and 15 are the ids these setters notify with. Any other id is rejected by returning
         // false.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((CommentReplyEntity) variable);
         }
-        else if (15 == variableId) {
-            setReplyListener((CommentReplyViewModel.r) variable);
+        else if (BR.replyListener == variableId) {
+            setReplyListener((CommentReplyViewModel.ReplyItemListener) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +132,7 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
 
     @Override
     public void setItem(@Nullable CommentReplyEntity _item) {
-        this.mItem = _item;
+        this.item = _item;
         synchronized (this) {
             // Only 0x1 triggers a redraw of the item views.
             mDirtyFlags |= 0x1L;
@@ -137,8 +141,8 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setReplyListener(@Nullable CommentReplyViewModel.r _replyListener) {
-        this.mReplyListener = _replyListener;
+    public void setReplyListener(@Nullable CommentReplyViewModel.ReplyItemListener _replyListener) {
+        this.replyListener = _replyListener;
         synchronized (this) {
             // No binding block tests 0x2. The listener is read when a click happens, so a new one
             // applies on the next click without redrawing.
@@ -168,7 +172,7 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
         java.lang.String itemReplyContent = null;
         java.lang.String timeTextJavaLangStringItemCreated = null;
         java.lang.String itemHeadImg = null;
-        com.calrivio.eveningnews.entity.CommentReplyEntity item = mItem;
+        com.calrivio.eveningnews.entity.CommentReplyEntity item = this.item;
         android.graphics.drawable.Drawable timeTextAndroidGraphicsDrawableDrawableAndroidViewViewGetContextLikeglyphLikeIconCheckedLikeglyphLikeIconNormal = null;
         int itemReplyLikedFlag = 0;
         int itemDefaultHeadImg = 0;
@@ -206,8 +210,8 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
                 itemReplyLikedFlagBoolean = (itemReplyLikedFlag) == (0);
             // read ("") + (item.replyLikeCount)
             likeCountTextJavaLangStringReplyLikeCount = ("") + (itemReplyLikeCount);
-            // read CommonUtils.dateFormat(item.created)
-            timeTextJavaLangStringItemCreated = CommonUtils.dateFormat(itemCreated);
+            // read CommUtils.dateFormat(item.created)
+            timeTextJavaLangStringItemCreated = CommUtils.dateFormat(itemCreated);
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemReplyLikedFlagBoolean) {
                         dirtyFlags |= 0x10L;
@@ -226,16 +230,16 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // not liked yet: like_icon_normal, otherwise like_icon_checked
-                timeTextAndroidGraphicsDrawableDrawableAndroidViewViewGetContextLikeglyphLikeIconCheckedLikeglyphLikeIconNormal = itemReplyLikedFlagBooleanInsLikeCountText ? DrawableLoader.getDrawable(likeCountText.getContext(), R.drawable.like_icon_normal) : DrawableLoader.getDrawable(likeCountText.getContext(), R.drawable.like_icon_checked);
+                timeTextAndroidGraphicsDrawableDrawableAndroidViewViewGetContextLikeglyphLikeIconCheckedLikeglyphLikeIconNormal = itemReplyLikedFlagBooleanInsLikeCountText ? androidx.appcompat.content.res.AppCompatResources.getDrawable(likeCountText.getContext(), R.drawable.like_icon_normal) : androidx.appcompat.content.res.AppCompatResources.getDrawable(likeCountText.getContext(), R.drawable.like_icon_checked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewUtils.setCircleImageWithError(this.avatarImage, itemHeadImg, itemDefaultHeadImg);
-            TextBindingAdapter.setText(this.nickNameText, itemNickName);
-            TextBindingAdapter.setDrawableRight(this.likeCountText, timeTextAndroidGraphicsDrawableDrawableAndroidViewViewGetContextLikeglyphLikeIconCheckedLikeglyphLikeIconNormal);
-            TextBindingAdapter.setText(this.likeCountText, likeCountTextJavaLangStringReplyLikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, itemNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.likeCountText, timeTextAndroidGraphicsDrawableDrawableAndroidViewViewGetContextLikeglyphLikeIconCheckedLikeglyphLikeIconNormal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, likeCountTextJavaLangStringReplyLikeCount);
             TextBindingAdapters.setHtmlText(this.contentText, itemReplyContent);
-            TextBindingAdapter.setText(this.timeText, timeTextJavaLangStringItemCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextJavaLangStringItemCreated);
         }
         // The listeners never change, so they are attached only on the 0x4 pass.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -253,9 +257,9 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
         switch(sourceId) {
             case 1: {
                 // item
-                com.calrivio.eveningnews.entity.CommentReplyEntity item = mItem;
+                com.calrivio.eveningnews.entity.CommentReplyEntity item = this.item;
                 // replyListener
-                com.calrivio.eveningnews.ui.news.detail.CommentReplyViewModel.r replyListener = mReplyListener;
+                com.calrivio.eveningnews.ui.news.detail.CommentReplyViewModel.ReplyItemListener replyListener = this.replyListener;
                 // replyListener != null
                 boolean replyListenerJavaLangObjectNull = false;
 
@@ -273,7 +277,7 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
                 // item
                 com.calrivio.eveningnews.entity.CommentReplyEntity item = mItem;
                 // replyListener
-                com.calrivio.eveningnews.ui.news.detail.CommentReplyViewModel.r replyListener = mReplyListener;
+                com.calrivio.eveningnews.ui.news.detail.CommentReplyViewModel.ReplyItemListener replyListener = this.replyListener;
                 // replyListener != null
                 boolean replyListenerJavaLangObjectNull = false;
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the comment field changed, 0x2 liked changed, 0x4 view model replaced, 0x8

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.ralronor.R;
  * mViewModel.
  */
 public abstract class ItemDynamicDetailImageBinding extends androidx.databinding.ViewDataBinding {
-    protected ItemClickListener mListener;
+    protected OnItemOnClickListener mListener;
     protected DynamicCommentItemViewModel mViewModel;
     public final ImageView image;
     public final TextView titleView;
@@ -63,11 +64,11 @@ public abstract class ItemDynamicDetailImageBinding extends androidx.databinding
 
     public final TextView contentView;
 
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return this.mListener;
     }
 
-    public abstract void setListener(ItemClickListener listener);
+    public abstract void setListener(OnItemOnClickListener listener);
 
     public abstract void setViewModel(DynamicCommentItemViewModel viewModel);
 

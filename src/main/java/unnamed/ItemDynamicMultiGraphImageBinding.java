@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ralronor.R;
 
 /**
- * Binding for R.layout.item_dynamic_multi_graph_image with a String item and an ItemClickListener.
+ * Binding for R.layout.item_dynamic_multi_graph_image with a String item and an OnItemOnClickListener.
  * Subclasses implement the setters.
  */
 public abstract class ItemDynamicMultiGraphImageBinding extends ViewDataBinding {
   protected String item;
 
-  protected ItemClickListener listener;
+  protected OnItemOnClickListener listener;
 
   protected ItemDynamicMultiGraphImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -29,9 +30,9 @@ public abstract class ItemDynamicMultiGraphImageBinding extends ViewDataBinding 
     return item;
   }
 
-  public abstract void setListener(ItemClickListener listener);
+  public abstract void setListener(OnItemOnClickListener listener);
 
-  public ItemClickListener getListener() {
+  public OnItemOnClickListener getListener() {
     return listener;
   }
 

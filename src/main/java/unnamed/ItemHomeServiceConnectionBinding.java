@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_home_service_connection layout. Its only view field is recyclerView. The

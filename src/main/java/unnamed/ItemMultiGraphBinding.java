@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.ralronor.R;
 public abstract class ItemMultiGraphBinding extends ViewDataBinding {
     public final ImageView imageView;
     protected CoverImagesInfo item;
-    protected ItemClickListener listener;
+    protected OnItemOnClickListener listener;
 
     /**
      * localFieldCount is the number of observable fields the generated subclass may register.
@@ -70,9 +71,9 @@ public abstract class ItemMultiGraphBinding extends ViewDataBinding {
      */
     public abstract void setItem(CoverImagesInfo item);
 
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return this.listener;
     }
 
-    public abstract void setListener(ItemClickListener listener);
+    public abstract void setListener(OnItemOnClickListener listener);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.ReportEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * @Describe 我的举报--列表子项
@@ -30,7 +32,7 @@ public abstract class ItemMyReportBinding extends ViewDataBinding {
    * Click listener for the item. getListener returns null until setListener is called.
    */
   @Bindable
-  protected ItemClickListener mListener;
+  protected OnItemOnClickListener mListener;
 
   public final ImageView imageView;
 
@@ -67,10 +69,10 @@ public abstract class ItemMyReportBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener listener);
+  public abstract void setListener(@Nullable OnItemOnClickListener listener);
 
   @Nullable
-  public ItemClickListener getListener() {
+  public OnItemOnClickListener getListener() {
     return mListener;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.ralronor.R;
 public abstract class ItemServiceConnectionBinding extends ViewDataBinding {
   protected NewsDetailEntity mItem;
 
-  protected ItemClickListener mListener;
+  protected OnItemOnClickListener mListener;
 
   public final ImageView imageView;
 
@@ -34,9 +35,9 @@ public abstract class ItemServiceConnectionBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setListener(ItemClickListener listener);
+  public abstract void setListener(OnItemOnClickListener listener);
 
-  public ItemClickListener getListener() {
+  public OnItemOnClickListener getListener() {
     return mListener;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class ItemSmallUgcVideoBinding extends ViewDataBinding {
 
   protected NewsDetailEntity mItem;
 
-  protected ItemClickListener mListener;
+  protected OnItemOnClickListener mListener;
 
   public final ImageView cover;
 
@@ -41,10 +42,10 @@ public abstract class ItemSmallUgcVideoBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener listener);
+  public abstract void setListener(@Nullable OnItemOnClickListener listener);
 
   @Nullable
-  public ItemClickListener getListener() {
+  public OnItemOnClickListener getListener() {
     return mListener;
   }
 

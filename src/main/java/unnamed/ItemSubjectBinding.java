@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
     /**
      * Holds the listener last given to setListener. It is null until then.
      */
-    protected ItemClickListener mListener;
+    protected OnItemOnClickListener mListener;
 
     protected ItemSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView coverImage, TextView titleText) {
@@ -43,9 +44,9 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setListener(ItemClickListener listener);
+    public abstract void setListener(OnItemOnClickListener listener);
 
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return mListener;
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * @Describe 专题详情--正文
@@ -70,7 +71,7 @@ public abstract class ItemThemeDetailTextBinding extends ViewDataBinding {
   public static ItemThemeDetailTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates the fixed item_theme_detail_text layout.
-    return ViewDataBinding.<ItemThemeDetailTextBinding>inflate(inflater, R.layout.item_theme_detail_text,
+    return ViewDataBinding.<ItemThemeDetailTextBinding>inflateInternal(inflater, R.layout.item_theme_detail_text,
         root, attachToRoot, component);
   }
 
@@ -81,7 +82,7 @@ public abstract class ItemThemeDetailTextBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemThemeDetailTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemThemeDetailTextBinding>inflate(inflater, R.layout.item_theme_detail_text,
+    return ViewDataBinding.<ItemThemeDetailTextBinding>inflateInternal(inflater, R.layout.item_theme_detail_text,
         null, false, component);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class ItemUgcMyVideoListBinding extends ViewDataBinding {
     public final TextView titleText;
     protected ObservableBoolean mIsEditMode;
     protected UGCVideoDetailEntity mItem;
-    protected ItemClickListener mListener;
+    protected OnItemOnClickListener mListener;
 
     /**
      * The subclass passes in the views it mapped from the layout, and each is kept as a final
@@ -56,10 +57,10 @@ public abstract class ItemUgcMyVideoListBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setListener(@Nullable ItemClickListener listener);
+    public abstract void setListener(@Nullable OnItemOnClickListener listener);
 
     @Nullable
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return mListener;
     }
 

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
+import androidx.databinding.InverseBindingListener;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binding for the user video list item. Clicks from playIcon and the item layout come back through
  * _internalCallbackOnClick with their source ids.
  */
-public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implements unnamed.OnClickListener.Listener {
+public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +42,7 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
-    private OnChangeListener checkListener = new OnChangeListener() {
+    private InverseBindingListener checkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean ItemCheckStateGet = false;
@@ -50,7 +56,7 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
 
             // item
 
-            com.calrivio.eveningnews.entity.UGCVideoDetailEntity ItemGet = item;
+            com.calrivio.eveningnews.entity.UGCVideoDetailEntity ItemGet = this.mItem;
 
             // Inverse binding: a checkbox toggle is written back to item.checkState. When no item
             // is bound, the toggle is dropped.
@@ -93,10 +99,10 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new unnamed.OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 2);
         // mCallback3 carries source id 2 and is put on playIcon. mCallback2 carries id 1 and is
         // put on layout. These ids choose the branch in _internalCallbackOnClick.
-        mCallback2 = new unnamed.OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,14 +152,14 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
         boolean variableSet = true;
         // 10, 11 and 13 are the generated ids for isEditMode, item and listener. Other ids return
         // false.
-        if (10 == variableId) {
+        if (BR.isEditMode == variableId) {
             setIsEditMode((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.UGCVideoDetailEntity) variable);
         }
-        else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+        else if (BR.listener == variableId) {
+            setListener((OnItemOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +172,7 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
         // Re-registering slot 0 first moves the change callback from the old observable to the new
         // one, so later set() calls reach onChangeIsEditMode.
         updateRegistration(0, IsEditMode);
-        this.isEditMode = IsEditMode;
+        this.mIsEditMode = IsEditMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +181,7 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
     }
     @Override
     public void setItem(@Nullable com.calrivio.eveningnews.entity.UGCVideoDetailEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,11 +189,11 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable OnItemOnClickListener Listener) {
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x4 is tested by no mask in executeBindings. The click handler reads
-            // this.listener at the time of the click.
+            // this.mListener at the time of the click.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
@@ -201,9 +207,9 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean isEditMode = this.isEditMode;
+        androidx.databinding.ObservableBoolean isEditMode = this.mIsEditMode;
         boolean isEditModeGet = false;
-        com.calrivio.eveningnews.entity.UGCVideoDetailEntity item = this.item;
+        com.calrivio.eveningnews.entity.UGCVideoDetailEntity item = this.mItem;
         java.lang.String itemVideoDuration = null;
         boolean itemShowDeleteGet = false;
         java.lang.Boolean itemTop = null;
@@ -301,10 +307,10 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
             // Only the height is taken from the item. Width 0 and ratio 0.0f are passed as given.
             ImageViewUtils.setImageWidthHeight(this.coverImage, 0, itemCoverHeight, 0.0f, itemThumb);
             this.playIcon.setVisibility(playIconVisibility);
-            CompoundButtonAdapter.setChecked(this.checkBox, itemCheckStateGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemCheckStateGet);
             this.coverImage2.setVisibility(coverImage2Visibility);
-            TextViewAdapter.setText(this.durationText, itemVideoDuration);
-            TextViewAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, itemVideoDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // Listeners are attached only on full invalidation, which happens once after construction.
         // The callbacks read item and listener when they fire.
@@ -312,7 +318,7 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
 
             this.playIcon.setOnClickListener(mCallback3);
             this.layout.setOnClickListener(mCallback2);
-            CompoundButtonAdapter.setListeners(this.checkBox, null, checkListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkListener);
         }
         // Checkbox visibility is written only when edit mode changed or on a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -324,13 +330,13 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        com.calrivio.eveningnews.entity.UGCVideoDetailEntity item = this.item;
+        com.calrivio.eveningnews.entity.UGCVideoDetailEntity item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        ItemClickListener listener = this.listener;
+        OnItemOnClickListener listener = this.mListener;
 
         switch(sourceId) {
             // Source id 2 (playIcon) reports the item id, and only when both listener and item are

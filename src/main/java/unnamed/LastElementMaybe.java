@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -19,11 +25,11 @@ public final class LastElementMaybe<T> extends Maybe<T>  {
         source.subscribe(new LastItemObserver<>(observer));
     }
 
-    static final class LastItemObserver<T> implements Observer2<T>, Cancelable {
+    static final class LastItemObserver<T> implements Observer<T>, Disposable {
 
         final MaybeObserver<? super T> downstream;
 
-        Cancelable upstream;
+        Disposable upstream;
 
         T lastValue;
 
@@ -44,7 +50,7 @@ public final class LastElementMaybe<T> extends Maybe<T>  {
         }
 
         @Override
-        public void onSubscribe(Cancelable cancelable) {
+        public void onSubscribe(Disposable cancelable) {
             // Accepts only the first cancelable. A second onSubscribe is refused, and downstream
             // is not notified again.
             if (DisposableHelper.validate(upstream, cancelable)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Flag bits, matching the mapping at the end of the class: 0x1 is the detailEntity change, 0x4 is
@@ -39,10 +44,10 @@ public class LayoutHomeDynamicItemBinding extends LayoutHomeDynamicItemBindingBa
     private final DynamicItemHeadBinding2 headBinding;
     private long dirtyFlags = -1L;
 
-    public LayoutHomeDynamicItemBinding(x20 bindingComponent, View root) {
+    public LayoutHomeDynamicItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
-    private LayoutHomeDynamicItemBinding(x20 bindingComponent, View root, Object[] bindings) {
+    private LayoutHomeDynamicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, which holds the view model's detailEntity.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[2]
@@ -62,7 +67,7 @@ public class LayoutHomeDynamicItemBinding extends LayoutHomeDynamicItemBindingBa
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable ii1 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings use the same lifecycle owner as this one.
         headBinding.setLifecycleOwner(lifecycleOwner);
@@ -100,10 +105,10 @@ public class LayoutHomeDynamicItemBinding extends LayoutHomeDynamicItemBindingBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.listener == variableId) {
             setListener((AdListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewsDetailViewModel4) variable);
         }
         else {
@@ -217,7 +222,7 @@ public class LayoutHomeDynamicItemBinding extends LayoutHomeDynamicItemBindingBa
 
             // With no entity or cover, a null URL and null text are passed on.
             ImageViewUtils.setRoundCircleImageUri(this.coverImage, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCoverImagesUrl, 0, 6, 0);
-            sh3.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityDynamicContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityDynamicContent);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -225,7 +230,7 @@ public class LayoutHomeDynamicItemBinding extends LayoutHomeDynamicItemBindingBa
                 // executed.
                 this.headBinding.setViewModel(androidxDatabindingViewDataBindingSafeUnboxViewModel);
 
-            ClickBindingAdapter.onClickCommand(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelClickCommand, false);
                 this.bottomBinding.setViewModel(androidxDatabindingViewDataBindingSafeUnboxViewModel);
         }
         // The included bindings run last, so they see the view model set just above.

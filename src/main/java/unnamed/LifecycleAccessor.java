@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -11,7 +13,7 @@ public final class LifecycleAccessor {
     /**
      * Delegates to the provider; a null provider throws NullPointerException.
      */
-    public static Lifecycle getLifecycle(LifecycleProvider provider) {
+    public static Lifecycle getLifecycle(LifecycleOwner provider) {
 
         return provider.getLifecycle();
 

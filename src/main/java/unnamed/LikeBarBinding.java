@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -301,11 +303,11 @@ public class LikeBarBinding extends DetailListShareItemBinding  {
         // wechatShareCommand, layoutLike wechatMomentsShareCommand, layoutCollect
         // weiboShareCommand, and layoutHide likeCommand.
         if ((dirtyFlags & 0x18L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.layoutComment, viewModelWeChatShareCommand, false);
-            ClickBindingAdapter.onClickCommand(this.layoutLike, viewModelWeChatMomentsShareCommand, false);
-            ClickBindingAdapter.onClickCommand(this.layoutCollect, viewModelWeiboShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutComment, viewModelWeChatShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutLike, viewModelWeChatMomentsShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCollect, viewModelWeiboShareCommand, false);
             // layoutHide is the only target passing true.
-            ClickBindingAdapter.onClickCommand(this.layoutHide, viewModelLikeCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutHide, viewModelLikeCommand, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // layoutHide also carries the hideLike visibility. True makes it GONE so it takes no

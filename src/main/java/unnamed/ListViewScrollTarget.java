@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
+
 import android.widget.ListView;
 
-public class ListViewScrollTarget extends ScrollHelper {
+public class ListViewScrollTarget extends AutoScrollHelper {
 
     private final ListView listView;
 
@@ -92,7 +95,7 @@ public class ListViewScrollTarget extends ScrollHelper {
     public void scrollTargetBy(final int dx, final int dy) {
 
         // Only dy is applied; dx is ignored.
-        ListScrollUtil.scrollListBy(listView, dy);
+        ListViewCompat.scrollListBy(listView, dy);
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yanzhenjie.permission.notify.PermissionRequest;
+
 /**
  * Gives access to one listener and one permission request.
  */

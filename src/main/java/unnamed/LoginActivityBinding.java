@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.ui.login.LoginViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class LoginActivityBinding extends DataBindingBase2 implements IndexedClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -262,21 +265,21 @@ public class LoginActivityBinding extends DataBindingBase2 implements IndexedCli
         }
         LoginViewModel viewModel = mViewModel;
         int countNumVisibility;
-        ViewCommand<String> phoneNumChangedCommand;
+        BindingCommand<String> phoneNumChangedCommand;
         String smsCode;
         String countNum;
-        ViewCommand clearPhoneNumCommand;
+        BindingCommand clearPhoneNumCommand;
         int clearBtnVisibility;
         int phoneNumTipVisibility;
         String reSendBtnText;
         int sendCodeBtnVisibility;
         int reSendVisibility;
         boolean submitBtnState;
-        ViewCommand sendCodeCommand;
+        BindingCommand sendCodeCommand;
         boolean reSendBtnState;
-        ViewCommand<Boolean> phoneNumFocusCommand;
-        ViewCommand<String> smsCodeChangedCommand;
-        ViewCommand submitCommand;
+        BindingCommand<Boolean> phoneNumFocusCommand;
+        BindingCommand<String> smsCodeChangedCommand;
+        BindingCommand submitCommand;
         String phoneNum;
         // Each mask below is 0x1800 (view model or full rebind) plus one field bit. For example,
         // 6208 = 6144 + 64 re-reads phoneNum when the view model is replaced, on a full rebind, or
@@ -498,14 +501,14 @@ public class LoginActivityBinding extends DataBindingBase2 implements IndexedCli
         if ((dirtyFlags & 6144L) != 0L) {
             // Commands are rebound only when the view model is replaced or on a full rebind,
             // because they are plain fields on the view model and are not observed.
-            ViewBindingAdapter.onClickCommand(clearImage, clearPhoneNumCommand, false);
-            ViewBindingAdapter.onClickCommand(mboundView10, submitCommand, false);
-            ViewBindingAdapter.onFocusChangeCommand(phoneNumEdit, phoneNumFocusCommand);
-            EditTextBindingAdapter.addTextChangedListener(phoneNumEdit, phoneNumChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(clearImage, clearPhoneNumCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(mboundView10, submitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(phoneNumEdit, phoneNumFocusCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(phoneNumEdit, phoneNumChangedCommand);
             // The same command drives both the resend and the send-code views.
-            ViewBindingAdapter.onClickCommand(reSendView, sendCodeCommand, false);
-            ViewBindingAdapter.onClickCommand(sendCodeView, sendCodeCommand, false);
-            EditTextBindingAdapter.addTextChangedListener(smsCodeEdit, smsCodeChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(reSendView, sendCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(sendCodeView, sendCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(smsCodeEdit, smsCodeChangedCommand);
         }
         // The back click listener and both text watchers are attached only on a full rebind, not
         // when the view model is replaced. They can stay put because they read mViewModel each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,11 +15,14 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.login.LoginViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * This class was automatically generated using data-binding.
  */
-public class LoginBinding extends ActivityLoginBinding implements Handler.ClickCallback {
+public class LoginBinding extends ActivityLoginBinding implements OnClickListener.Listener {
 
     /**
      * This layout has no included sub-layouts.
@@ -48,12 +53,12 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
     /**
      * Pushes accountInput's current text into viewModel.phone.
      */
-    private OnChangeListener phoneTextCallback = new OnChangeListener() {
+    private InverseBindingListener phoneTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // viewModel is read into a local once, so a concurrent setViewModel cannot swap it
             // between the null check and the set call.
-            String phoneNumTextString = TextBindingAdapter.getTextString(accountInput);
+            String phoneNumTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountInput);
             // localize variables for thread safety
             // viewModel
             LoginViewModel viewModel = LoginBinding.this.viewModel;
@@ -85,10 +90,10 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
      * Same pattern as phoneTextCallback, but for passwordInput and viewModel.code. Nothing is
      * stored while either one is null.
      */
-    private OnChangeListener smsCodeTextCallback = new OnChangeListener() {
+    private InverseBindingListener smsCodeTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String smsCodeTextString = TextBindingAdapter.getTextString(passwordInput);
+            String smsCodeTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel.code
             ObservableField<String> viewModelPhone = null;
@@ -169,7 +174,7 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
         this.passwordInput.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new Handler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Marks everything dirty and requests the first bind, which installs the listeners and
         // writes every view from the viewModel.
         invalidateAll();
@@ -621,16 +626,16 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
         if ((dirtyFlags & 0x1800L) != 0) {
             // api target 1
 
-            ViewCommandAdapter.onClickCommand(this.clearBtn, viewModelClearPhoneCommand, false);
-            ViewCommandAdapter.onClickCommand(this.submitBtn, viewModelLoginCommand, false);
-            CheckBoxCommandAdapter.setCheckedChanged(this.protocolCheckBox, viewModelAgreementCommand);
-            ViewCommandAdapter.onClickCommand(this.clearPhoneBtn, viewModelQqLoginCommand, false);
-            ViewCommandAdapter.onClickCommand(this.clearSmsBtn, viewModelWeChatLoginCommand, false);
-            ViewCommandAdapter.onFocusChangeCommand(this.accountInput, viewModelPhoneFocusCommand);
-            EditTextCommandAdapter.addTextChangedListener(this.accountInput, viewModelPhoneChangeCommand);
-            ViewCommandAdapter.onClickCommand(this.loginButton, viewModelSendCodeCommand, false);
-            ViewCommandAdapter.onClickCommand(this.registerText, viewModelSendCodeCommand, false);
-            EditTextCommandAdapter.addTextChangedListener(this.passwordInput, viewModelCodeChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clearBtn, viewModelClearPhoneCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitBtn, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.protocolCheckBox, viewModelAgreementCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clearPhoneBtn, viewModelQqLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clearSmsBtn, viewModelWeChatLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.accountInput, viewModelPhoneFocusCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.accountInput, viewModelPhoneChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginButton, viewModelSendCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.registerText, viewModelSendCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.passwordInput, viewModelCodeChangeCommand);
         }
         // Only the full-rebind bit installs these. invalidateAll sets it once at construction, and
         // later partial rebinds do not stack extra listeners or text watchers.
@@ -641,8 +646,8 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
             // This pairs with the setText under 0x1840. viewModel.phone is written into
             // accountInput, and typing flows back through phoneTextCallback, which makes the
             // binding two-way.
-            TextBindingAdapter.setTextWatcher(this.accountInput, null, null, null, phoneTextCallback);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, smsCodeTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, phoneTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, smsCodeTextCallback);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // api target 1
@@ -665,7 +670,7 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
         if ((dirtyFlags & 0x1a00L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.countNumText, viewModelCountDownTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countNumText, viewModelCountDownTextGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             // api target 1
@@ -677,7 +682,7 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
         if ((dirtyFlags & 0x1840L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.accountInput, viewModelPhoneNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, viewModelPhoneNumGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             // api target 1
@@ -687,7 +692,7 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
         if ((dirtyFlags & 0x1880L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.loginButton, viewModelReSendBtnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, viewModelReSendBtnGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // api target 1
@@ -697,7 +702,7 @@ public class LoginBinding extends ActivityLoginBinding implements Handler.ClickC
         if ((dirtyFlags & 0x1804L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.passwordInput, viewModelCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelCodeGet);
         }
     }
 }

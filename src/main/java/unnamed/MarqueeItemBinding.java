@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +14,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.widget.MarqueeView;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 public class MarqueeItemBinding extends ZaozhidaoItemBinding  {
 
@@ -130,7 +133,7 @@ public class MarqueeItemBinding extends ZaozhidaoItemBinding  {
                             // read viewModel.imageCommand
                             viewModelImageCommand = viewModel.imageCommand;
                         }
-                    ViewAdapter.onClickCommand(this.imageView, viewModelImageCommand, false);
+                    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelImageCommand, false);
             }
             MarqueeNewsBinder.setTextData(this.marqueeView, viewModelItemListGet, itemClickListener);
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.Callable;
 
 public final class MaybeFromRunnable<T> extends Maybe<T> implements Callable<T> {
@@ -19,7 +26,7 @@ public final class MaybeFromRunnable<T> extends Maybe<T> implements Callable<T> 
     protected void subscribeActual(MaybeObserver<? super T> observer) {
         // The disposable is handed to the observer first, so a dispose during onSubscribe skips
         // the run entirely.
-        Cancelable disposable = io.reactivex.disposables.Disposables.empty();
+        Disposable disposable = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(disposable);
         if (disposable.isDisposed()) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 /**
  * Exposes this source as a Maybe for operator fusion.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.ShareImgUtil;
+import com.calrivio.eveningnews.utils.videoupload.TXUGCPublish;
+import com.calrivio.eveningnews.utils.videoupload.TXUGCPublishTypeDef;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.KLog;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -60,7 +66,7 @@ public class MediaUploader {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
         Date date = new Date();
         String pictureFile = "img_" + sdf.format(date) + ".jpg";
-        return BitmapUtils.saveBitmap(ActivityHelper.getAppManager().currentActivity(), bitmap, pictureFile);
+        return ShareImgUtil.saveBitmap(AppManager.getAppManager().currentActivity(), bitmap, pictureFile);
     }
 
     /**
@@ -157,7 +163,7 @@ public class MediaUploader {
 
     public void upLoadFileList(final String bucketName, File[] files, final String path) {
         if (uploading) {
-            LogUtils.e("正在上传中。。。");
+            KLog.e("正在上传中。。。");
             return;
         }
         uploading = true;
@@ -196,7 +202,7 @@ public class MediaUploader {
                         }
                     } else {
                         i[0]++;
-                        LogUtils.e("uploadlog", i[0] + "——————");
+                        KLog.e("uploadlog", i[0] + "——————");
                         WaitDialog.show("提交 " + i[0] + "/" + fileCount + "张,请稍等");
                     }
                 }
@@ -233,38 +239,38 @@ public class MediaUploader {
         for(int  i= 0; i< size; i++) {
             // Each image gets its own publisher, and each listener captures that image's index and
             // the code returned by publishMedia.
-            MediaPublisher publisher = new MediaPublisher(BaseApplication.getInstance(), "independence_android");
-            final ImagePublishRequest request = new ImagePublishRequest();
-            request.description = description;
+            TXUGCPublish publisher = new TXUGCPublish(BaseApplication.getInstance(), "independence_android");
+            final TXUGCPublishTypeDef.TXMediaPublishParam request = new TXUGCPublishTypeDef.TXMediaPublishParam();
+            request.signature = description;
             request.mediaPath = localMedia.get(i).getRealPath();
             final int errCode = publisher.publishMedia(request);
             final int index = i;
-            publisher.setListener(new MediaPublishListener() {
+            publisher.setListener(new TXUGCPublishTypeDef.ITXMediaPublishListener() {
 
                 @Override
                 public void onMediaPublishProgress(long current, long total) {
                     // Integer percent: 512 of 2048 gives 25. A total of 0 throws
                     // ArithmeticException.
                     current = current* 100 /total;
-                    LogUtils.e(current+"");
-                    LogUtils.e(current+"");
+                    KLog.e(current+"");
+                    KLog.e(current+"");
                     if (current < 100) {
                         // index is zero-based, so the first image shows as "图0".
                         WaitDialog.show("图"+index+"上传" + (int) current + "%...");
                     } else {
-                        LogUtils.e("提交完成");
+                        KLog.e("提交完成");
                         TipDialog.show("提交完成", WaitDialog.TYPE.SUCCESS);
                     }
                 }
 
                 @Override
-                public void onMediaPublishComplete(MediaPublishResult result) {
+                public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult result) {
                     uploading = false;
                     if (errCode == 0) {
-                        LogUtils.e(result.mediaUrl);
+                        KLog.e(result.mediaURL);
                     }
                     if (errCode == 0) {
-                        pictureUrls.add(result.mediaUrl);
+                        pictureUrls.add(result.mediaURL);
                         // True only for the last index: with 3 images, only index 2. The callback
                         // then gets whatever URLs have arrived by that point.
                         if(index > localMedia.size() -2){
@@ -279,33 +285,33 @@ public class MediaUploader {
     //视频上传 并上传封皮图片
     public void uploadVideo(String filePath, String intro,int cateId) {
         if (uploading) {
-            LogUtils.e("正在上传中。。。");
+            KLog.e("正在上传中。。。");
             return;
         }
         uploading = true;
-        LogUtils.e("uploadlog","正在上传"+uploading);
+        KLog.e("uploadlog","正在上传"+uploading);
         final List<String> pictureUrls = new ArrayList<>();
-        MediaPublisher publisher = new MediaPublisher(BaseApplication.getInstance(), "independence_android");
+        TXUGCPublish publisher = new TXUGCPublish(BaseApplication.getInstance(), "independence_android");
         // 0 keeps the publisher's default app id.
         if (cateId != 0) {
             publisher.setAppId(cateId);
         }
 
-        final VideoPublishRequest request = new VideoPublishRequest();
-        request.intro = intro;
+        final TXUGCPublishTypeDef.TXPublishParam request = new TXUGCPublishTypeDef.TXPublishParam();
+        request.signature = intro;
         request.videoPath = filePath;
         // The cover is taken from a video frame and saved before publishing starts, on the calling
         // thread.
         request.coverPath = getCoverImage(filePath);
         publisher.publishVideo(request);
         WaitDialog.show("提交中...");
-        publisher.setListener(new VideoPublishListener() {
+        publisher.setListener(new TXUGCPublishTypeDef.ITXVideoPublishListener() {
             @Override
             public void onPublishProgress(long current, long total) {
                 // Same integer percent as in uploadImage. Values of 99 and above show the success
                 // tip instead of progress.
                 current = current* 100 /total;
-                LogUtils.e(current+"");
+                KLog.e(current+"");
                 if (current < 99) {
                     uploading = false;
                     WaitDialog.show("提交 " + (int) current + "%");
@@ -315,18 +321,18 @@ public class MediaUploader {
             }
 
             @Override
-            public void onPublishComplete(VideoPublishResult result) {
+            public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
                 uploading = false;
                 // On success the list holds one video URL, followed by the cover URL and the video
                 // id.
                 if (result.retCode == 0 && uploadCallback != null) {
                     TipDialog.show("提交完成", WaitDialog.TYPE.SUCCESS);
-                    pictureUrls.add(result.videoUrl);
-                    uploadCallback.onSuccess(pictureUrls, result.coverUrl, result.videoId);
+                    pictureUrls.add(result.videoURL);
+                    uploadCallback.onSuccess(pictureUrls, result.coverURL, result.videoId);
                 } else {
                     TipDialog.show("上传失败，请重试！", WaitDialog.TYPE.ERROR);
                 }
-                LogUtils.e(result.videoUrl + ";/n" + result.coverUrl);
+                KLog.e(result.videoURL + ";/n" + result.coverURL);
 
             }
         });

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -20,9 +24,9 @@ public class MenuProviderRegistry {
    * Copy-on-write, so a provider may add or remove providers while the menu is being built or
    * dispatched.
    */
-  private final CopyOnWriteArrayList<MenuContributor>
+  private final CopyOnWriteArrayList<MenuProvider>
       menuProviders = new CopyOnWriteArrayList<>();
-  private final Map<MenuContributor, LifecycleBinding>
+  private final Map<MenuProvider, LifecycleBinding>
       providerBindings = new HashMap<>();
   private final Runnable invalidateCallback;
 
@@ -30,20 +34,20 @@ public class MenuProviderRegistry {
     this.invalidateCallback = invalidateCallback;
   }
 
-  public void addMenuProvider(@NonNull MenuContributor provider) {
+  public void addMenuProvider(@NonNull MenuProvider provider) {
     menuProviders.add(provider);
     // Every change to the provider list triggers an invalidation so the menu is rebuilt.
     invalidateCallback.run();
   }
 
   public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
-    for (MenuContributor provider : menuProviders) {
+    for (MenuProvider provider : menuProviders) {
       provider.onCreateMenu(menu, menuInflater);
     }
   }
 
   public boolean onMenuItemSelected(@NonNull MenuItem item) {
-    for (MenuContributor provider : menuProviders) {
+    for (MenuProvider provider : menuProviders) {
       // Providers are asked in order of addition; the first to return true consumes the item.
       if (provider.onMenuItemSelected(item)) {
         return true;
@@ -52,7 +56,7 @@ public class MenuProviderRegistry {
     return false;
   }
 
-  public void removeMenuProvider(@NonNull MenuContributor provider) {
+  public void removeMenuProvider(@NonNull MenuProvider provider) {
     menuProviders.remove(provider);
     LifecycleBinding binding = providerBindings.remove(provider);
     if (binding != null) {
@@ -64,7 +68,7 @@ public class MenuProviderRegistry {
   /**
    * The provider is added at once and removed completely on ON_DESTROY.
    */
-  public void addMenuProvider(MenuContributor provider, @NonNull LifecycleOwner owner) {
+  public void addMenuProvider(MenuProvider provider, @NonNull LifecycleOwner owner) {
     addMenuProvider(provider);
     Lifecycle lifecycle = owner.getLifecycle();
 
@@ -83,7 +87,7 @@ public class MenuProviderRegistry {
   }
 
   @SuppressLint("LambdaLast")
-  public void addMenuProvider(final MenuContributor provider, @NonNull LifecycleOwner owner,
+  public void addMenuProvider(final MenuProvider provider, @NonNull LifecycleOwner owner,
       @NonNull final Lifecycle.State state) {
     // The provider is not added now, only when the lifecycle reaches state.
     Lifecycle lifecycle = owner.getLifecycle();

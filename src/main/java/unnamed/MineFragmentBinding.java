@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,12 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.UserInfoEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.mine.MineViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
 
 /**
  * Binds MineViewModel's observable fields and click commands to the mine fragment's views.
  * executeBindings writes only the views whose dirty bits are set.
  */
-public class MineFragmentBinding extends BaseBinding  {
+public class MineFragmentBinding extends FragmentMineBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -88,7 +92,7 @@ public class MineFragmentBinding extends BaseBinding  {
         (this.secondTextItem = (TextView) array[7]).setTag((Object) null);
         (this.thirdTextItem = (TextView) array[8]).setTag((Object) null);
         this.notificationText.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
+        this.headImageView.setTag((Object) null);
         this.setRootTag(view);
         // Runs after every view field is assigned, so the first pass binds all views.
         this.invalidateAll();
@@ -234,7 +238,7 @@ public class MineFragmentBinding extends BaseBinding  {
         boolean b = true;
         // 18 is the only accepted variable id, the same id setViewModel passes to
         // notifyPropertyChanged. Other ids return false and change nothing.
-        if (18 == n) {
+        if (BR.viewModel == n) {
             this.setViewModel((MineViewModel) o);
         } else {
             b = false;
@@ -404,41 +408,41 @@ public class MineFragmentBinding extends BaseBinding  {
         // userNameText is left as is unless login state, user info, the view model or a full
         // invalidation changed.
         if (loginDirty != 0L) {
-            TextBindingAdapter.setText(this.userNameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, nickname);
         }
         if ((mDirtyFlags & 0x180L) != 0x0L) {
             // Commands are rebound only with the view model. firstTextItem, secondTextItem,
             // notificationText and avatarImage reuse the commands of the third and sixth menu
             // items, sign-in and user.
-            ClickBindingAdapter.onClickCommand(this.userNameText, userClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.firstMenuItem, firstMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.secondMenuItem, secondMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.thirdMenuItem, thirdMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.fourthMenuItem, fourthMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.fifthMenuItem, fifthMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.sixthMenuItem, sixthMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.seventhMenuItem, seventhMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.eighthMenuItem, eighthMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.integralText, integralClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.signInLayout, signInClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.firstTextItem, thirdMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.secondTextItem, sixthMenuClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.thirdTextItem, thirdTextClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.notificationText, signInClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.avatarImage, userClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.userNameText, userClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstMenuItem, firstMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondMenuItem, secondMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdMenuItem, thirdMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fourthMenuItem, fourthMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fifthMenuItem, fifthMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sixthMenuItem, sixthMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.seventhMenuItem, seventhMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.eighthMenuItem, eighthMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.integralText, integralClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.signInLayout, signInClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstTextItem, thirdMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondTextItem, sixthMenuClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdTextItem, thirdTextClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.notificationText, signInClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headImageView, userClickCommand, false);
         }
         if ((mDirtyFlags & 0x190L) != 0x0L) {
             this.messageBadgeLayout.setVisibility(messageBadgeVisibility);
         }
         if ((mDirtyFlags & 0x182L) != 0x0L) {
-            TextBindingAdapter.setText(this.msgCountStrText, msgCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgCountStrText, msgCountStr);
         }
         if ((mDirtyFlags & 0x181L) != 0x0L) {
             this.fourthMenuItem.setVisibility(convenienceServicesVisibility);
             this.menuDivider.setVisibility(convenienceServicesVisibility);
         }
         if ((mDirtyFlags & 0x188L) != 0x0L) {
-            TextBindingAdapter.setText(this.integralText, score);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralText, score);
         }
         if ((mDirtyFlags & 0x1A0L) != 0x0L) {
             this.integralText.setVisibility(integralVisibility);

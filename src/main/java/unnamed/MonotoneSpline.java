@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 /**
  * Linear interpolation of values[i] between neighbouring timePoints. Times must be strictly
  * ascending, and every row must have the same length. Outside the first and last time, it either
  * continues along the end segment's slope or clamps, depending on extrapolate.
  */
-public class MonotoneSpline extends Spline {
+public class MonotoneSpline extends CurveFit {
     private double[] timePoints;
     private double[][] values;
     private double totalLength = Double.NaN;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.GlideUtils;
+import me.goldze.mvvmhabit.base.AppManager;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,7 @@ public class MultiGraphAdapter extends BaseAdapter {
     public MultiGraphAdapter(List<String> dataList, int m){
         items=dataList;
         mode=m;
-        inflater = LayoutInflater.from(ActivityHelper.getAppManager().currentActivity());
+        inflater = LayoutInflater.from(AppManager.getAppManager().currentActivity());
     }
 
     @Override
@@ -45,7 +49,7 @@ public class MultiGraphAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
         if (convertView == null) {
-            convertView = View.inflate(ActivityHelper.getAppManager().currentActivity(), R.layout.item_multi_graph_dynamic, null);
+            convertView = View.inflate(AppManager.getAppManager().currentActivity(), R.layout.item_multi_graph_dynamic, null);
             holder = new ViewHolder();
             holder.image = (ImageView) convertView.findViewById(R.id.iv);
             holder.playIcon = (ImageView) convertView.findViewById(R.id.iv_play);
@@ -56,13 +60,13 @@ public class MultiGraphAdapter extends BaseAdapter {
         // A third of the screen width minus 46dp. For example, a 1080px screen at 3x density gives
         // (1080 - 138) / 3 = 314px. Height divides before multiplying, so 314 / 10 * 6 = 186, not
         // 188.
-        int widthGrid = ( CommonUtils.getScreenWidth() -  DensityUtils.dp2px(46.0F)) / 3;
+        int widthGrid = ( CommUtils.getScreenWidth() -  DensityUtils.dp2px(46.0F)) / 3;
         int heightGrid = widthGrid / 10 * 6;
         ViewGroup.LayoutParams clp = holder.image.getLayoutParams();
         clp.width = widthGrid;
         clp.height = heightGrid;
         holder.image.setLayoutParams(clp);
-        GlideImageLoader.loadRoundCircleImage(BaseApplication.getInstance(),items.get(position),holder.image,6.0F);
+        GlideUtils.loadRoundCircleImage(BaseApplication.getInstance(),items.get(position),holder.image,6.0F);
         // Both branches set visibility because a recycled view keeps the state left by its
         // previous item.
         if(mode==3){

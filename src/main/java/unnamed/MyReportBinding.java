@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +19,12 @@ import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.entity.ReportEntity;
 import com.calrivio.eveningnews.ui.report.MyReportViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Dirty bits: 1 header binding, 2 reportList, 4 emptyState, 16 viewModel, 32 full invalidation.
@@ -46,7 +55,7 @@ public class MyReportBinding extends ReportLayoutBindingBase {
         super(bindingComponent, root, 3, (LayoutHeaderBinding) bindings[2], (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[4]);
         // Overwritten by invalidateAll below, which sets only bit 32.
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.layoutHeader);
+        setContainedBinding(this.titleBar);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag((Object) null);
         this.noDataLayout = (NoDataLayoutBinding) bindings[3];
@@ -65,7 +74,7 @@ public class MyReportBinding extends ReportLayoutBindingBase {
         }
 
         // Children are invalidated too, so their views are refreshed in the same pass.
-        this.layoutHeader.invalidateAll();
+        this.titleBar.invalidateAll();
         this.noDataLayout.invalidateAll();
         requestRebind();
     }
@@ -79,7 +88,7 @@ public class MyReportBinding extends ReportLayoutBindingBase {
             }
         }
 
-        if (this.layoutHeader.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         } else if (this.noDataLayout.hasPendingBindings()) {
             return true;
@@ -93,9 +102,9 @@ public class MyReportBinding extends ReportLayoutBindingBase {
         boolean variableSet = true;
         // Returns false for any other id, so the caller knows the variable is not part of this
         // layout.
-        if (17 == variableId) {
+        if (BR.viewChildModel == variableId) {
             this.setViewChildModel((BaseViewModel) variable);
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((MyReportViewModel) variable);
         } else {
             variableSet = false;
@@ -126,7 +135,7 @@ public class MyReportBinding extends ReportLayoutBindingBase {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutHeader.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
         this.noDataLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -193,7 +202,7 @@ public class MyReportBinding extends ReportLayoutBindingBase {
         MyReportViewModel viewModel = this.viewModel;
         NoDateEntity viewModelNoDateEntityGet = null;
         ObservableList<ReportEntity> viewModelObservableList = null;
-        ItemBinding<ReportEntity> itemBinding = null;
+        OnItemBind<ReportEntity> itemBinding = null;
         ObservableField<NoDateEntity> viewModelNoDateEntity;
         // 54 = 32|16|4|2: a full, view model, list or empty-state change. Bit 1 is in no mask, so
         // header changes rebind only through executeBindingsOn.
@@ -218,7 +227,7 @@ public class MyReportBinding extends ReportLayoutBindingBase {
 
         // 48 = 32|16: runs only for a full rebind or a new view model.
         if ((flag & 48L) != 0L) {
-            this.layoutHeader.setViewModel(viewModel);
+            this.titleBar.setViewModel(viewModel);
         }
 
         if ((flag & 52L) != 0L) {
@@ -228,19 +237,19 @@ public class MyReportBinding extends ReportLayoutBindingBase {
         // Runs only on full invalidation, so the layout manager and divider are set once, not on
         // every list change.
         if ((flag & 32L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal(20, R.color.item_interval_bg));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal(20, R.color.item_interval_bg));
         }
 
         if ((flag & 50L) != 0L) {
             // 50 = 32|16|2: the adapter is set again whenever the list or view model changes.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingUtils.toItemBinding(itemBinding), viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), viewModelObservableList, null, null, null, null);
         }
 
         // Children run after this pass has set their variables, so they see the new values.
-        executeBindingsOn(this.layoutHeader);
+        executeBindingsOn(this.titleBar);
         executeBindingsOn(this.noDataLayout);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,6 +26,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds the user's video list screen to MyUGCVideoViewModel. Dirty bits: 1 items list, 2 edit-mode
@@ -82,7 +91,7 @@ public class MyUgcVideoBinding extends MyUgcVideoBindingBase implements OnClickL
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.recyclerView.setTag(null);
-        this.srlRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click callback here, so the click handler never checks sourceId.
         this.mCallback13 = new OnClickListener(this, 1);
@@ -143,7 +152,7 @@ public class MyUgcVideoBinding extends MyUgcVideoBindingBase implements OnClickL
         }
         MyUGCVideoViewModel viewModel = this.mViewModel;
         NoDateEntity viewModelNoDateEntityGet = null;
-        ItemBindingSource viewModelItems;
+        OnItemBindClass viewModelItems;
         BindingCommand viewModelEditCommand;
         BindingCommand viewModelRefreshCommand;
         BindingCommand viewModelCheckBoxCommand;
@@ -249,29 +258,29 @@ public class MyUgcVideoBinding extends MyUgcVideoBindingBase implements OnClickL
             viewModelEditLayoutVisibility = 0;
         }
         if ((dirtyFlags & 24) != 0) {
-            ClickBindingAdapter.onClickCommand(this.checkBox, viewModelCheckBoxCommand, true);
-            ClickBindingAdapter.onClickCommand(this.mboundView2, viewModelEditCommand, true);
-            ClickBindingAdapter.onClickCommand(this.mboundView7, viewModelEditActionCommand, false);
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.srlRefresh, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.checkBox, viewModelCheckBoxCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelEditCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelEditActionCommand, false);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The back listener, layout manager and item spacing do not depend on the view model, so
         // they are set only on full invalidation.
         if ((dirtyFlags & 16) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback13);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.staggeredGrid(2, 1));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.staggeredGrid(2, 1));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.grid(2));
         }
         if ((26 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelEditText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEditText);
             this.mboundView5.setVisibility(viewModelEditLayoutVisibility);
         }
         if ((dirtyFlags & 28) != 0) {
             this.mboundView8.setNoDataEntity(viewModelNoDateEntityGet);
         }
         if ((dirtyFlags & 25) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingUtils.toItemBinding(viewModelItems), viewModelItemsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItems), viewModelItemsList, null, null, null, null);
         }
         // Runs after setNoDataEntity so the included layout shows the entity set in this same
         // pass.

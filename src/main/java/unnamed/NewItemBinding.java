@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the text news item. It sets the HTML-formatted name and passes the listener and view
@@ -18,14 +22,14 @@ import com.ralronor.R;
  */
 public class NewItemBinding extends ItemHomeTextBinding {
 
-    private static final ViewDataBinding.i INCLUDE_INFO;
+    private static final ViewDataBinding.IncludedLayouts INCLUDE_INFO;
     private static final SparseIntArray SPARSE_VIEW_IDS;
     private final LinearLayout rootLayout;
     // bits: 1 included binding, 2 entity, 4 listener, 8 view model, 16 full rebind
     private long dirtyFlags;
 
     static {
-        ViewDataBinding.i iVar = new ViewDataBinding.i(3);
+        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(3);
         INCLUDE_INFO = iVar;
         iVar.setIncludes(0, new String[]{"layout_new_item_buttom"}, new int[]{2}, new int[]{R.layout.layout_new_item_buttom});
         SPARSE_VIEW_IDS = null;
@@ -33,7 +37,7 @@ public class NewItemBinding extends ItemHomeTextBinding {
 
     public NewItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the view array: 0 root, 1 text, 2 included bottom binding.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, INCLUDE_INFO, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDE_INFO, SPARSE_VIEW_IDS));
     }
 
     private NewItemBinding(
@@ -42,11 +46,11 @@ public class NewItemBinding extends ItemHomeTextBinding {
                 , (NewItemBottomBinding) bindings[2], (TextView) bindings[1]
         );
         this.dirtyFlags = -1L;
-        w(this.header);
+        setContainedBinding(this.header);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +59,7 @@ public class NewItemBinding extends ItemHomeTextBinding {
             this.dirtyFlags = 16L;
         }
         this.header.invalidateAll();
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -85,7 +89,7 @@ public class NewItemBinding extends ItemHomeTextBinding {
             this.dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(13);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -95,11 +99,11 @@ public class NewItemBinding extends ItemHomeTextBinding {
             this.dirtyFlags |= 8L;
         }
         this.notifyPropertyChanged(18);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncluded((NewItemBottomBinding) object, fieldId);
@@ -133,7 +137,7 @@ public class NewItemBinding extends ItemHomeTextBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         Spanned entityHtmlName = null;
         ObservableField<NewsDetailEntity> ViewModelEntity;
@@ -153,7 +157,7 @@ public class NewItemBinding extends ItemHomeTextBinding {
             } else {
                 ViewModelEntity = null;
             }
-            z(1, ViewModelEntity);
+            updateRegistration(1, ViewModelEntity);
             if (ViewModelEntity != null) {
                 entityGet = ViewModelEntity.get();
             }
@@ -172,12 +176,12 @@ public class NewItemBinding extends ItemHomeTextBinding {
         }
         if ((dirtyFlags & 24) != 0) {
             this.header.setViewModel(ViewModel);
-            ClickBindingAdapter.onClickCommand(rootLayout, ViewModelOnCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(rootLayout, ViewModelOnCommentCommand, false);
         }
         if ((dirtyFlags & 26) != 0) {
             TextBindingAdapter.setText(this.textView, entityHtmlName);
         }
-        ViewDataBinding.i(this.header);
+        ViewDataBinding.IncludedLayouts(this.header);
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calrivio.eveningnews.widget.banner.ImageTitleHolder;
+import com.calrivio.eveningnews.utils.GlideUtils;
+import me.goldze.mvvmhabit.utils.KLog;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /**
  * 轮播页适配器
  */
-public class NewsBannerAdapter extends BannerAdapter<NewsDetailEntity, BannerViewHolder> {
+public class NewsBannerAdapter extends BannerAdapter<NewsDetailEntity, ImageTitleHolder> {
 
     public NewsBannerAdapter(List<NewsDetailEntity> data) {
         super(data);
@@ -42,7 +46,7 @@ public class NewsBannerAdapter extends BannerAdapter<NewsDetailEntity, BannerVie
     }
 
     @Override
-    public void onBindView(BannerViewHolder holder, NewsDetailEntity data, int position, int size) {
+    public void onBindView(ImageTitleHolder holder, NewsDetailEntity data, int position, int size) {
         try {
             // This works because holders are inflated through DataBindingUtil in onCreateHolder.
             BannerImageTitleBinding binding = DataBindingUtil.getBinding(holder.itemView);
@@ -65,7 +69,7 @@ public class NewsBannerAdapter extends BannerAdapter<NewsDetailEntity, BannerVie
                 // The URL tag records which image this reused view expects now. Callbacks from an
                 // earlier bind compare against it and stop.
                 binding.bannerView.setTag(data.getCoverImages().get(0).getUrl());
-                GlideImageLoader.loadRoundCircleImage(holder.itemView.getContext(), data.getCoverImages().get(0).getUrl(), 14, new DrawableImageViewTarget(binding.bannerView) {
+                GlideUtils.loadRoundCircleImage(holder.itemView.getContext(), data.getCoverImages().get(0).getUrl(), 14, new DrawableImageViewTarget(binding.bannerView) {
                     // This is left empty so Glide does not set the drawable itself;
                     // onResourceReady sets it.
                     @Override
@@ -105,7 +109,7 @@ public class NewsBannerAdapter extends BannerAdapter<NewsDetailEntity, BannerVie
                                             if (!bitmap.isRecycled()) {
                                                 Bitmap blurBitmap = BlurUtils.blurByRender(BaseApplication.getInstance(), bitmap, binding.iconView, 25f);
                                                 ImageCache.put(data.getCoverImages().get(0).getUrl(), blurBitmap);
-                                                AppLog.e("save--------------" + data.getName());
+                                                KLog.e("save--------------" + data.getName());
                                                 binding.iconView.setImageDrawable(new BitmapDrawable(BaseApplication.getInstance().getResources(), blurBitmap));
                                             }
                                         } catch (Exception e) {
@@ -137,9 +141,9 @@ public class NewsBannerAdapter extends BannerAdapter<NewsDetailEntity, BannerVie
     }
 
     @Override
-    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public ImageTitleHolder onCreateHolder(ViewGroup parent, int viewType) {
         // The item is not attached here; the list attaches it when it is shown.
         BannerImageTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.banner_image_title, parent, false);
-        return new BannerViewHolder(binding.getRoot());
+        return new ImageTitleHolder(binding.getRoot());
     }
 }

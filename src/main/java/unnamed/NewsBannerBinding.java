@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.youth.banner.Banner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bound view-model variable id 18. Dirty bits: 0x1 = bannerAdapter field changed, 0x2 = entities
@@ -151,7 +152,7 @@ public class NewsBannerBinding extends ItemHomeBannerBinding  {
 		if ((dirtyFlags & 0xfL) != 0) {
 			// The adapter is always applied with both values, even if only one changed. Null is
 			// passed when the view model or field is absent.
-			BannerBindingAdapters.setImageBannerAdapter(this.banner, viewModelEntity, viewModelBannerAdapterGet);
+			com.calrivio.eveningnews.binding.banner.BannerAdapter.setImageBannerAdapter(this.banner, viewModelEntity, viewModelBannerAdapterGet);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,15 +17,18 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.mediasession.ui.MediaSeekBar;
 import com.calrivio.eveningnews.mediasession.ui.NewsBroadcastViewModel;
 import com.calrivio.eveningnews.widget.MarqueeTextView;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds the news broadcast screen to NewsBroadcastViewModel: click commands on the controls, the
  * collect icon from isCollect, and back-icon clicks to finish().
  */
-public class NewsBroadcastBinding extends NewsBroadcastBindingBase implements IndexedClickListener.ClickCallback {
+public class NewsBroadcastBinding extends ActivityNewsBroadcastBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private static final SparseIntArray idToViewIndex;
     private final View.OnClickListener callback;
@@ -50,29 +55,30 @@ public class NewsBroadcastBinding extends NewsBroadcastBindingBase implements In
 
     public NewsBroadcastBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is the total view count, covering indices 0 to 19.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, bindingInfo, idToViewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, bindingInfo, idToViewIndex));
     }
 
     private NewsBroadcastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the single observable, isCollect.
-        super(bindingComponent, root, 1, (ImageView) bindings[11], (LinearLayout) bindings[18], (ImageView) bindings[1], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[19], (ImageView) bindings[12], (LinearLayout) bindings[0], (ImageView) bindings[4], (TextView) bindings[7], (CheckBox) bindings[2], (TextView) bindings[14], (MediaSeekBar) bindings[15], (TextView) bindings[10], (ImageView) bindings[5], (ImageView) bindings[3], (MarqueeTextView) bindings[13], (ImageView) bindings[6], (TextView) bindings[16], (TextView) bindings[17]);
+        super(bindingComponent, root, 1, (ImageView) bindings[11], (LinearLayout) bindings[18], (ImageView) bindings[1], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[19], (ImageView) bindings[12], (LinearLayout) bindings[0], (ImageView) bindings[4], (TextView) bindings[7], (CheckBox) bindings[2], (TextView) bindings[14], (MediaSeekBar) bindings[15], (TextView) bindings[10], (ImageView) bindings[5], (ImageView) bindings[3], (MarqueeTextView) bindings[13], (ImageView) bindings[6], (TextView) bindings[16], (TextView) bindings[17], (ImageView) bindings[20]);
         // All bits are set until invalidateAll narrows them to 4.
         this.dirtyFlags = -1;
         // Clears the tags mapBindings used to find these views.
         this.backIcon.setTag(null);
         this.collectText.setTag(null);
         this.commentText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.previousIcon.setTag(null);
         this.listText.setTag(null);
-        this.playCheckBox.setTag(null);
+        this.shuffleModeToggle.setTag(null);
+        this.playPauseButton.setTag(null);
         this.shareText.setTag(null);
         this.nextIcon.setTag(null);
         this.rewindIcon.setTag(null);
         this.forwardIcon.setTag(null);
         setRootTag(root);
         // Listener id 1 routes clicks to _internalCallbackOnClick.
-        this.callback = new IndexedClickListener(this, 1);
+        this.callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -167,7 +173,7 @@ public class NewsBroadcastBinding extends NewsBroadcastBindingBase implements In
                 context = this.collectText.getContext();
                 drawableId = R.drawable.collect_unchecked_icon;
             }
-            viewModelIsCollectDrawable = DrawableLoader.getDrawable(context, drawableId);
+            viewModelIsCollectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         } else {
             viewModelListCommand = null;
             viewModelPreviousCommand = null;
@@ -185,20 +191,20 @@ public class NewsBroadcastBinding extends NewsBroadcastBindingBase implements In
             this.backIcon.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setDrawableTop(this.collectText, viewModelIsCollectDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.collectText, viewModelIsCollectDrawable);
         }
         // Runs when the view model is set or on a full rebind. A null view model passes null
         // commands.
         if ((dirtyFlags & 6) != 0) {
-            ClickBindingAdapter.onClickCommand(this.collectText, viewModelCollectCommand, false);
-            ClickBindingAdapter.onClickCommand(this.commentText, viewModelCommentCommand, false);
-            ClickBindingAdapter.onClickCommand(this.previousIcon, viewModelPreviousCommand, false);
-            ClickBindingAdapter.onClickCommand(this.listText, viewModelListCommand, false);
-            ClickBindingAdapter.onClickCommand(this.playCheckBox, viewModelPlayCommand, false);
-            ClickBindingAdapter.onClickCommand(this.shareText, viewModelShareCommand, false);
-            ClickBindingAdapter.onClickCommand(this.nextIcon, viewModelNextCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rewindIcon, viewModelRewindCommand, false);
-            ClickBindingAdapter.onClickCommand(this.forwardIcon, viewModelForwardCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.collectText, viewModelCollectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentText, viewModelCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.previousIcon, viewModelPreviousCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.listText, viewModelListCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.playPauseButton, viewModelPlayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareText, viewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nextIcon, viewModelNextCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rewindIcon, viewModelRewindCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.forwardIcon, viewModelForwardCommand, false);
         }
     }
 
@@ -228,7 +234,7 @@ public class NewsBroadcastBinding extends NewsBroadcastBindingBase implements In
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 18 is the only variable id this binding accepts; any other id returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsBroadcastViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -12,11 +18,11 @@ import com.ralronor.R;
 /**
  * Item model for a style card: a header entity plus its child news items.
  */
-public class NewsCardViewModel extends BaseViewModel2 <NewsListViewModel> {
+public class NewsCardViewModel extends MultiItemViewModel <NewsListViewModel> {
     public ObservableList<NewsDetailEntity> newsItems = new ObservableArrayList<>();
     public ObservableField<NewsDetailEntity> newsDetail = new ObservableField<>();
 
-    ItemClickListener itemClickListener = new ItemClickListener() {
+    OnItemOnClickListener itemClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object item) {
 
@@ -24,7 +30,7 @@ public class NewsCardViewModel extends BaseViewModel2 <NewsListViewModel> {
             NewsJumpRouter.styleCardChildJump((NewsDetailEntity) item, NewsCardViewModel.this.viewModel);
         }
     };
-    public ItemBinding2<NewsDetailEntity> itemBinding = ItemBinding2.<NewsDetailEntity>of(11, R.layout.item_subject_list)
+    public ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(11, R.layout.item_subject_list)
             .bindExtra(13, itemClickListener);
 
     public BindingCommand jumpCommand = new BindingCommand<>(new BindingAction() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsCollectEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for a collected news item. The check box is shown only in edit mode, and row clicks
@@ -42,7 +45,7 @@ public class NewsCollectItemBinding extends VideoManageCollectItemBinding implem
         // Fields are read at click time. A null listener makes the click a no-op, and a null item
         // is passed on as is.
         final NewsCollectEntity item = this.item;
-        final ItemClickListener listener = this.listener;
+        final OnItemOnClickListener listener = this.listener;
         final boolean viewModelNotNull = listener != null;
         if (viewModelNotNull) {
             listener.onItemClick(item);
@@ -117,7 +120,7 @@ public class NewsCollectItemBinding extends VideoManageCollectItemBinding implem
         // Ids 13, 11 and 10 must match the notifyPropertyChanged calls in setListener, setItem and
         // setIsEditMode.
         if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         } else if (11 == variableId) {
             setItem((NewsCollectEntity) variable);
         } else if (10 == variableId) {
@@ -191,7 +194,7 @@ public class NewsCollectItemBinding extends VideoManageCollectItemBinding implem
     }
 
     @Override
-    public void setListener(final ItemClickListener listener) {
+    public void setListener(final OnItemOnClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -259,8 +262,8 @@ public class NewsCollectItemBinding extends VideoManageCollectItemBinding implem
                 ItemIsCheckBoolean = item.isCheckState();
             }
 
-            // read CommonUtils.dateFormat(item.publishTime)
-            ItemCuTimeInterval = CommonUtils.dateFormat(ItemPublishTimeLong);
+            // read CommUtils.dateFormat(item.publishTime)
+            ItemCuTimeInterval = CommUtils.dateFormat(ItemPublishTimeLong);
         }
         if ((dirtyFlags & 0xAL) != 0L) {
             ImageViewUtils.setRoundCircleImageUri(this.itemImage, RoundedTopImage, 0, 1.0F, 1.7777778F);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -7,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 
-public class NewsCoverBinder extends BaseUgcAdapter<NewsDetailEntity> {
+public class NewsCoverBinder extends BindingRecyclerViewAdapter<NewsDetailEntity> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int layoutRes, int bindingVariable, int position, NewsDetailEntity entity) {
         try {
@@ -20,7 +23,7 @@ public class NewsCoverBinder extends BaseUgcAdapter<NewsDetailEntity> {
             // 16:9 cover
             lp.height = (int) (w / 1.7777777777777777d);
             ivImg.setLayoutParams(lp);
-            GlideImageLoader.loadRoundCircleImage(binding.getRoot().getContext(), entity.getFirstCoverImage(), ivImg, 4.0f);
+            GlideUtils.loadRoundCircleImage(binding.getRoot().getContext(), entity.getFirstCoverImage(), ivImg, 4.0f);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -15,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.mediasession.ui.MediaSeekBar;
 import com.calrivio.eveningnews.widget.MarqueeTextView;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
 
 /**
  * Binds a NewsDetailViewModel2 to the audio item: HTML content text plus five click commands.
@@ -104,7 +108,7 @@ public class NewsDetailAudioBinding extends DetailListAudioItemBinding {
         boolean variableSet = true;
         // Only variable id 18 is accepted. Any other id returns false so the caller knows it was
         // not consumed.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((NewsDetailViewModel2) variable);
         } else {
             variableSet = false;
@@ -199,16 +203,16 @@ public class NewsDetailAudioBinding extends DetailListAudioItemBinding {
 
         if ((dirtyFlags & 7L) != 0L) {
             // The parsed HTML content is written to durationView.
-            TextBindingAdapter.setText(this.durationView, JavaLangStringContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, JavaLangStringContent);
         }
 
         if ((dirtyFlags & 6L) != 0L) {
             // With a null view model all five views get null commands.
-            ClickBindingAdapter.onClickCommand(this.playIcon, ViewModelplayCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuIcon, ViewModelmenuCommand, false);
-            ClickBindingAdapter.onClickCommand(this.checkBox, ViewModelcheckCommand, false);
-            ClickBindingAdapter.onClickCommand(this.prevButton, ViewModelprevCommand, false);
-            ClickBindingAdapter.onClickCommand(this.nextButton, ViewModelnextCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.playIcon, ViewModelplayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.menuIcon, ViewModelmenuCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.checkBox, ViewModelcheckCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.prevButton, ViewModelprevCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nextButton, ViewModelnextCommand, false);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +18,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.ralronor.R;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsDetailBinding extends ItemHomeGalleryBinding  {
 
@@ -377,13 +381,13 @@ public class NewsDetailBinding extends ItemHomeGalleryBinding  {
             }
         if ((dirtyFlags & 0x18L) != 0) {
                     this.includedLayout.setViewModel(viewModel);
-                    ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+                    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             }
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageViewUtils.setImageWidthHeight(this.imageFirst, viewModelEntityGetImagesGet0Width, viewModelEntityGetImagesGet0Height, 1.0f, imageFirstUrl);
             ImageViewUtils.setImageWidthHeight(this.imageSecond, viewModelEntityGetImagesGet1Width, viewModelEntityGetImagesGet1Height, 1.0f, imageSecondUrl);
             ImageViewUtils.setImageWidthHeight(this.imageThird, viewModelEntityGetImagesGet2Width, viewModelEntityGetImagesGet2Height, 1.0f, imageThirdUrl);
-            TextViewBindingAdapter.setText(this.countView, viewModelEntityGetHtmlName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelEntityGetHtmlName);
         }
         executeBindingsOn(includedLayout);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +15,7 @@ import com.calrivio.eveningnews.entity.CoverImagesInfo;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a news image item. Dirty bits: 1 = entity field changed, 2 = view model replaced, 4 = full
@@ -162,7 +165,7 @@ public class NewsDetailBinding2 extends ItemHomeImageBinding {
 
             viewModelEntityNewsLabelNullViewVISIBLEViewGONE = viewModelEntityNewsLabelNull ? View.GONE : View.VISIBLE;
         }
-        ClickCommand clickCommand = null;
+        BindingCommand clickCommand = null;
         // clickCommand is read directly, not observed. A new command reaches the view only with a
         // new view model or a full invalidate (mask 6 = 2|4).
         if ((dirtyFlags & 6) != 0L && viewModel != null) {
@@ -177,7 +180,7 @@ public class NewsDetailBinding2 extends ItemHomeImageBinding {
         }
 
         if ((dirtyFlags & 6) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
 
     }

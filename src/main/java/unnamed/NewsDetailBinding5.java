@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +18,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.StyleCardEntity;
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsDetailBinding5 extends ItemHomeSmallVideoListBinding  {
 
@@ -140,9 +144,9 @@ public class NewsDetailBinding5 extends ItemHomeSmallVideoListBinding  {
 		NewsSmallVideoViewModel viewModel = this.viewModel;
 		String viewModelEntityName;
 		String viewModelEntityStyleCardDetailLinkDispName;
-		zk viewModelJumpCommand;
+		BindingCommand viewModelJumpCommand;
 		ObservableList<NewsDetailEntity> viewModelObservableItem;
-		mb2<NewsDetailEntity> viewModelItemBinding;
+		OnItemBind<NewsDetailEntity> viewModelItemBinding;
 		int iconVisibility;
 		String viewModelEntityStyleCardIcon;
 		int detailLinkVisibility;
@@ -242,7 +246,7 @@ public class NewsDetailBinding5 extends ItemHomeSmallVideoListBinding  {
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 			this.imageView.setVisibility(iconVisibility);
-			ImageBindingAdapter.setImageUri(this.imageView, viewModelEntityStyleCardIcon, 0);
+			com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.imageView, viewModelEntityStyleCardIcon, 0);
 			TextBindingAdapter.setText(this.titleText, viewModelEntityStyleCardDetailLinkDispName);
 			this.titleText.setVisibility(detailLinkVisibility);
 			TextBindingAdapter.setText(this.countText, viewModelEntityName);
@@ -250,8 +254,8 @@ public class NewsDetailBinding5 extends ItemHomeSmallVideoListBinding  {
 		// The layout manager does not depend on the view model, so it is set only on full
 		// invalidation.
 		if ((dirtyFlags & 0x8L) != 0) {
-			me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.videoRecyclerView,
-					me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+			me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.videoRecyclerView,
+					me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 			// Example: a change to only the list sets 0x2. That matches 0xe, so only the adapter
@@ -259,7 +263,7 @@ public class NewsDetailBinding5 extends ItemHomeSmallVideoListBinding  {
 			el.setAdapter(this.videoRecyclerView, yk.toItemBinding(viewModelItemBinding), viewModelObservableItem, null, null, null, null);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
-			ClickBindingAdapter.onClickCommand(this.titleText, viewModelJumpCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelJumpCommand, false);
 		}
 	}
 }

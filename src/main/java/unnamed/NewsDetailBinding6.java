@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsDetailBinding6 extends ItemOnlyImageBinding {
 
@@ -115,7 +118,7 @@ public class NewsDetailBinding6 extends ItemOnlyImageBinding {
         NewsDetailEntity entityEntity = null;
         ItemViewModel viewModel = this.viewModel;
         ObservableField<NewsDetailEntity> viewModelEntity = null;
-        BindingCommand2 viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         String entityNewsLabel = null;
 
         int labelTextVisibility=0;
@@ -162,7 +165,7 @@ public class NewsDetailBinding6 extends ItemOnlyImageBinding {
         }
         if ((dirtyFlags & 6L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 7L) != 0) {
 

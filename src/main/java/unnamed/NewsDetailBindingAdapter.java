@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +24,7 @@ import com.ralronor.R;
  * Fills video and ad rows before the base binding runs. Other row types go straight to the base
  * binding.
  */
-public class NewsDetailBindingAdapter extends BaseUgcAdapter<NewsDetailEntity> {
+public class NewsDetailBindingAdapter extends BindingRecyclerViewAdapter<NewsDetailEntity> {
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int viewType, ViewGroup container) {
@@ -37,7 +41,7 @@ public class NewsDetailBindingAdapter extends BaseUgcAdapter<NewsDetailEntity> {
                 if (!TextUtils.isEmpty(entity.getFirstVideoUrl())) {
                     // Preloading is keyed by adapter position and only happens for rows with a
                     // first video URL.
-                    VideoPreloadManager.getInstance(binding.getRoot().getContext()).addPreloadTask(entity.getFirstVideoUrl(), position);
+                    PreloadManager.getInstance(binding.getRoot().getContext()).addPreloadTask(entity.getFirstVideoUrl(), position);
                 }
 
                 View prepareView = videoItemBinding.prepareView;
@@ -53,7 +57,7 @@ public class NewsDetailBindingAdapter extends BaseUgcAdapter<NewsDetailEntity> {
                 }
 
                 if (!TextUtils.isEmpty(entity.getFirstVideoFirstFrameUrl())) {
-                    GlideImageLoader.loadImage(videoItemBinding.getRoot().getContext(), entity.getFirstVideoFirstFrameUrl(), thumb);
+                    GlideUtils.loadImage(videoItemBinding.getRoot().getContext(), entity.getFirstVideoFirstFrameUrl(), thumb);
                 }
             } else if (binding instanceof ItemAdBinding) {
                 AdImageInfo adImageInfo = entity.getAdImageInfo();
@@ -78,7 +82,7 @@ public class NewsDetailBindingAdapter extends BaseUgcAdapter<NewsDetailEntity> {
                 //更新view的布局参数
                 adBinding.adLayout.adImage.setLayoutParams(imageLayoutParams);
 
-                GlideImageLoader.loadImage(adBinding.getRoot().getContext(),
+                GlideUtils.loadImage(adBinding.getRoot().getContext(),
                         adImageInfo.getPublishUrl(),
                         adBinding.adLayout.adImage);
             }

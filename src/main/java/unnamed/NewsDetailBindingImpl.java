@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,16 +16,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calrivio.eveningnews.ui.news.detail.CommentBarViewModel;
 import com.calrivio.eveningnews.ui.news.detail.NewsDetailViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.calrivio.eveningnews.databinding.BottomCommentLayoutBinding;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds the news detail screen to NewsDetailViewModel. The bits in mDirtyFlags are 0x1 list, 0x2
  * hasFontMode, 0x4 hasVoice, 0x8 view model and 0x10 full rebind. Every mask below contains 0x10,
  * so a full rebind refreshes everything.
  */
-public class NewsDetailBindingImpl extends NewsDetailBinding implements ClickCallback.Listener {
+public class NewsDetailBindingImpl extends NewsDetailBindingBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -95,16 +101,16 @@ public class NewsDetailBindingImpl extends NewsDetailBinding implements ClickCal
         }
         final NewsDetailViewModel viewModel = this.viewModel;
         int viewModelMHasVoiceGetViewModelVisibleVisibleGone = 0;
-        ListItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList<NewsDetailItem> viewModelList = null;
         Boolean viewModelMHasVoiceGet = null;
         ObservableField<Boolean> viewModelMHasVoice = null;
         ObservableField<Boolean> viewModelMHasFontMode = null;
         Boolean viewModelMHasFontModeGet = null;
         int viewModelMHasFontModeGetViewModelVisibleInvisibleVisible = 0;
-        ClickCommand viewModelVoiceClickCommand = null;
-        ClickCommand viewModelCommentClickCommand = null;
-        ClickCommand viewModelMoreClickCommand = null;
+        BindingCommand viewModelVoiceClickCommand = null;
+        BindingCommand viewModelCommentClickCommand = null;
+        BindingCommand viewModelMoreClickCommand = null;
         CommentBarViewModel viewModelCommentBarViewModel = null;
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 means the list, the view model or a full rebind changed.
@@ -198,14 +204,14 @@ public class NewsDetailBindingImpl extends NewsDetailBinding implements ClickCal
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.commentButton.setVisibility(viewModelMHasFontModeGetViewModelVisibleInvisibleVisible);
+            this.textTypeBtn.setVisibility(viewModelMHasFontModeGetViewModelVisibleInvisibleVisible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.commentButton, viewModelCommentClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textTypeBtn, viewModelCommentClickCommand, false);
             this.bottomCommentBinding.setCommentBarViewModel(viewModelCommentBarViewModel);
-            ClickBindingAdapter.onClickCommand(this.moreButton, viewModelMoreClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.voiceButton, viewModelVoiceClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreButton, viewModelMoreClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.voiceButton, viewModelVoiceClickCommand, false);
         }
         // Runs only on a full rebind, because the back listener is created once in the
         // constructor.
@@ -217,7 +223,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding implements ClickCal
 
             // Runs when the list or the view model changes. The remaining arguments are passed as
             // null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -276,7 +282,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding implements ClickCal
         boolean variableSet = true;
         // 18 is the id that setViewModel passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.news.detail.NewsDetailViewModel) value);
         }
         else {
@@ -316,8 +322,8 @@ public class NewsDetailBindingImpl extends NewsDetailBinding implements ClickCal
             , (android.widget.ImageView) bindings[3]
             );
         // Clearing the tags removes the markers that mapBindings used to find these views.
-        this.commentButton.setTag(null);
-        this.detailContainer.setTag(null);
+        this.textTypeBtn.setTag(null);
+        this.bottomBar.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.backButton = (android.widget.ImageView) bindings[1];
@@ -327,9 +333,9 @@ public class NewsDetailBindingImpl extends NewsDetailBinding implements ClickCal
         this.moreButton.setTag(null);
         this.recyclerView.setTag(null);
         this.voiceButton.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
-        backClickListener = new ClickCallback(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Forces the first pass to bind everything.
         invalidateAll();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +15,16 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binding for the news detail bottom bar. Dirty bits decide which views are rewritten on each
  * pass, and taps on the like icon go through a numbered callback into the view model.
  */
-public class NewsDetailBottomBinding extends BottomItemBinding implements ClickCallback.Listener {
+public class NewsDetailBottomBinding extends BottomItemBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     // 1: entity changed, 2: like state changed, 4: view model set, 8: full rebind
@@ -50,7 +56,7 @@ public class NewsDetailBottomBinding extends BottomItemBinding implements ClickC
         setRootTag(root);
         // Source id 1 comes back to _internalCallbackOnClick, which does not check it because this
         // is the only callback.
-        this.mcallback1 = new ClickCallback(this, 1);
+        this.mcallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +85,7 @@ public class NewsDetailBottomBinding extends BottomItemBinding implements ClickC
         boolean handled = true;
         // Only variable id 18, the same id notified in setViewModel, is accepted. Any other id
         // returns false so the caller knows it was not bound.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsDetailViewModel4) variable);
         } else {
             handled = false;
@@ -218,14 +224,14 @@ public class NewsDetailBottomBinding extends BottomItemBinding implements ClickC
         }
         if ((13 & dirtyFlags) != 0) {
             this.mboundView1.setVisibility(themeVisibility);
-            TextBindingAdapter.setText(this.themeText, itemTheme);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeText, itemTheme);
         }
         if ((dirtyFlags & 12) != 0) {
             // Click commands depend only on the view model, so they are rebound only when it
             // changes or on a full rebind. A null command is passed through as is.
-            ClickBindingAdapter.onClickCommand(this.mboundView1, themeClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.firstActionIcon, firstActionCommand, false);
-            ClickBindingAdapter.onClickCommand(this.secondActionIcon, secondActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, themeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstActionIcon, firstActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondActionIcon, secondActionCommand, false);
         }
         if ((dirtyFlags & 8) != 0) {
             // This listener does not depend on the view model, so it is attached only on a full
@@ -233,7 +239,7 @@ public class NewsDetailBottomBinding extends BottomItemBinding implements ClickC
             this.likeIcon.setOnClickListener(this.mcallback1);
         }
         if ((dirtyFlags & 14) != 0) {
-            ImageAdapter.setImageDrawable(this.likeIcon, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, drawable);
         }
     }
 

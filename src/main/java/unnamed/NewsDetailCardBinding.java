@@ -1,5 +1,11 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +21,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.StyleCardEntity;
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is the newsDetail field, 0x2 is the newsItems list, 0x4 is the viewModel
@@ -155,9 +162,9 @@ public class NewsDetailCardBinding extends ItemHomeSubjectBinding {
         NewsCardViewModel viewModel1 = viewModel;
         String viewModelNewsDetailName;
         String viewModelNewsDetailGetStyleCardDetailLinkDispName;
-        ClickCommand viewModelJumpCommand;
+        BindingCommand viewModelJumpCommand;
         ObservableList viewModelNewsItems;
-        ItemBindingSpec viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
         int ivImageViewGONEIvImageViewVISIBLE;
         String viewModelNewsDetailGetStyleCardIcon;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -249,21 +256,21 @@ public class NewsDetailCardBinding extends ItemHomeSubjectBinding {
 
         if ((dirtyFlags & 0xdL) != 0) {
             this.ivImage.setVisibility(ivImageViewGONEIvImageViewVISIBLE);
-            ImageBindingAdapter.setImageUri(this.ivImage, viewModelNewsDetailGetStyleCardIcon, 0);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.ivImage, viewModelNewsDetailGetStyleCardIcon, 0);
             TextBindingAdapter.setText(this.tvTitle, viewModelNewsDetailGetStyleCardDetailLinkDispName);
             TextBindingAdapter.setText(this.tvTitleContent, viewModelNewsDetailName);
         }
         // The layout manager is set only on the full pass requested by invalidateAll, not on later
         // data changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelNewsItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelNewsItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.tvTitle, viewModelJumpCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitle, viewModelJumpCommand, false);
         }
     }
 }

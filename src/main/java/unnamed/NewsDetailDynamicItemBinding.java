@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
 
 public class NewsDetailDynamicItemBinding extends ItemHomeDynamicTextBinding  
  {
@@ -109,7 +114,7 @@ public class NewsDetailDynamicItemBinding extends ItemHomeDynamicTextBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 18 is handled; any other id is ignored and returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsDetailViewModel4) variable);
         }
         else {
@@ -120,7 +125,7 @@ public class NewsDetailDynamicItemBinding extends ItemHomeDynamicTextBinding
 
     @Override
     public void setViewModel(NewsDetailViewModel4 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,7 +145,7 @@ public class NewsDetailDynamicItemBinding extends ItemHomeDynamicTextBinding
         java.lang.String viewModelEntityGetDynamicContent = null;
         com.calrivio.eveningnews.entity.NewsDetailEntity viewModelEntityGet = null;
         androidx.databinding.ObservableField<com.calrivio.eveningnews.entity.NewsDetailEntity> viewModelEntity = null;
-        NewsDetailViewModel4 viewModel = mViewModel;
+        NewsDetailViewModel4 viewModel = this.viewModel;
         BindingCommand viewModelItemClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -182,12 +187,12 @@ public class NewsDetailDynamicItemBinding extends ItemHomeDynamicTextBinding
 
                 this.layoutHeadBinding.setViewModel(viewModel);
 
-                ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelItemClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClickCommand, false);
                 this.layoutBottomBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                TextBindingAdapter.setText(this.dynamicText, viewModelEntityGetDynamicContent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dynamicText, viewModelEntityGetDynamicContent);
         }
         // Runs after the includes received the new view model above, so they bind it in this same
         // pass.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -353,9 +356,9 @@ public class NewsDetailHeaderBindingImpl extends NewsDetailHeaderBinding  {
         }
         // Commands are rebound only for a new view model or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.authorButton, authorButtonCommand, false);
-            ClickBindingAdapter.onClickCommand(this.shareButton, shareButtonCommand, false);
-            ClickBindingAdapter.onClickCommand(this.authorLayout, authorLayoutCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.authorButton, authorButtonCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareButton, shareButtonCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.authorLayout, authorLayoutCommand, false);
         }
         // The comment count is updated on its own, so a count change alone does not rebind the
         // entity views.

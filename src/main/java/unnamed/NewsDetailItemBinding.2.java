@@ -1,5 +1,11 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +21,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.StyleCardEntity;
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsDetailItemBinding extends NewsDetailItemBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -196,20 +203,20 @@ public class NewsDetailItemBinding extends NewsDetailItemBindingBase {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.ivIcon.setVisibility(viewModelItemIconVisibility);
-            ImageBindingAdapter.setImageUri(this.ivIcon, viewModelItemIcon, 0);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.ivIcon, viewModelItemIcon, 0);
             TextBindingAdapter.setText(this.tvName, viewModelItemName);
         }
         // The layout manager is set only on a full rebind, not when the view model or list
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.rvHot,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvHot,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerViewAdapters.setAdapter(this.rvHot, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvHot, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.tvSubscribe, viewModelSubscribeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSubscribe, viewModelSubscribeCommand, false);
         }
     }
 }

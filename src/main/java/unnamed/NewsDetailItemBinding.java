@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.video.component.PrepareView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsDetailItemBinding extends ItemHomeVideoBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -185,7 +189,7 @@ public class NewsDetailItemBinding extends ItemHomeVideoBinding {
 
             this.includedBinding.setViewModel(viewModel);
 
-            ClickBindingAdapter
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter
                     .onClickCommand(this.rootLayout, viewModelOnItemClickKotlinJvmFunctionsFunction1NavigationIdNull,
                             false);
         }
@@ -193,7 +197,7 @@ public class NewsDetailItemBinding extends ItemHomeVideoBinding {
         // variable.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ImageAdapters.setRoundCircle(this.container, 4.0F);
+            com.calrivio.eveningnews.binding.framelayout.ViewAdapter.setRoundCircle(this.container, 4.0F);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +11,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds one NewsDetailEntity row and its action listener. Dirty bits: 0x1 means the item changed,
  * 0x2 the listener changed, and 0x4 a full invalidation.
  */
-public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements IndexedClickListener.ClickCallback {
+public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -67,8 +72,8 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
         this.commentCountText.setTag(null);
         setRootTag(root);
         // listeners
-        otherClickListener = new IndexedClickListener(this, 2);
-        itemClickListener = new IndexedClickListener(this, 1);
+        otherClickListener = new OnClickListener(this, 2);
+        itemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,10 +100,10 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewsDetailEntity) value);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((NewsDetailActionListener) value);
         }
         else {
@@ -109,7 +114,7 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
 
     @Override
     public void setItem(NewsDetailEntity item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // The item bit falls inside the 0x5 mask, so a new item rewrites every bound view on
             // the next pass.
@@ -121,7 +126,7 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
 
     @Override
     public void setListener(NewsDetailActionListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // No view depends on this bit, because the listener is read at click time in
             // _internalCallbackOnClick.
@@ -146,7 +151,7 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final NewsDetailEntity item = this.item;
+        final NewsDetailEntity item = this.mItem;
         long itemDirtyFlags = dirtyFlags & 0x5L;
         String itemCreateTime;
         String itemImgUrl;
@@ -213,16 +218,16 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
         }
 
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, itemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemCreateTime);
             ImageViewUtils.setRoundCircleImageUri(this.thumbImage, itemImgUrl, 0, 6f, 0f);
             this.videoIcon.setVisibility(itemFileTypeVisibility);
             this.rightLayout.setVisibility(itemFilePathVisibility);
-            TextBindingAdapter.setText(this.sourceText, itemTheme);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, itemTheme);
             this.sourceText.setVisibility(itemThemeVisibility);
-            TextBindingAdapter.setText(this.timeText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemName);
             ImageViewUtils.setCircleImageWithError(this.avatarImage, itemAvatar
                     , com.ralronor.R.mipmap.mine_icon_user);
-            TextBindingAdapter.setText(this.commentCountText, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, itemNickname);
         }
         // The click listeners are final and never depend on the item, so they are attached only on
         // a full invalidation.
@@ -235,10 +240,10 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Item and listener are read at click time, so the callback sees current values. A click
         // with no listener is dropped.
-        NewsDetailEntity item = this.item;
+        NewsDetailEntity item = this.mItem;
         boolean itemListenerNotNull = false;
         boolean otherListenerNotNull = false;
-        NewsDetailActionListener listener = this.listener;
+        NewsDetailActionListener listener = this.mListener;
 
         switch(sourceId) {
             case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.video.BaseListViewModel;
 import com.calrivio.eveningnews.ui.video.component.PrepareView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a NewsDetailEntity and an item-action listener to a list item. Dirty bits: 0b1 is the
@@ -60,7 +62,7 @@ public class NewsDetailItemBinding3 extends VideoListItemLayoutBinding implement
         }
         // 11 and 13 are the same ids that setVariable accepts.
         notifyPropertyChanged(11);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -72,7 +74,7 @@ public class NewsDetailItemBinding3 extends VideoListItemLayoutBinding implement
             mDirtyFlags |= 0b10L;
         }
         notifyPropertyChanged(13);
-        super.r();
+        super.requestRebind();
     }
 
     @NonNull
@@ -91,7 +93,7 @@ public class NewsDetailItemBinding3 extends VideoListItemLayoutBinding implement
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. Bits set by a setter during this pass stay set for
         // the next one.
@@ -130,7 +132,7 @@ public class NewsDetailItemBinding3 extends VideoListItemLayoutBinding implement
             drawable = DrawableResources.getDrawable(likeView.getContext(),
                     like ? R.drawable.like_icon_checked
                             : R.drawable.like_icon_normal);
-            itemPublishTimeToString = CommonUtils.dateFormat(
+            itemPublishTimeToString = CommUtils.dateFormat(
                     publishTime);
         }
         if ((dirtyFlags & 0b101L) != 0) {
@@ -150,7 +152,7 @@ public class NewsDetailItemBinding3 extends VideoListItemLayoutBinding implement
             rootLayout3.setOnClickListener(itemClickListener);
             commentView.setOnClickListener(commentClickListener);
             shareView.setOnClickListener(shareClickListener);
-            ImageAdapters.setRoundCircle(playerContainer, 4.0F);
+            com.calrivio.eveningnews.binding.framelayout.ViewAdapter.setRoundCircle(playerContainer, 4.0F);
         }
     }
 
@@ -161,7 +163,7 @@ public class NewsDetailItemBinding3 extends VideoListItemLayoutBinding implement
             // kept.
             mDirtyFlags = 0b100L;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -262,7 +264,7 @@ public class NewsDetailItemBinding3 extends VideoListItemLayoutBinding implement
         this.shareView.setTag(null);
         this.playerContainer.setTag(null);
         this.titleView.setTag(null);
-        x(root);
+        setRootTag(root);
         this.itemClickListener = new IndexedClickListener(this, 1);
         this.shareClickListener = new IndexedClickListener(this, 4);
         this.likeClickListener = new IndexedClickListener(this, 2);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrivio.eveningnews.entity.CoverImagesInfo;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits used here: 1 is the include, 2 the entity, 4 the observable item list, 0x10 the
@@ -122,7 +128,7 @@ public class NewsDetailItemBinding4 extends ItemHomeMultiGraphBinding {
         }
     }
 
-    private boolean onChangeViewModelObservableItem(final androidx.databinding.h<CoverImagesInfo> localFieldobservableItem, final int field) {
+    private boolean onChangeViewModelObservableItem(final androidx.databinding.ObservableList<CoverImagesInfo> localFieldobservableItem, final int field) {
         if (field != 0) {
             return false;
         }
@@ -142,7 +148,7 @@ public class NewsDetailItemBinding4 extends ItemHomeMultiGraphBinding {
             case  1 :
                 return onChangeViewModelEntity((ObservableField<NewsDetailEntity>) object, fieldId);
             case  2 :
-                return onChangeViewModelObservableItem((androidx.databinding.h<CoverImagesInfo>) object, fieldId);
+                return onChangeViewModelObservableItem((androidx.databinding.ObservableList<CoverImagesInfo>) object, fieldId);
         }
 
         return false;
@@ -225,7 +231,7 @@ public class NewsDetailItemBinding4 extends ItemHomeMultiGraphBinding {
         String viewModelEntityNewsLabel = null;
         String viewModelEntityName = null;
         ItemBinding viewModelRecyclerViewItemBinding = null;
-        androidx.databinding.h viewModelObservableItem = null;
+        androidx.databinding.ObservableList viewModelObservableItem = null;
         ObservableField<NewsDetailEntity> viewModelEntity = null;
         AdItemViewModel viewModelUiEvents = null;
         NewsDetailEntity viewModelEntityValue = null;
@@ -291,7 +297,7 @@ public class NewsDetailItemBinding4 extends ItemHomeMultiGraphBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.includedLayout.setViewModel(viewModel);
-            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextBindingAdapter.setText(this.newsLabelView, viewModelEntityNewsLabel);
@@ -301,7 +307,7 @@ public class NewsDetailItemBinding4 extends ItemHomeMultiGraphBinding {
         if ((dirtyFlags & 0x64L) != 0) {
             // The adapter is reset when the view model or the url list changes. The trailing nulls
             // leave the optional arguments unset.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelRecyclerViewItemBinding, viewModelObservableItem, viewModelUiEvents, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelRecyclerViewItemBinding, viewModelObservableItem, viewModelUiEvents, null, null, null);
         }
 
         // The include's pending bindings run after this layout's own bindings.

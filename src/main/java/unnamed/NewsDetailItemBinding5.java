@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.video.BaseListViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds one news item row. Dirty bits: 0x1 item changed, 0x2 listener changed, 0x4 full rebind
  * (also attaches click listeners). Mask 0x5 means the item or a full rebind.
  */
-public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickListener.ClickCallback {
+public class NewsDetailItemBinding5 extends com.calrivio.eveningnews.databinding.LiveListItemLayoutBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -122,11 +126,11 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
     boolean variableSet = true;
     // Ids 11 and 13 are the item and listener variables; any other id returns false and nothing
     // changes.
-    if (11 == variableId) {
+    if (BR.item == variableId) {
         setItem((NewsDetailEntity) variable);
     }
-    else if (13 == variableId) {
-        setListener((BaseListViewModel.OnItemActionListener) variable);
+    else if (BR.listener == variableId) {
+        setListener((BaseListViewModel.OnItemClickListener) variable);
     }
     else {
         variableSet = false;
@@ -136,7 +140,7 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
 
   @Override
   public void setItem(NewsDetailEntity Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -145,8 +149,8 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
   }
 
   @Override
-  public void setListener(BaseListViewModel.OnItemActionListener Listener) {
-    this.listener = Listener;
+  public void setListener(BaseListViewModel.OnItemClickListener Listener) {
+    this.mListener = Listener;
     synchronized(this) {
         // No view reads the listener during binding, so 0x2 alone makes executeBindings update
         // nothing; clicks read the new listener when they happen.
@@ -174,7 +178,7 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    NewsDetailEntity item = this.item;
+    NewsDetailEntity item = this.mItem;
 
     String itemPublishTimeView = null;
     int itemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormal = 0;
@@ -276,15 +280,15 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
 
 
 
-        // read CommonUtils.dateFormat(item.publishTime)
-        itemPublishTimeView = CommonUtils.dateFormat(itemPublishTime);
+        // read CommUtils.dateFormat(item.publishTime)
+        itemPublishTimeView = CommUtils.dateFormat(itemPublishTime);
         // read (item.livePlayNum) + suffix
         itemPlayNumPlayNum = (itemPlayNum) + ("\u4eba\u53c2\u4e0e");
         // read item.like ? @drawable/like_icon_checked : @drawable/like_icon_normal
         itemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormal = itemLike ? R.drawable.like_icon_checked : R.drawable.like_icon_normal;
 
         // The drawable is resolved with the like button's context.
-        ItemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormalFunctionResult = DrawableLoader.getDrawable(likeButton.getContext(), itemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormal);
+        ItemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormalFunctionResult = androidx.appcompat.content.res.AppCompatResources.getDrawable(likeButton.getContext(), itemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormal);
         // read item.liveStatus == 3 ? View.VISIBLE : View.GONE
         itemLiveStatusEndedLayoutAndroidViewViewGONE = itemLiveStatusEndedLayout ? android.view.View.VISIBLE : android.view.View.GONE;
         // read item.liveStatus == 2 ? View.VISIBLE : View.GONE
@@ -306,15 +310,15 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
 
     if ((dirtyFlags & 0x5L) != 0) {
 
-        BackgroundBindingAdapter.setBackground(this.likeButton, ItemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormalFunctionResult);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButton, ItemLikeLikeButtonAndroidDrawableLikeIconCheckedLikeButtonAndroidDrawableLikeIconNormalFunctionResult);
         this.liveLayout.setVisibility(itemLiveStatusLiveLayoutAndroidViewViewGONE);
         this.endedLayout.setVisibility(itemLiveStatusEndedLayoutAndroidViewViewGONE);
         this.replayLayout.setVisibility(itemLiveStatusReplayLayoutAndroidViewViewGONE);
         this.upcomingLayout.setVisibility(itemLiveStatusUpcomingLayoutAndroidViewViewGONE);
-        TextViewBindingAdapter.setText(this.playNumView, itemPlayNumPlayNum);
-        TextViewBindingAdapter.setText(this.sourceView, itemSourceSourceView);
-        TextViewBindingAdapter.setText(this.timeView, itemPublishTimeView);
-        TextViewBindingAdapter.setText(this.titleView, itemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playNumView, itemPlayNumPlayNum);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceView, itemSourceSourceView);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemPublishTimeView);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
     }
   }
   // callback impls
@@ -324,8 +328,8 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
     switch(sourceId) {
       case 1: {
         // localize variables
-        final com.calrivio.eveningnews.entity.NewsDetailEntity item = this.item;
-        final com.calrivio.eveningnews.ui.video.BaseListViewModel.OnItemActionListener listener = this.listener;
+        final com.calrivio.eveningnews.entity.NewsDetailEntity item = this.mItem;
+        final com.calrivio.eveningnews.ui.video.BaseListViewModel.OnItemClickListener listener = this.mListener;
         final boolean listenerNotNull = (listener) != (null);
 
         // With no listener the click is ignored; the item is passed on even if it is null.
@@ -336,8 +340,8 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
       }
       case 3: {
         // localize variables
-        final com.calrivio.eveningnews.entity.NewsDetailEntity item = this.item;
-        final com.calrivio.eveningnews.ui.video.BaseListViewModel.OnItemActionListener listener = this.listener;
+        final com.calrivio.eveningnews.entity.NewsDetailEntity item = this.mItem;
+        final com.calrivio.eveningnews.ui.video.BaseListViewModel.OnItemClickListener listener = this.mListener;
         final boolean listenerNotNull = (listener) != (null);
 
         if(listenerNotNull) {
@@ -347,8 +351,8 @@ public class NewsDetailItemBinding5 extends BaseDataBinding2 implements OnClickL
       }
       case 2: {
         // localize variables
-        final com.calrivio.eveningnews.entity.NewsDetailEntity item = this.item;
-        final com.calrivio.eveningnews.ui.video.BaseListViewModel.OnItemActionListener listener = this.listener;
+        final com.calrivio.eveningnews.entity.NewsDetailEntity item = this.mItem;
+        final com.calrivio.eveningnews.ui.video.BaseListViewModel.OnItemClickListener listener = this.mListener;
         final boolean listenerNotNull = (listener) != (null);
 
         if(listenerNotNull) {

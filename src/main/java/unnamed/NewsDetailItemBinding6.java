@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.ralronor.R;
  */
 public class NewsDetailItemBinding6 extends HomeBigImageBinding {
 
-    private static final ViewDataBinding.i INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     private static final SparseIntArray VIEW_SPARSE_ARRAY;
 
@@ -32,7 +34,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
     private final TextView newsLabelText;
 
     static {
-        INCLUDES = new ViewDataBinding.i(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The bottom bar layout is included under the root (slot 0) into slot 3 of five. The image
         // is found by id into slot 4.
         INCLUDES.setIncludes(0,
@@ -43,7 +45,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
     }
 
     public NewsDetailItemBinding6(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, INCLUDES,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES,
                 VIEW_SPARSE_ARRAY));
     }
 
@@ -53,13 +55,13 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
         super(bindingComponent, root, 2, (NewItemBottomBinding) bindings[3],
                 (ImageView) bindings[4],
                 (TextView) bindings[1]);
-        w(this.bottomBinding);
+        setContainedBinding(this.bottomBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.newsLabelText = (TextView) bindings[2];
         this.newsLabelText.setTag(null);
         this.titleView.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +73,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
         }
         // The included bar is invalidated as well, so both refresh together.
         bottomBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +111,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(13);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +121,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
             mDirtyFlags |= 8;
         }
         notifyPropertyChanged(18);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -130,7 +132,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncluded((NewItemBottomBinding) object, fieldId);
@@ -161,7 +163,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -174,7 +176,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
         ObservableField<NewsDetailEntity> viewModelEntity = null;
         com.calrivio.eveningnews.entity.NewsDetailEntity viewModelEntityJavaLangObjectNull = null;
         Spanned viewModelEntityHtmlName = null;
-        UiCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         boolean viewModelEntityNewsLabelIsNull = false;
 
         // Mask 26 = 16 + 8 + 2: a full rebind, a new view model or an entity change.
@@ -183,7 +185,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
             if (ViewModel != null) {
                 viewModelEntity = ViewModel.entity;
             }
-            z(1, viewModelEntity);
+            updateRegistration(1, viewModelEntity);
 
 
             if (viewModelEntity != null) {
@@ -229,7 +231,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
             // The bar receives this item's view model. The root becomes clickable through
             // clickCommand, which is null when no view model is set.
             this.bottomBinding.setViewModel(ViewModel);
-            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 26) != 0) {
 
@@ -238,7 +240,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
             this.newsLabelText.setVisibility(viewModelEntityNewsLabelViewGONEViewVISIBLE);
             TextBindingAdapter.setText(this.titleView, viewModelEntityHtmlName);
         }
-        ViewDataBinding.i(bottomBinding);
+        ViewDataBinding.IncludedLayouts(bottomBinding);
     }
 
 }

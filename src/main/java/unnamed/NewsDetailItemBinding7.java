@@ -1,11 +1,15 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.view.View;
 
 import androidx.databinding.ObservableField;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one news item row: entity text and avatar, like icon and voice button from ItemViewModel.
@@ -234,7 +238,7 @@ public class NewsDetailItemBinding7 extends NewItemBottomBinding implements Clic
 				if (viewModelEntityPropertiesVideoInfo != null) {
 					viewModelEntityPropertiesVideoInfoAvatar = viewModelEntityPropertiesVideoInfo.getAvatar();
 				}
-				stringUtilsIsEmptyViewModelEntityPropertiesVideoInfoAvatar = StringHelper.isEmpty(viewModelEntityPropertiesVideoInfoAvatar);
+				stringUtilsIsEmptyViewModelEntityPropertiesVideoInfoAvatar = StringUtils.isEmpty(viewModelEntityPropertiesVideoInfoAvatar);
 				if ((dirtyFlags & 0x64L) != 0) {
 					if (stringUtilsIsEmptyViewModelEntityPropertiesVideoInfoAvatar) {
 						dirtyFlags |= 0x100000L;
@@ -266,13 +270,13 @@ public class NewsDetailItemBinding7 extends NewItemBottomBinding implements Clic
 		if ((dirtyFlags & 0x60L) != 0) {
 			// Click commands are rebound whenever viewModel changes; a null viewModel passes null
 			// commands.
-			ViewBindingAdapter.onClickCommand(this.imageView1, viewModelClickMedia, false);
-			ViewBindingAdapter.onClickCommand(this.imageView2, viewModelClickZan, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView1, viewModelClickMedia, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView2, viewModelClickZan, false);
 			TextBindings.setMaxLength(this.textView3, integerValueOfTypenewsOneImage);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
 			this.imageView3.setVisibility(stringUtilsIsEmptyViewModelEntityPropertiesVideoInfoAvatarViewGONEViewVISIBLE);
-			ImageBindings.setCircleImageWithError(this.imageView3, viewModelEntityPropertiesVideoInfoAvatar, 0);
+			com.calrivio.eveningnews.binding.image.ViewAdapter.setCircleImageWithError(this.imageView3, viewModelEntityPropertiesVideoInfoAvatar, 0);
 			this.imageView5.setVisibility(viewModelEntityPropertiesIsB_noLikeViewGONEViewVISIBLE);
 			TextBindings.setText(this.textView1, viewModelEntityNewsLabel);
 			TextBindings.setText(this.textView2, viewModelEntityStringPublishTime);

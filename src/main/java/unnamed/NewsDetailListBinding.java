@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root LinearLayout holds one BetterGesturesRecyclerView, fed from a
@@ -89,11 +93,11 @@ public class NewsDetailListBinding extends ItemHomeServiceConnectionBinding  {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the items list, is observed.
-                return onChangeViewModelObservableItem((androidx.databinding.h<NewsDetailEntity>) object, fieldId);
+                return onChangeViewModelObservableItem((androidx.databinding.ObservableList<NewsDetailEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableItem(androidx.databinding.h<NewsDetailEntity> ViewModelItem, int fieldId) {
+    private boolean onChangeViewModelObservableItem(androidx.databinding.ObservableList<NewsDetailEntity> ViewModelItem, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             // Any other fieldId returns false and schedules no rebind.
@@ -115,8 +119,8 @@ public class NewsDetailListBinding extends ItemHomeServiceConnectionBinding  {
             mDirtyFlags = 0;
         }
         HomeServiceConnectionViewModel viewModel = this.viewModel;
-        ItemBinding2 viewModelItemBinding = null;
-        androidx.databinding.h<NewsDetailEntity> viewModelItem = null;
+        ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList<NewsDetailEntity> viewModelItem = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -136,14 +140,14 @@ public class NewsDetailListBinding extends ItemHomeServiceConnectionBinding  {
 
             // The layout manager is set only on a full rebind, not when the items or the viewModel
             // change.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any of the three bits rebinds the adapter. A null viewModel passes null items and a
             // null item binding.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItem, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItem, null, null, null, null);
         }
     }
     // dirty flag

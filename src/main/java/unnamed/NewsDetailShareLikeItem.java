@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import androidx.databinding.ObservableField;
 
 import cn.sharesdk.sina.weibo.SinaWeibo;
@@ -14,7 +19,7 @@ import com.calrivio.eveningnews.ui.news.detail.BaseDetailViewModel;
  * List item for the share and like bar on a news detail page, tagged "share" as its multi-item
  * type. All commands act on the owning BaseDetailViewModel.
  */
-public class NewsDetailShareLikeItem extends BaseViewModel2<BaseDetailViewModel> {
+public class NewsDetailShareLikeItem extends MultiItemViewModel<BaseDetailViewModel> {
 
     public ObservableField<Long> likeCount = new ObservableField<>();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's mNewsDetailEntity into the header. Bits: 0x1 entity field changed, 0x2
@@ -170,7 +174,7 @@ public class NewsDetailTitleBinding extends DetailRecommendNewsItemBinding {
                 viewModelDetailEntityTitle = null;
             }
 
-            viewModelDetailEntityPublishTimeText = CommonUtils.dateFormat(viewModelDetailEntityPublishTime);
+            viewModelDetailEntityPublishTimeText = CommUtils.dateFormat(viewModelDetailEntityPublishTime);
             boolean viewModelDetailEntityNewsLabelEmpty = TextUtils.isEmpty(viewModelDetailEntityNewsLabel);
             boolean viewModelDetailEntityCoverImageEmpty = TextUtils.isEmpty(viewModelDetailEntityCoverImage);
             if (viewModelDirtyFlags != 0L) {
@@ -201,7 +205,7 @@ public class NewsDetailTitleBinding extends DetailRecommendNewsItemBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelDetailItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelDetailItemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             TextBindingAdapter.setText(this.titleText2, viewModelDetailEntityTitle);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +11,15 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds the small UGC video item. Dirty bits: 0x1 item set, 0x2 listener set, 0x4 full rebind. No
  * observable fields are registered, so only setters trigger updates.
  */
-public class NewsItemBinding extends ItemSmallUgcVideoBinding implements IndexedClickListener.ClickCallback {
+public class NewsItemBinding extends ItemSmallUgcVideoBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,7 +42,7 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
         // -1 marks everything dirty until invalidateAll below replaces it with only the
         // full-rebind bit.
         this.mDirtyFlags = -1;
-        this.thumbnailImage.setTag(null);
+        this.cover.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
@@ -48,7 +52,7 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
         this.nameText = (TextView) bindings[4];
         this.nameText.setTag(null);
         setRootTag(root);
-        this.itemClickListener = new IndexedClickListener(this, 1);
+        this.itemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -64,8 +68,8 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads item and listener when the click happens. A later setListener therefore takes
         // effect without a rebind, and a null item is passed through unchanged.
-        NewsDetailEntity item = this.item;
-        ItemClickListener listener = this.listener;
+        NewsDetailEntity item = this.mItem;
+        OnItemOnClickListener listener = this.mListener;
         boolean listenerJavaLangObjectNull = (listener != null);
         if (listenerJavaLangObjectNull) {
             listener.onItemClick(item);
@@ -81,7 +85,7 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
         }
         java.lang.String itemImgUrl = null;
         java.lang.String itemName = null;
-        NewsDetailEntity item = this.item;
+        NewsDetailEntity item = this.mItem;
 
         // 0x5 is item set or full rebind (0x1 | 0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -98,9 +102,9 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
         // cover.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.thumbnailImage, itemImgUrl, 0);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.cover, itemImgUrl, 0);
             ImageViewUtils.setBlurImage(this.coverImage, itemImgUrl, 80);
-            TextBindingAdapter.setText(this.nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
         }
         // The click listener is attached only on a full rebind. Listener changes (0x2) need no
         // view update.
@@ -139,10 +143,10 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 11 is the variable id for item and 13 for listener. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewsDetailEntity) variable);
-        } else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+        } else if (BR.listener == variableId) {
+            setListener((OnItemOnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -151,7 +155,7 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
 
     @Override
     public void setItem(NewsDetailEntity item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,8 +164,8 @@ public class NewsItemBinding extends ItemSmallUgcVideoBinding implements Indexed
     }
 
     @Override
-    public void setListener(ItemClickListener listener) {
-        this.listener = listener;
+    public void setListener(OnItemOnClickListener listener) {
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

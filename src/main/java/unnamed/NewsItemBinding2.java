@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +19,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.StyleCardEntity;
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one hot-dynamic item: a cover icon, two texts taken from the item and its style card, and
@@ -69,7 +76,7 @@ public class NewsItemBinding2 extends ItemHomeHotDynamicListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsItemViewModel) variable);
         }
         else {
@@ -159,7 +166,7 @@ public class NewsItemBinding2 extends ItemHomeHotDynamicListBinding {
         // visibility of the cover image
         int coverImageVisibility = 0;
         // binding.viewModel.multiImageAdapter
-        ItemBinding2 viewModelMultiImageAdapter = null;
+        ItemBinding viewModelMultiImageAdapter = null;
         // binding.viewModel.observableItem
         ObservableList<NewsDetailEntity> viewModelObservableItem1 = null;
         // binding.viewModel.titleOnClickCommand
@@ -231,24 +238,24 @@ public class NewsItemBinding2 extends ItemHomeHotDynamicListBinding {
 
             this.coverImage.setVisibility(coverImageVisibility);
             // The image call runs even while the cover is hidden, with the empty or null icon.
-            ImageBindingAdapter.setImageUri(this.coverImage, viewModelItemStyleCardIcon, 0);
-            TextBindingAdapter.setText(this.titleText, viewModelItemStyleCardDetailLinkDispName);
-            TextBindingAdapter.setText(this.timeText, viewModelItemGetName);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.coverImage, viewModelItemStyleCardIcon, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItemStyleCardDetailLinkDispName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelItemGetName);
         }
         // The layout manager is set only on full invalidation; replacing the view model keeps the
         // existing one.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Adapter and list are bound together; a null view model passes null for both.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelMultiImageAdapter, viewModelObservableItem1, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMultiImageAdapter, viewModelObservableItem1, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.titleText, viewModelTitleOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelTitleOnClickCommand, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a service item showing an image and a name. A click reports the current item to the
@@ -16,7 +18,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
  */
 public class NewsItemBinding3 extends ItemServiceConnectionBinding implements IndexedClickListener.OnClickCallback {
 
-    private static final ViewDataBinding.i INCLUDE_INFO;
+    private static final ViewDataBinding.IncludedLayouts INCLUDE_INFO;
     private static final SparseIntArray SPARSE_VIEW_IDS;
     private final LinearLayout rootLayout;
     private final TextView titleView;
@@ -31,7 +33,7 @@ public class NewsItemBinding3 extends ItemServiceConnectionBinding implements In
 
     public NewsItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the view array: 0 root, 1 image, 2 title.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, INCLUDE_INFO, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDE_INFO, SPARSE_VIEW_IDS));
     }
 
     private NewsItemBinding3(
@@ -44,7 +46,7 @@ public class NewsItemBinding3 extends ItemServiceConnectionBinding implements In
         this.rootLayout.setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
-        x(root);
+        setRootTag(root);
         // A single listener instance is created once and attached on full rebinds only.
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -54,7 +56,7 @@ public class NewsItemBinding3 extends ItemServiceConnectionBinding implements In
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -70,7 +72,7 @@ public class NewsItemBinding3 extends ItemServiceConnectionBinding implements In
         if (11 == variableId) {
             setItem((NewsDetailEntity) variable);
         } else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         } else {
             return false;
         }
@@ -83,26 +85,26 @@ public class NewsItemBinding3 extends ItemServiceConnectionBinding implements In
             this.dirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(11);
-        super.r();
+        super.requestRebind();
     }
 
-    public void setListener(ItemClickListener Listener) {
+    public void setListener(OnItemOnClickListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(13);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object boundField, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object boundField, int fieldId) {
         // There are no observable fields, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         String itemImgUrl = null;
         String itemName = null;
@@ -121,7 +123,7 @@ public class NewsItemBinding3 extends ItemServiceConnectionBinding implements In
         }
         if ((dirtyFlags & 5) != 0) {
             // When the item is null, both the URL and the name are passed on as null.
-            ImageBindingAdapter.setImageUri(this.imageView, itemImgUrl, 0);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.imageView, itemImgUrl, 0);
             TextBindingAdapter.setText(this.titleView, itemName);
         }
         if ((dirtyFlags & 4) != 0) {
@@ -135,7 +137,7 @@ public class NewsItemBinding3 extends ItemServiceConnectionBinding implements In
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         NewsDetailEntity Item = this.item;
-        ItemClickListener Listener = this.listener;
+        OnItemOnClickListener Listener = this.listener;
         if ((Listener != null ? true : false)) {
             Listener.onItemClick(Item);
         }

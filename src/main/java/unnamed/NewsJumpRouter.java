@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calrivio.eveningnews.event.JumpEvent;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +24,7 @@ import com.calrivio.eveningnews.entity.UrlInfoEntity;
 import com.calrivio.eveningnews.entity.VideosInfo;
 import com.calrivio.eveningnews.enums.ArticleTypeEnum;
 import com.calrivio.eveningnews.enums.NewsFlagEnum;
+import com.calrivio.eveningnews.ui.dynamic.DynamicDetailActivity;
 import com.calrivio.eveningnews.ui.dynamic.DynamicMapActivity;
 import com.calrivio.eveningnews.ui.dynamic.PublishDynamicActivity;
 import com.calrivio.eveningnews.ui.dynamic.ThemeDetailActivity;
@@ -365,6 +370,10 @@ public class NewsJumpRouter {
      * @param url
      */
     public static void openDynamicDetail(String url, BaseViewModel model) {
+        // url carries the dynamic's id.
+        Bundle bundle = new Bundle();
+        bundle.putString("dynamicId", url);
+        model.startActivity(DynamicDetailActivity.class, bundle);
     }
 
     /**
@@ -740,6 +749,15 @@ public class NewsJumpRouter {
      * @param url
      * @param viewModel
      */
+    public static void openH5pageWithLoginHeader(String url, String title, BaseViewModel viewModel) {
+        // The page is loaded with the user's token in the Authorization header.
+        UrlInfoEntity urlInfo = new UrlInfoEntity(url, title);
+        urlInfo.setLoginHeader(true);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(BundleKeys.URL_INFO, urlInfo);
+        viewModel.startActivity(CommWebViewActivity.class, bundle);
+    }
+
     public static void openH5Page(String url, String title, BaseViewModel viewModel) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("urlInfo", new UrlInfoEntity(url, title));
@@ -864,7 +882,7 @@ public class NewsJumpRouter {
             if (!TextUtils.isEmpty(adInfo.getName()) && !adInfo.getName().equals(adInfo.getWebAdItemNo())) {
                 title = adInfo.getName();
             }
-            String appTitle = ResourceUtils2.getString(R.string.app_name);
+            String appTitle = com.blankj.utilcode.util.StringUtils.getString(R.string.app_name);
             // The share title uses the same rule, but falls back to the app name instead of an
             // empty string. A name of "Spring Sale" with an item number of "A12" gives "Spring
             // Sale" for both titles.

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,12 +25,14 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Binds the news list layout: a refresh container around a RecyclerView, plus an included
  * empty-state layout rebound with this binding.
  */
-public class NewsListBinding extends NewsListBindingBase {
+public class NewsListBinding extends ActivityBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +68,7 @@ public class NewsListBinding extends NewsListBindingBase {
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<BaseViewModel2> viewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<MultiItemViewModel> viewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -82,10 +92,10 @@ public class NewsListBinding extends NewsListBindingBase {
         NewsListViewModel viewModel = this.viewModel;
         LayoutManagers.LayoutManagerFactory linearLayoutManager = null;
         ObservableField<NoDateEntity> viewModelNoDateEntity = null;
-        ObservableList<BaseViewModel2> viewModelObservableList = null;
+        ObservableList<MultiItemViewModel> viewModelObservableList = null;
         NoDateEntity noDateEntityGet = null;
-        ItemBinding2<BaseViewModel2> viewModelObservableItemBinding = null;
-        ItemClickHandler viewModelObservableItemClickHandler = null;
+        ItemBinding<MultiItemViewModel> viewModelObservableItemBinding = null;
+        NewsListAdapter viewModelObservableItemClickHandler = null;
         BindingCommand loadMoreCommand = null;
         BindingCommand refreshCommand = null;
         if ((dirtyFlags & 8L) != 0L) {
@@ -136,12 +146,12 @@ public class NewsListBinding extends NewsListBindingBase {
 
         if ((dirtyFlags & 13L) != 0L) {
             // 设置适配器 数据绑定
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelObservableItemBinding, viewModelObservableList, viewModelObservableItemClickHandler, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableItemBinding, viewModelObservableList, viewModelObservableItemClickHandler, null, null, null);
         }
 
         if ((dirtyFlags & 12L) != 0L) {
             // 下拉刷新与上拉加载监听
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.smartRefreshLayout, refreshCommand, loadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
 
         // Runs on every pass so the included layout applies the entity just set on it.
@@ -178,7 +188,7 @@ public class NewsListBinding extends NewsListBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((ObservableList<BaseViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<MultiItemViewModel>) object, fieldId);
             case 1:
                 return onChangeViewModelNoDateEntity((ObservableField<NoDateEntity>) object, fieldId);
             default:
@@ -230,7 +240,7 @@ public class NewsListBinding extends NewsListBindingBase {
         // Links the include to this binding as its parent.
         this.setContainedBinding(this.noDataBinding);
         this.recyclerView.setTag(null);
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         this.setRootTag(view);
         // Schedules the first full bind; the initial -1 flags are replaced by bit 8 here.
         this.invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.support.v4.media.MediaMetadataCompat;
 import android.text.TextUtils;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Converts newsDetails into playback metadata afresh on each iterator() call, so a list set
  * through setNewsDetails shows on the next iteration.
  */
-public class NewsMediaQueue implements MediaQueueIterable {
+public class NewsMediaQueue implements Iterable<MediaMetadataCompat> {
     List<NewsDetailEntity> newsDetails = new ArrayList<>();
 
     public NewsMediaQueue(List<NewsDetailEntity> newsDetails) {
@@ -46,7 +47,7 @@ public class NewsMediaQueue implements MediaQueueIterable {
             e.printStackTrace();
         }
         audioUrl = mp3;
-        long publishTime = CommonUtils.string2Millis(newsItem.getPublishTime());
+        long publishTime = CommUtils.string2Millis(newsItem.getPublishTime());
         //获取时长
         try {
             if ("zsAudio".equals(audioType)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsReadEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsReadItemBinding extends ItemBindingBase implements IndexedClickListener.ClickCallback  {
 
@@ -160,7 +162,7 @@ public class NewsReadItemBinding extends ItemBindingBase implements IndexedClick
             setItem((NewsReadEntity) variable);
         }
         else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -188,7 +190,7 @@ public class NewsReadItemBinding extends ItemBindingBase implements IndexedClick
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener Listener) {
+    public void setListener(@Nullable OnItemOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -256,7 +258,7 @@ public class NewsReadItemBinding extends ItemBindingBase implements IndexedClick
         // item
         com.calrivio.eveningnews.entity.NewsReadEntity item = mItem;
         // listener
-        ItemClickListener listener = mListener;
+        OnItemOnClickListener listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

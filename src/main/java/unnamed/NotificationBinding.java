@@ -10,9 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calrivio.eveningnews.ui.mine.notification.NotificationViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the notification screen. The layout binds no expressions, so this only hands views
@@ -71,7 +73,7 @@ public class NotificationBinding extends ActivityNotificationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(18 == variableId) {
+        if(BR.viewModel == variableId) {
             this.setViewModel((NotificationViewModel)variable);
         } else {
             variableSet = false;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,6 +19,8 @@ import com.calrivio.eveningnews.ui.mine.notification.NotificationViewModel;
 import com.calrivio.eveningnews.widget.RefreshSlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 public class NotificationBinding2 extends FragmentCommentNotificationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +47,7 @@ public class NotificationBinding2 extends FragmentCommentNotificationBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelCommentItems(androidx.databinding.h<CommentNotificationEntity> commentItems, int fieldId) {
+    private boolean onChangeViewModelCommentItems(androidx.databinding.ObservableList<CommentNotificationEntity> commentItems, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks it dirty.
         if (fieldId != 0) {
             return false;
@@ -75,7 +82,7 @@ public class NotificationBinding2 extends FragmentCommentNotificationBinding {
         long layoutDirty = dirtyFlags & 8;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory layoutManagerFactory = layoutDirty != 0
                 ? me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear() : null;
-        androidx.databinding.h<CommentNotificationEntity> commentItems;
+        androidx.databinding.ObservableList<CommentNotificationEntity> commentItems;
         ItemBinding itemBinding;
         BindingCommand refreshCommand;
         BindingCommand loadMoreCommand;
@@ -126,10 +133,10 @@ public class NotificationBinding2 extends FragmentCommentNotificationBinding {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, layoutManagerFactory);
         }
         if ((dirtyFlags & 13) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, commentItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, commentItems, null, null, null, null);
         }
         if ((dirtyFlags & 12) != 0) {
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, refreshCommand, loadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         // The included layout is bound on every pass; it applies only its own pending changes.
         ViewDataBinding.executeBindingsOn(this.noDataLayout);
@@ -159,7 +166,7 @@ public class NotificationBinding2 extends FragmentCommentNotificationBinding {
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelCommentItems((androidx.databinding.h) object, fieldId);
+            return onChangeViewModelCommentItems((androidx.databinding.ObservableList) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,9 +18,12 @@ import com.calrivio.eveningnews.entity.ServiceNotificationEntity;
 import com.calrivio.eveningnews.ui.mine.notification.NotificationViewModel;
 import com.calrivio.eveningnews.widget.RefreshSlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
-public class NotificationListBinding extends NotificationListBindingBase  {
+public class NotificationListBinding extends FragmentServiceNotificationBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -49,7 +57,7 @@ public class NotificationListBinding extends NotificationListBindingBase  {
         this.noDataLayout = (NoDataLayoutBinding) bindings[4];
         setContainedBinding(this.noDataLayout);
         this.recycler.setTag(null);
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Every group in executeBindings runs because each mask
         // contains 0x8.
@@ -87,7 +95,7 @@ public class NotificationListBinding extends NotificationListBindingBase  {
         boolean variableSet = true;
         // 18 is the viewModel variable id. Returning false tells the caller this layout has no
         // such variable.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationViewModel) variable);
         }
         else {
@@ -123,7 +131,7 @@ public class NotificationListBinding extends NotificationListBindingBase  {
             case 0 :
                 return onChangeViewModelServiceNoDateEntity((androidx.databinding.ObservableField<com.calrivio.eveningnews.entity.NoDateEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelServiceItems((androidx.databinding.h<com.calrivio.eveningnews.entity.ServiceNotificationEntity>) object, fieldId);
+                return onChangeViewModelServiceItems((androidx.databinding.ObservableList<com.calrivio.eveningnews.entity.ServiceNotificationEntity>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +146,7 @@ public class NotificationListBinding extends NotificationListBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelServiceItems(androidx.databinding.h<com.calrivio.eveningnews.entity.ServiceNotificationEntity> ViewModelServiceItems, int fieldId) {
+    private boolean onChangeViewModelServiceItems(androidx.databinding.ObservableList<com.calrivio.eveningnews.entity.ServiceNotificationEntity> ViewModelServiceItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,19 +169,19 @@ public class NotificationListBinding extends NotificationListBindingBase  {
         // viewModel
         NotificationViewModel viewModel = mViewModel;
         // viewModelServiceLayoutManager
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.f viewModelServiceLayoutManager = null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelServiceLayoutManager = null;
         // viewModelServiceLoadMoreCommand
         BindingCommand viewModelServiceLoadMoreCommand = null;
         // viewModelServiceRefreshCommand
         BindingCommand viewModelServiceRefreshCommand = null;
         // viewModelServiceNotificationList
-        androidx.databinding.h<com.calrivio.eveningnews.entity.ServiceNotificationEntity> viewModelServiceNotificationList = null;
+        androidx.databinding.ObservableList<com.calrivio.eveningnews.entity.ServiceNotificationEntity> viewModelServiceNotificationList = null;
         // viewModelServiceEmptyState
         androidx.databinding.ObservableField<com.calrivio.eveningnews.entity.NoDateEntity> viewModelServiceEmptyState = null;
         // viewModelServiceEmptyStateGet
         com.calrivio.eveningnews.entity.NoDateEntity viewModelServiceEmptyStateGet = null;
         // viewModelServiceItemBinding
-        ItemBinding2 viewModelServiceItemBinding = null;
+        ItemBinding viewModelServiceItemBinding = null;
 
         // 0xf is set when any of the four flags is set.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -223,7 +231,7 @@ public class NotificationListBinding extends NotificationListBindingBase  {
         // alone is swapped.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            viewModelServiceLayoutManager = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear();
+            viewModelServiceLayoutManager = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear();
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -232,16 +240,16 @@ public class NotificationListBinding extends NotificationListBindingBase  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recycler, viewModelServiceLayoutManager);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recycler, viewModelServiceLayoutManager);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The last four adapter arguments are always null here.
-            RecyclerBindingAdapter.setAdapter(this.recycler, viewModelServiceItemBinding, viewModelServiceNotificationList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModelServiceItemBinding, viewModelServiceNotificationList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.smartRefreshLayout, viewModelServiceRefreshCommand, viewModelServiceLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelServiceRefreshCommand, viewModelServiceLoadMoreCommand);
         }
         // This runs after setNoDataEntity so the include binds the value just set.
         executeBindingsOn(noDataLayout);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonValueFormatVisitor;
+
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonValueFormat;
 
@@ -8,7 +10,7 @@ import java.util.Set;
 /**
  * Callback interface used for collecting information on numeric schema type.
  */
-public interface NumberFormatVisitor extends JsonFormatVisitor
+public interface NumberFormatVisitor extends JsonValueFormatVisitor
 {
     /**
      * Method called to add information about more specific number type

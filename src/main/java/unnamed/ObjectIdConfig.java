@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.databind.JsonSerializer;
+
 import com.fasterxml.jackson.annotation.ObjectIdGenerator;
 import com.fasterxml.jackson.core.io.SerializedString;
 import com.fasterxml.jackson.databind.JavaType;
@@ -18,7 +21,7 @@ public final class ObjectIdConfig
     /**
      * Explicit name of the property that provides the Object Id; null if none.
      */
-    public final SerializedPropertyName propertyName;
+    public final SerializableString propertyName;
 
     /**
      * Generator to use for generating Object Ids.
@@ -28,7 +31,7 @@ public final class ObjectIdConfig
     /**
      * An explicit serializer to use, if any; null if not explicitly configured.
      */
-    public final ValueSerializer<Object> serializer;
+    public final JsonSerializer<Object> serializer;
 
     /**
      * Property that indicates whether the Object Id reference should always
@@ -43,14 +46,14 @@ public final class ObjectIdConfig
     /**********************************************************************
      */
 
-    protected ObjectIdConfig(JavaType valueType, SerializedPropertyName propName,
-            ObjectIdGenerator<?> gen, ValueSerializer<?> ser, boolean alwaysAsId) {
+    protected ObjectIdConfig(JavaType valueType, SerializableString propName,
+            ObjectIdGenerator<?> gen, JsonSerializer<?> ser, boolean alwaysAsId) {
         this.valueType = valueType;
         propertyName = propName;
         generator = gen;
-        // This is an unchecked cast: the serializer is stored as ValueSerializer<Object> whatever
+        // This is an unchecked cast: the serializer is stored as JsonSerializer<Object> whatever
         // its declared type.
-        serializer = (ValueSerializer<Object>) ser;
+        serializer = (JsonSerializer<Object>) ser;
         this.alwaysAsId = alwaysAsId;
     }
 
@@ -85,9 +88,9 @@ public final class ObjectIdConfig
 
     /**
      * Method for creating and return an instance like this object,
-     * but with different {@link ValueSerializer}.
+     * but with different {@link JsonSerializer}.
      */
-    public ObjectIdConfig withSerializer(ValueSerializer<?> ser) {
+    public ObjectIdConfig withSerializer(JsonSerializer<?> ser) {
         // Always allocates a new instance, even when ser is the current serializer. All other
         // settings carry over.
         return new ObjectIdConfig(valueType, propertyName, generator, ser, alwaysAsId);

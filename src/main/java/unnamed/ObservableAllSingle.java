@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -26,13 +29,13 @@ public final class ObservableAllSingle<T> extends Single<Boolean> implements Fus
         source.subscribe(new AllObserver<T>(downstream, predicate));
     }
 
-    static final class AllObserver<T> implements Observer2<T>, Cancelable {
+    static final class AllObserver<T> implements Observer<T>, Disposable {
 
         final SingleObserver<? super Boolean> downstream;
 
         final Predicate<? super T> predicate;
 
-        Cancelable upstream;
+        Disposable upstream;
 
         boolean done;
 
@@ -42,7 +45,7 @@ public final class ObservableAllSingle<T> extends Single<Boolean> implements Fus
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 

@@ -1,23 +1,31 @@
 package unnamed;
 
+import io.reactivex.observables.ConnectableObservable;
+
+import io.reactivex.Observable;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Connects the source only when the numberOfSubscribers-th subscriber arrives. With a count of 2,
  * the first subscriber waits and the second triggers the connect.
  */
-public final class ObservableAutoConnect<T> extends io.reactivex.a<T>
+public final class ObservableAutoConnect<T> extends Observable<T>
 {
 
-	final ConnectableSource<? extends T> source;
+	final ConnectableObservable<? extends T> source;
 
 	final int numberOfSubscribers;
 
-	final Consumer<? super Cancelable> connection;
+	final Consumer<? super Disposable> connection;
 
 	final AtomicInteger subscriberCount = new AtomicInteger();
 
-	public ObservableAutoConnect(ConnectableSource<? extends T> source, int numberOfSubscribers, Consumer<? super Cancelable> connection)
+	public ObservableAutoConnect(ConnectableObservable<? extends T> source, int numberOfSubscribers, Consumer<? super Disposable> connection)
 	{
 		this.source = source;
 		this.numberOfSubscribers = numberOfSubscribers;
@@ -25,7 +33,7 @@ public final class ObservableAutoConnect<T> extends io.reactivex.a<T>
 	}
 
 	@Override
-	public void subscribeActual(Observer2<? super T> observer)
+	public void subscribeActual(Observer<? super T> observer)
 	{
 		// Subscribing before connecting lets the subscriber that triggers the connect see
 		// emissions from the start.

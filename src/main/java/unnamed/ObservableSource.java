@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 /**
  * Observers typed with a supertype of T may subscribe as well.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 /**
  * Subscribes the given observer directly to the wrapped source.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,6 +21,6 @@ public interface OnReceiveContentListener {
      * @return the resulting content
      */
     @Nullable
-    ReceivedContent onReceiveContent(@NonNull View view,
-            @NonNull ReceivedContent payload);
+    ContentInfoCompat onReceiveContent(@NonNull View view,
+            @NonNull ContentInfoCompat payload);
 }

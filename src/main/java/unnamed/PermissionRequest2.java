@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.Rationale;
+
 import androidx.annotation.NonNull;
 
 /**

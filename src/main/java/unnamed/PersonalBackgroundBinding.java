@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.ImagePreviewViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 public class PersonalBackgroundBinding extends ViewBindingBase {
@@ -89,10 +90,10 @@ public class PersonalBackgroundBinding extends ViewBindingBase {
           }
 
         if (viewModelObPersonalBackgroundGet != null) {
-          ImageBindingAdapter.setImageUri(this.backgroundView, viewModelObPersonalBackgroundGet, 0);
+          com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.backgroundView, viewModelObPersonalBackgroundGet, 0);
         }
           else {
-            ImageBindingAdapter.setImageUri(this.backgroundView, (String) (null), 0);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.backgroundView, (String) (null), 0);
           }
         }
     }
@@ -135,7 +136,7 @@ public class PersonalBackgroundBinding extends ViewBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ImagePreviewViewModel) variable);
     }
     else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +23,8 @@ import com.calrivio.eveningnews.widget.RefreshSlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Binds the personal dynamic fragment. Dirty bits: 0x1 items list changed, 0x2 noDateEntity field
@@ -103,7 +111,7 @@ public class PersonalDynamicBinding extends FragmentPersonalDynamicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the viewModel variable id. Any other id returns false and nothing is set.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonalDynamicViewModel) variable);
         }
         else {
@@ -114,7 +122,7 @@ public class PersonalDynamicBinding extends FragmentPersonalDynamicBinding {
 
     @Override
     public void setViewModel(@Nullable PersonalDynamicViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x4 is part of every field mask, so a new view model re-reads items, openMapCommand
             // and noDateEntity.
@@ -135,13 +143,13 @@ public class PersonalDynamicBinding extends FragmentPersonalDynamicBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<BaseViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelNoDateEntity((ObservableField<NoDateEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<BaseViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelObservableList, int fieldId) {
         // Only a whole-object change marks the list dirty. Other field ids return false, and no
         // rebind follows.
         if (fieldId == BR._all) {
@@ -171,10 +179,10 @@ public class PersonalDynamicBinding extends FragmentPersonalDynamicBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<BaseViewModel2> viewModelItems = null;
-        ReplyCommand viewModelOpenMapCommand = null;
-        ItemBinding2 viewModelItemBinding = null;
-        PersonalDynamicViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableList<MultiItemViewModel> viewModelItems = null;
+        BindingCommand viewModelOpenMapCommand = null;
+        ItemBinding viewModelItemBinding = null;
+        PersonalDynamicViewModel viewModel = this.mViewModel;
         NoDateEntity viewModelNoDateEntity = null;
         ObservableField<NoDateEntity> viewModelNoDateEntityGet = null;
 
@@ -223,7 +231,7 @@ public class PersonalDynamicBinding extends FragmentPersonalDynamicBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.imageView, viewModelOpenMapCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelOpenMapCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -232,11 +240,11 @@ public class PersonalDynamicBinding extends FragmentPersonalDynamicBinding {
         // The layout manager is set only on full invalidation, not on later data changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs the include's pending bindings after this binding's own bindings.
         ViewDataBinding.executeBindingsOn(noDataLayout);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +19,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.PersonalDynamicOrVideoViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the personal page to PersonalDynamicOrVideoViewModel. Dirty bits: 0x1 defaultBgResId, 0x2
@@ -378,9 +382,9 @@ public class PersonalDynamicOrVideoBinding extends PersonalDynamicOrVideoActivit
         // Click commands depend only on the viewModel itself, so they rebind only on 0x40 or 0x80.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.imageView, viewModelPreviewAvatarCommand, false);
-            ClickBindingAdapter.onClickCommand(this.headImage, viewModelPreviewBackgroundCommand, false);
-            ClickBindingAdapter.onClickCommand(this.editText, viewModelEditClickCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelPreviewAvatarCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headImage, viewModelPreviewBackgroundCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.editText, viewModelEditClickCommand, true);
         }
         // Both the default background resource and homeImgUrl go to headImage. When both are
         // dirty, the URL call runs second.
@@ -390,15 +394,15 @@ public class PersonalDynamicOrVideoBinding extends PersonalDynamicOrVideoActivit
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.headImage, viewModelObPersonalBackgroundGet, 0);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.headImage, viewModelObPersonalBackgroundGet, 0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, viewModelObNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelObNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.editText, viewModelIsEditModeTextViewAndroidDrawableCollectTextViewAndroidDrawableCheck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelIsEditModeTextViewAndroidDrawableCollectTextViewAndroidDrawableCheck);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -421,7 +425,7 @@ public class PersonalDynamicOrVideoBinding extends PersonalDynamicOrVideoActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is left unset and reported with false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonalDynamicOrVideoViewModel) variable);
         }
         else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import androidx.databinding.ObservableField;
 
 import com.calrivio.eveningnews.entity.DetailPgcUserEntity;

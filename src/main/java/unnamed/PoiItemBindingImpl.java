@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one PoiInfo's name and address and forwards row clicks. Dirty bits: 0x1 item, 0x2
@@ -77,7 +79,7 @@ public class PoiItemBindingImpl extends ItemChooseLocationBinding  implements in
             setItem((com.baidu.mapapi.search.core.PoiInfo) variable);
         }
         else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +95,7 @@ public class PoiItemBindingImpl extends ItemChooseLocationBinding  implements in
         notifyPropertyChanged(11);
         super.requestRebind();
     }
-    public void setListener(@Nullable ItemClickListener Listener) {
+    public void setListener(@Nullable OnItemOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // 0x2 appears in no executeBindings mask. The listener is read when a click happens,
@@ -150,7 +152,7 @@ public class PoiItemBindingImpl extends ItemChooseLocationBinding  implements in
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        ItemClickListener listener = null;
+        OnItemOnClickListener listener = null;
         // item
         com.baidu.mapapi.search.core.PoiInfo item = mItem;
         // listener != null

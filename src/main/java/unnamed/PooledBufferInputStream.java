@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.io.IOContext;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -9,13 +11,13 @@ import java.io.InputStream;
  */
 public final class PooledBufferInputStream extends InputStream {
 
-    private final BufferContext pool;
+    private final IOContext pool;
     private final InputStream stream;
     private       byte[]      buffer;
     private       int         position;
     private final int         end;
 
-    public PooledBufferInputStream(BufferContext pool, InputStream stream, byte[] buffer, int position, int end) {
+    public PooledBufferInputStream(IOContext pool, InputStream stream, byte[] buffer, int position, int end) {
         this.pool = pool;
         this.stream = stream;
         this.buffer = buffer;
@@ -32,7 +34,7 @@ public final class PooledBufferInputStream extends InputStream {
         if (buffer != null) {
             this.buffer = null;
 
-            BufferContext pool = this.pool;
+            IOContext pool = this.pool;
             if (pool != null) {
                 pool.releaseReadIOBuffer(buffer);
             }

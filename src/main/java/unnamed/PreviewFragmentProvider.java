@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+
 /**
  * Supplies the preview fragment to show.
  */
@@ -7,5 +9,5 @@ public interface PreviewFragmentProvider {
     /**
      * Called to get the preview fragment that will be shown.
      */
-    PreviewFragment onInjectPreviewFragment();
+    PictureSelectorPreviewFragment onInjectPreviewFragment();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Serialized queue-drain access for emitting items to an observer.
  *
@@ -26,7 +28,7 @@ public interface ProcessorSink<U, W> {
      * @param subscriber the subscriber to emit to
      * @param item the item to emit
      */
-    void accept(Observer2<? super W> subscriber, U item);
+    void accept(Observer<? super W> subscriber, U item);
 
     /**
      * Whether the sink has been cancelled. A drain loop should check this between emissions.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +20,7 @@ import com.calrivio.eveningnews.ui.dynamic.PublishDynamicViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the publish screen to PublishDynamicViewModel. The dirtyFlags bits are: 1 themeTitle, 2
@@ -276,7 +281,7 @@ public class PublishDynamicActivityBinding extends ActivityPublishDynamicBinding
         ObservableField<String> titleField = null;
         ObservableField<String> locationField = null;
         String location = null;
-        ItemBinding2 itemBinding = null;
+        ItemBinding itemBinding = null;
         PublishDynamicViewModel viewModel = this.viewModel;
         ObservableField<String> contentField = null;
         String content = null;
@@ -346,10 +351,10 @@ public class PublishDynamicActivityBinding extends ActivityPublishDynamicBinding
         // Commands are rebound only on a full rebind or a new view model. submitCommand goes on
         // titleText, locationClickCommand on locationLayout and themeClickCommand on countText.
         if ((dirtyFlags & 96L) != 0L) {
-            ClickBindingAdapter.onClickCommand(titleText, changeCommand1, false);
-            TextChangedBindingAdapter.addTextChangedListener(this.contentInput, clickCommand3);
-            ClickBindingAdapter.onClickCommand(locationLayout, changeCommand, false);
-            ClickBindingAdapter.onClickCommand(countText, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(titleText, changeCommand1, false);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.contentInput, clickCommand3);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(locationLayout, changeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(countText, clickCommand, false);
         }
         if ((dirtyFlags & 100L) != 0L) {
             TextBindingAdapter.setText(contentInput, content);
@@ -360,15 +365,15 @@ public class PublishDynamicActivityBinding extends ActivityPublishDynamicBinding
             TextBindingAdapter.setTextWatcher(this.contentInput, null, null, null, this.titleWatcher);
             TextBindingAdapter.setTextWatcher(publishButton, null, null, null, descriptionWatcher);
             backButton.setOnClickListener(this.clickListener);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(imageRecycler,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(imageRecycler,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
             TextBindingAdapter.setTextWatcher(countText, null, null, null, locationWatcher);
         }
         if ((dirtyFlags & 98L) != 0L) {
             TextBindingAdapter.setText(publishButton, location);
         }
         if ((dirtyFlags & 104L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(imageRecycler, itemBinding, mediaList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(imageRecycler, itemBinding, mediaList, null, null, null, null);
         }
         if ((dirtyFlags & 97L) != 0L) {
             TextBindingAdapter.setText(countText, title);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+
 import android.view.View;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -12,7 +14,7 @@ public interface RefreshStateListener {
      * Receives the state before and after each change, and every argument is non-null.
      */
     void onStateChanged(
-            @NonNull RefreshHost layout,
+            @NonNull RefreshLayout layout,
             @NonNull RefreshState oldState,
             @NonNull RefreshState newState
     );

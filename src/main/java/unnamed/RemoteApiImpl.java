@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.DeviceUtils;
@@ -110,7 +111,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * id is null or empty. ext is left out entirely when empty.
      */
     @Override
-    public io.reactivex.a<BaseResponse> addBrowse(String articleChannelId, String avatar, String columnId, String coverUrl, String itemId,
+    public io.reactivex.Observable<BaseResponse> addBrowse(String articleChannelId, String avatar, String columnId, String coverUrl, String itemId,
                                               String jsonUrl, String nickname, String platform, String title, String url, String id,
                                               String ext) {
         // The charset is named here, so OkHttp encodes the JSON string as UTF-8 and sends this
@@ -146,7 +147,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * as in addBrowse.
      */
     @Override
-    public io.reactivex.a<BaseResponse> addCollect(String chanelId, String columnId, String coverUrl, String id
+    public io.reactivex.Observable<BaseResponse> addCollect(String chanelId, String columnId, String coverUrl, String id
             , String jsonUrl, String publishTime, String tag, String title, String url, String originalID, String ext) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         HashMap<String, Object> map = new HashMap<>();
@@ -173,8 +174,8 @@ public class RemoteApiImpl implements EveningNewsApi {
      * the comment belongs to.
      */
     @Override
-    public io.reactivex.a<BaseResponse> addCommentLike(String commentId, String avatar, String articleId, String platform,
-                                                   String nickname, String userId, String channel_id,String originalId,String extra) {
+    public io.reactivex.Observable<BaseResponse> addCommentLike(String commentId, String avatar, String articleId, String nickname,
+                                                   String platform, String userId, String channel_id,String originalId,String extra) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         HashMap<String, Object> map = new HashMap<>();
         // Optional user fields are dropped when null or empty. platform and channelId are put
@@ -205,7 +206,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * articleId is passed to the service separately and also serves as the fallback originalId.
      */
     @Override
-    public io.reactivex.a<BaseResponse> addLike(String articleId, String title, String originalId, String channelId, String url, String coverUrl, String platform, String columnId) {
+    public io.reactivex.Observable<BaseResponse> addLike(String articleId, String title, String originalId, String channelId, String url, String coverUrl, String platform, String columnId) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         HashMap<String, Object> map = new HashMap<>();
         map.put("title", title);
@@ -231,7 +232,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * result matches the bodies built with the Companion form elsewhere in this class.
      */
     @Override
-    public io.reactivex.a<BaseResponse<TencentcosEntity>> addReport(HashMap<String, Object> map) {
+    public io.reactivex.Observable<BaseResponse<TencentcosEntity>> addReport(HashMap<String, Object> map) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),GsonUtils.toJson(map));
         return apiService.addReport(body);
     }
@@ -241,7 +242,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * originalId is always present, as "" when null or empty. No ext field is sent.
      */
     @Override
-    public io.reactivex.a<BaseResponse> addVideoBrowse(String id, String avatar, String columnId,
+    public io.reactivex.Observable<BaseResponse> addVideoBrowse(String id, String avatar, String columnId,
                                                    String coverUrl,
                                                    String itemId, String nickname,
                                                    String platform, String title,
@@ -271,7 +272,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * to "" when null or empty. Unlike addCollect, it sends no tag or ext field.
      */
     @Override
-    public io.reactivex.a<BaseResponse> addVideoCollect(String id, String columnId, String coverUrl,
+    public io.reactivex.Observable<BaseResponse> addVideoCollect(String id, String columnId, String coverUrl,
                                                     String itemId, String publishTime, String title,
                                                     String url, String originalId) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
@@ -298,7 +299,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * sent.
      */
     @Override
-    public io.reactivex.a<BaseResponse<OauthInfoEntity>> bindingPhone(String openId, String mobile, String sex, String type, String nickname, String headimg, String validCode) {
+    public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> bindingPhone(String openId, String mobile, String sex, String type, String nickname, String headimg, String validCode) {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", type);
         params.put("openId", openId);
@@ -308,7 +309,7 @@ public class RemoteApiImpl implements EveningNewsApi {
         params.put("headImg", headimg);
         params.put("validCode", validCode);
         // The signature text is lowercased before it is sent.
-        String sig = DateUtils2.GenerateSignature(params).toLowerCase();
+        String sig = CommUtils.GenerateSignature(params).toLowerCase();
         return apiService.bindingPhone(sig, openId, mobile, sex, type, nickname, headimg, validCode);
     }
 
@@ -317,7 +318,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * uses.
      */
     @Override
-    public io.reactivex.a<BaseResponse> cancelSubscribe(String pgcId) {
+    public io.reactivex.Observable<BaseResponse> cancelSubscribe(String pgcId) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         HashMap<String, Object> map = new HashMap<>();
         map.put("pgcId", pgcId);
@@ -326,12 +327,12 @@ public class RemoteApiImpl implements EveningNewsApi {
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> cancelTopDynamic(String dynamicId) {
+    public io.reactivex.Observable<BaseResponse> cancelTopDynamic(String dynamicId) {
         return apiService.cancelTopdynamic(dynamicId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> cancelTopUGCVideo(String videoId) {
+    public io.reactivex.Observable<BaseResponse> cancelTopUGCVideo(String videoId) {
         return apiService.cancelTopUGCVideo(videoId);
     }
 
@@ -339,7 +340,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * Forwards the varargs array as-is. A call with no ids passes an empty array, not null.
      */
     @Override
-    public io.reactivex.a<BaseResponse> deleteBrowse(String... id) {
+    public io.reactivex.Observable<BaseResponse> deleteBrowse(String... id) {
         return apiService.deleteBrowse(id);
     }
 
@@ -347,42 +348,42 @@ public class RemoteApiImpl implements EveningNewsApi {
      * Unlike deleteBrowse, this one also passes the app id ahead of the ids.
      */
     @Override
-    public io.reactivex.a<BaseResponse> deleteCollects(String... id) {
+    public io.reactivex.Observable<BaseResponse> deleteCollects(String... id) {
         return apiService.deleteCollects("YOUR_APP_ID", id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> deleteComment(String commentId) {
+    public io.reactivex.Observable<BaseResponse> deleteComment(String commentId) {
         return apiService.deleteComment(commentId, "YOUR_APP_ID");
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> deleteCommentReply(String replyId) {
+    public io.reactivex.Observable<BaseResponse> deleteCommentReply(String replyId) {
         return apiService.deleteCommentReply(replyId, "YOUR_APP_ID");
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> deleteDynamic(String dynamicId) {
+    public io.reactivex.Observable<BaseResponse> deleteDynamic(String dynamicId) {
         return apiService.deleteDynamic(dynamicId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> deleteUGCVideo(String... id) {
+    public io.reactivex.Observable<BaseResponse> deleteUGCVideo(String... id) {
         return apiService.deleteUGCVideo(id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> deleteUGCVideoCollect(String... id) {
+    public io.reactivex.Observable<BaseResponse> deleteUGCVideoCollect(String... id) {
         return apiService.deleteUGCVideoCollect(id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> deleteVideoBrowse(String... id) {
+    public io.reactivex.Observable<BaseResponse> deleteVideoBrowse(String... id) {
         return apiService.deleteVideoBrowse("YOUR_APP_ID", id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> deleteVideoCollects(String... id) {
+    public io.reactivex.Observable<BaseResponse> deleteVideoCollects(String... id) {
         return apiService.deleteVideoCollects("YOUR_APP_ID", id);
     }
 
@@ -393,7 +394,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * anonymous use.
      */
     @Override
-    public io.reactivex.a<BaseResponse<TaskEntity>> doTask(String taskid, String subtaskId, String resourceId) {
+    public io.reactivex.Observable<BaseResponse<TaskEntity>> doTask(String taskid, String subtaskId, String resourceId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("taskID", taskid);
         params.put("subTaskID", subtaskId);
@@ -402,151 +403,151 @@ public class RemoteApiImpl implements EveningNewsApi {
         if (UserManager.getInstance().isLogin()) {
             params.put("userId", UserManager.getInstance().getUserInfo().getUuid());
         }
-        String sig = DateUtils2.GenerateSignature(params).toLowerCase();
+        String sig = CommUtils.GenerateSignature(params).toLowerCase();
         return apiService.doTask(taskid, subtaskId, resourceId, sig);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> dynamicCommentDelete(String id) {
+    public io.reactivex.Observable<BaseResponse> dynamicCommentDelete(String id) {
         return apiService.dynamicCommentDelete(id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> dynamicStatisCount(int id, String dynamic_id, int type) {
+    public io.reactivex.Observable<BaseResponse> dynamicStatisCount(int id, String dynamic_id, int type) {
         return apiService.dynamicStatisCount(id, dynamic_id, type);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<AdInfoEntity>>> getAllAd() {
+    public io.reactivex.Observable<BaseResponse<List<AdInfoEntity>>> getAllAd() {
         return apiService.getAllAdInfo();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription()
+    public io.reactivex.Observable<BaseResponse<List<SubscriptionDetailEntity>>> getAllSubscription()
     {
         return apiService.getAllSubscription();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<AllTaskResultEntity>> getAllTask(String articleId) {
+    public io.reactivex.Observable<BaseResponse<AllTaskResultEntity>> getAllTask(String articleId) {
         return apiService.getAllTask(articleId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<AppConfigEntity>>> getAppConfig() {
+    public io.reactivex.Observable<BaseResponse<List<AppConfigEntity>>> getAppConfig() {
         return apiService.getAppConfig();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getAudioList(int page) {
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getAudioList(int page) {
         return apiService.getAudioList(page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> getBeInvitedInfo() {
+    public io.reactivex.Observable<BaseResponse> getBeInvitedInfo() {
         return apiService.getBeInvitedInfo();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<BrowseCountEntity>> getBrowseCount(String articleId, String channelId) {
+    public io.reactivex.Observable<BaseResponse<BrowseCountEntity>> getBrowseCount(String articleId, String channelId) {
         return apiService.getBrowseCount(articleId, channelId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<NewsReadListEntity>> getBrowseList(int page, int pagesize) {
+    public io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getBrowseList(int page, int pagesize) {
         return apiService.getBrowseList(page, pagesize, "YOUR_APP_ID");
     }
 
 
     @Override
-    public io.reactivex.a<BaseResponse<CollectListEntity>> getCollectList(int page, int pagesize, String columnId) {
+    public io.reactivex.Observable<BaseResponse<CollectListEntity>> getCollectList(int page, int pagesize, String columnId) {
         return apiService.getCollectList(page, pagesize, columnId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<Integer>> getCollectState(String article_id) {
+    public io.reactivex.Observable<BaseResponse<Integer>> getCollectState(String article_id) {
         return apiService.getCollectState(article_id, "YOUR_APP_ID");
     }
 
 
     @Override
-    public io.reactivex.a<BaseResponse<ColumnEntity[]>> getColumnList() {
+    public io.reactivex.Observable<BaseResponse<ColumnEntity[]>> getColumnList() {
         return apiService.getColumnList();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<CommentListEntity>> getCommentList(String articleChannelId, String articleId, int page, int pageSize) {
+    public io.reactivex.Observable<BaseResponse<CommentListEntity>> getCommentList(String articleChannelId, String articleId, int page, int pageSize) {
         return apiService.getCommentList(articleChannelId, articleId, page, pageSize);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(String userId, String articleId, String timeTamp) {
+    public io.reactivex.Observable<BaseResponse<CommentNotificationResultEntity>> getCommentNotification(String userId, String articleId, String timeTamp) {
         return apiService.getCommentNotification(userId, articleId, timeTamp);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<CommentReplyListEntity>> getCommentReply(String rootId, String articleId, int page, int pageSize) {
+    public io.reactivex.Observable<BaseResponse<CommentReplyListEntity>> getCommentReply(String rootId, String articleId, int page, int pageSize) {
         return apiService.getCommentReply(rootId, articleId, "YOUR_APP_ID", page, pageSize);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<ConfigEntity>> getConfigInfo() {
+    public io.reactivex.Observable<BaseResponse<ConfigEntity>> getConfigInfo() {
         return apiService.getConfigInfo();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicComment(int page, int pageSize, String dynamic_id, int id) {
+    public io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicComment(int page, int pageSize, String dynamic_id, int id) {
         return apiService.getDynamicComment(page, pageSize, dynamic_id, id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<DynamicDetailEntity>> getDynamicDetail(String id) {
+    public io.reactivex.Observable<BaseResponse<DynamicDetailEntity>> getDynamicDetail(String id) {
         return apiService.getDynamicDetail(id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<EventInfoEntity>>> getEventInfoList(String isPast, String isFuture, int page,int size)
+    public io.reactivex.Observable<BaseResponse<List<EventInfoEntity>>> getEventInfoList(String isPast, String isFuture, int page,int size)
     {
         return apiService.getEventInfoList(isPast, isFuture, page,size);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<HomeEntity>> getHomeData(String channelID) {
+    public io.reactivex.Observable<BaseResponse<HomeEntity>> getHomeData(String channelID) {
         return apiService.getHomeData(channelID);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<SpecialEntity>>> getHotSpecials(int page, int pageSize) {
+    public io.reactivex.Observable<BaseResponse<List<SpecialEntity>>> getHotSpecials(int page, int pageSize) {
         return apiService.getHotSpecials(page, pageSize);
     }
     @Override
-    public io.reactivex.a<BaseResponse<ThemeHotListEntity>> getHotThemeList(int page,int pageSize) {
+    public io.reactivex.Observable<BaseResponse<ThemeHotListEntity>> getHotThemeList(int page,int pageSize) {
         return apiService.getHotThemeList(page,pageSize);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<String>>> getHotWordsList(String channelId) {
+    public io.reactivex.Observable<BaseResponse<List<String>>> getHotWordsList(String channelId) {
         return apiService.getHotWordsList(channelId);
 
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey() {
+    public io.reactivex.Observable<BaseResponse<HuaWeiTemporaryKeyEntity>> getHuaWeiTemporaryKey() {
         return apiService.getHuaWeiTemporaryKey();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<InviteCodeEntity>> getInviteCode() {
+    public io.reactivex.Observable<BaseResponse<InviteCodeEntity>> getInviteCode() {
         return apiService.getInviteCode();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<InviteRecodeEntity>> getInviteRecode(String start, String end) {
+    public io.reactivex.Observable<BaseResponse<InviteRecodeEntity>> getInviteRecode(String start, String end) {
         return apiService.getInviteRecode(start, end);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<Long>> getLikeCount(String articleId, String channelId) {
+    public io.reactivex.Observable<BaseResponse<Long>> getLikeCount(String articleId, String channelId) {
         return apiService.getLikeCount(articleId, channelId);
     }
 
@@ -556,38 +557,38 @@ public class RemoteApiImpl implements EveningNewsApi {
      * goes as a JSON body, with the same content-type handling as addReport.
      */
     @Override
-    public io.reactivex.a<BaseResponse<LikesEntity>> getLikeHit(String articleId, HashMap<String, Object> map) {
+    public io.reactivex.Observable<BaseResponse<LikesEntity>> getLikeHit(String articleId, HashMap<String, Object> map) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         return apiService.getLikeHit(DeviceUtils.getUniqueDeviceId(), articleId, body);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<LiveColumnEntity>> getLiveColumn(String channelId, String columnId) {
+    public io.reactivex.Observable<BaseResponse<LiveColumnEntity>> getLiveColumn(String channelId, String columnId) {
         return apiService.getLiveColumn(channelId, columnId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(String channelId, String publish_time, int id, int pageSize, String id2) {
+    public io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getMyDynamic(String channelId, String publish_time, int id, int pageSize, String id2) {
         return apiService.getMyDynamic(channelId, publish_time, id, pageSize, id2);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<ReportEntity>>> getMyReport(int page, int pageSize, int type) {
+    public io.reactivex.Observable<BaseResponse<List<ReportEntity>>> getMyReport(int page, int pageSize, int type) {
         return apiService.getMyReport(page, pageSize, type);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(int page) {
+    public io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getMyUGCVideoCollectList(int page) {
         return apiService.getMyUGCVideoCollectList(page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(int page) {
+    public io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getMyUGCVideoList(int page) {
         return apiService.getMyUGCVideoList(page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<DynamicEntity>>> getNearDynamic(int id, double latitude, double longitude, String line_id) {
+    public io.reactivex.Observable<BaseResponse<List<DynamicEntity>>> getNearDynamic(int id, double latitude, double longitude, String line_id) {
         return apiService.getNearDynamic(id, latitude, longitude, line_id);
     }
 
@@ -603,179 +604,179 @@ public class RemoteApiImpl implements EveningNewsApi {
 
 
     @Override
-    public io.reactivex.a<BaseResponse<NewsDetailEntity>> getNewsDetail(String newsId, boolean needReFormatHtml) {
+    public io.reactivex.Observable<BaseResponse<NewsDetailEntity>> getNewsDetail(String newsId, boolean needReFormatHtml) {
         return apiService.getNewsDetail(newsId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<HomeEntity>> getNewsList(String chanelId, int page){
+    public io.reactivex.Observable<BaseResponse<HomeEntity>> getNewsList(String chanelId, int page){
         return apiService.getNewsList(chanelId, page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<NotificationCountEntity>> getNotificationCount() {
+    public io.reactivex.Observable<BaseResponse<NotificationCountEntity>> getNotificationCount() {
         return apiService.getNotificationCount();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<PgcNewsListEntity>> getPGCNewsList(String chanelId, int page){
+    public io.reactivex.Observable<BaseResponse<PgcNewsListEntity>> getPGCNewsList(String chanelId, int page){
         return apiService.getPgcNewsList(chanelId, page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<PersonalInfoEntity>> getPersonalInfo(String userId) {
+    public io.reactivex.Observable<BaseResponse<PersonalInfoEntity>> getPersonalInfo(String userId) {
         return apiService.getPersonalInfo(userId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(int page){
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getPgcSubscribeNewsList(int page){
         return apiService.getPgcSubscribeNewsList(page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSearchList(String keyWord, String page, int pageCount) {
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSearchList(String keyWord, String page, int pageCount) {
         return apiService.getSearchList(keyWord, page, pageCount);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(String userId, String articleId) {
+    public io.reactivex.Observable<BaseResponse<ServiceNotificationResultEntity>> getServiceNotification(String userId, String articleId) {
         return apiService.getServiceNotification(userId, articleId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<SkinConfigEntity>> getSkinConfig() {
+    public io.reactivex.Observable<BaseResponse<SkinConfigEntity>> getSkinConfig() {
         return apiService.getSkinConfig();
     }
 
 
     @Override
-    public io.reactivex.a<BaseResponse<SpecialEntity>> getSpecials(String specailId) {
+    public io.reactivex.Observable<BaseResponse<SpecialEntity>> getSpecials(String specailId) {
         return apiService.getSpecials(specailId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(String specailId, int pageIndex) {
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSpecialsList(String specailId, int pageIndex) {
         return apiService.getSpecialsList(specailId, pageIndex);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList() {
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getSubscribeRecommendNewsList() {
         return apiService.getSubscribeRecommendNewsList(50);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(String pgcId) {
+    public io.reactivex.Observable<BaseResponse<SubscriptionDetailEntity>> getSubscriptionDetail(String pgcId) {
         return apiService.getSubscriptionDetail(pgcId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<TencentSignatureEntity>> getTencentSignature() {
+    public io.reactivex.Observable<BaseResponse<TencentSignatureEntity>> getTencentSignature() {
         return apiService.getTencentSignature();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<TencentcosEntity>> getTencentcos() {
+    public io.reactivex.Observable<BaseResponse<TencentcosEntity>> getTencentcos() {
         return apiService.getTencentcos();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<ThemeDtailEntity>> getThemeDetail(String channelId, String columnId, int id, int pageSize, String tag) {
+    public io.reactivex.Observable<BaseResponse<ThemeDtailEntity>> getThemeDetail(String channelId, String columnId, int id, int pageSize, String tag) {
         return apiService.getThemeDetail(channelId, columnId, id, pageSize, tag);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<ThemeListEntity>> getThemeList(int page) {
+    public io.reactivex.Observable<BaseResponse<ThemeListEntity>> getThemeList(int page) {
         return apiService.getThemeList(page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(String articleId, int page, String channelId) {
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getTitleRecommend(String articleId, int page, String channelId) {
         return apiService.getTitleRecommend(articleId, page, channelId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(String video_id) {
+    public io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> getUGCVideoDetail(String video_id) {
         return apiService.getUGCVideoDetail(video_id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(String... id) {
+    public io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoDetailList(String... id) {
         return apiService.getUGCVideoDetailList(id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(int page) {
+    public io.reactivex.Observable<BaseResponse<List<UGCVideoDetailEntity>>> getUGCVideoList(int page) {
         return apiService.getUGCVideoList(page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(String fileName, long time) {
+    public io.reactivex.Observable<BaseResponse<UGCVideoSignEntity>> getUGCVideoSignature(String fileName, long time) {
         return apiService.getUGCVideoSignature(fileName, time);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UpdateInfoEntity>> getUpdateInfo() {
+    public io.reactivex.Observable<BaseResponse<UpdateInfoEntity>> getUpdateInfo() {
         return apiService.getUpdateInfo();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(String userId, String articleId, int page, int pageSize, String channel_id) {
+    public io.reactivex.Observable<BaseResponse<ThemeDtailEntity.Dynamic>> getUserDynamic(String userId, String articleId, int page, int pageSize, String channel_id) {
         return apiService.getUserDynamic(userId, articleId, page, pageSize, channel_id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UserInfoEntity>> getUserInfo() {
+    public io.reactivex.Observable<BaseResponse<UserInfoEntity>> getUserInfo() {
         return apiService.getUserInfo();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(String userId) {
+    public io.reactivex.Observable<BaseResponse<UserScoreInfoEntity>> getUserScoreInfo(String userId) {
         return apiService.getUserScoreInfo(userId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(int page, String userId) {
+    public io.reactivex.Observable<BaseResponse<UGCVideoListEntity>> getUserUGCVideoList(int page, String userId) {
         return apiService.getUserUGCVideoList(page, userId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<NewsReadListEntity>> getVideoBrowseList(int page, int pagesize) {
+    public io.reactivex.Observable<BaseResponse<NewsReadListEntity>> getVideoBrowseList(int page, int pagesize) {
         return apiService.getVideoBrowseList(page, pagesize, "YOUR_APP_ID");
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<CollectListEntity>> getVideoCollectList(int page, int pagesize, String videoChannelId) {
+    public io.reactivex.Observable<BaseResponse<CollectListEntity>> getVideoCollectList(int page, int pagesize, String videoChannelId) {
         return apiService.getVideoCollectList(page, pagesize, videoChannelId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<Integer>> getVideoCollectState(String videoId) {
+    public io.reactivex.Observable<BaseResponse<Integer>> getVideoCollectState(String videoId) {
         return apiService.getVideoCollectState(videoId, "YOUR_APP_ID");
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getVideoList(int page) {
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getVideoList(int page) {
         return apiService.getVideoList(page);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(String chanelId, int page) {
+    public io.reactivex.Observable<BaseResponse<List<NewsDetailEntity>>> getWanBaoNewsList(String chanelId, int page) {
         return apiService.getWanBaoNewsList(chanelId, page);
     }
 
 
     @Override
-    public io.reactivex.a<BaseResponse> iniNotificationTime() {
+    public io.reactivex.Observable<BaseResponse> iniNotificationTime() {
         return apiService.iniNotificationTime();
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<OauthInfoEntity>> login(String userName, String password, String auth_key, String auth_domain) {
+    public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> login(String userName, String password, String auth_key, String auth_domain) {
         return apiService.login(userName,password,auth_key,auth_domain);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> logout() {
+    public io.reactivex.Observable<BaseResponse> logout() {
         return apiService.logout();
     }
 
@@ -784,7 +785,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * own name. The part is always labeled image/jpeg, whatever the file holds.
      */
     @Override
-    public io.reactivex.a<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(File file) {
+    public io.reactivex.Observable<BaseResponse<ModifyAvatarResultEntity>> modifyAvatar(File file) {
         MediaType mediaType = MediaType.Companion.parse("image/jpeg");
         // OkHttp reads the file when the request body is written, not here. The file must
         // therefore still exist and be readable until the upload has been sent.
@@ -797,7 +798,7 @@ public class RemoteApiImpl implements EveningNewsApi {
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(HashMap<String, String> map) {
+    public io.reactivex.Observable<BaseResponse<PersonalBackgroundEntity>> modifyPersonalBackgroud(HashMap<String, String> map) {
         // Same serialization as addReport: no charset is named, so OkHttp adds charset=utf-8 and
         // encodes as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
@@ -805,58 +806,58 @@ public class RemoteApiImpl implements EveningNewsApi {
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<String>> modifyUserInfo(HashMap<String, String> map) {
+    public io.reactivex.Observable<BaseResponse<String>> modifyUserInfo(HashMap<String, String> map) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.Companion.create(GsonUtils.toJson(map), mediaType);
         return apiService.modifyUserInfo(body);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> moveTopDynamic(String dynamicId) {
+    public io.reactivex.Observable<BaseResponse> moveTopDynamic(String dynamicId) {
         return apiService.moveTopDynamic(dynamicId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> moveTopUGCVideo(String videoId) {
+    public io.reactivex.Observable<BaseResponse> moveTopUGCVideo(String videoId) {
         return apiService.moveTopUGCVideo(videoId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<OauthInfoEntity>> oneKeyLogin(String token, String id) {
+    public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> oneKeyLogin(String token, String id) {
         return apiService.oneKeyLogin(token, id);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> publishDynamic(HashMap<String, Object> map) {
+    public io.reactivex.Observable<BaseResponse> publishDynamic(HashMap<String, Object> map) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.Companion.create(GsonUtils.toJson(map), mediaType);
         return apiService.publishDynamic(body);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> publishUGCVideo(HashMap<String, Object> map) {
+    public io.reactivex.Observable<BaseResponse> publishUGCVideo(HashMap<String, Object> map) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.Companion.create(GsonUtils.toJson(map), mediaType);
         return apiService.publishUGCVideo(body);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> removeCommentLike(String id, String durgNumber) {
+    public io.reactivex.Observable<BaseResponse> removeCommentLike(String id, String durgNumber) {
         return apiService.removeCommentLike(id, durgNumber);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<UGCVideoDetailEntity>> requestCollect(String id, int num) {
+    public io.reactivex.Observable<BaseResponse<UGCVideoDetailEntity>> requestCollect(String id, int num) {
         return apiService.requestCollect(id, num);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> requestDynamicClockIn(String dynamicId) {
+    public io.reactivex.Observable<BaseResponse> requestDynamicClockIn(String dynamicId) {
         return apiService.requestDynamicClockIn(dynamicId);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> requestThemeClockIn(int themeId) {
+    public io.reactivex.Observable<BaseResponse> requestThemeClockIn(int themeId) {
         return apiService.requestThemeClockIn(themeId);
     }
 
@@ -866,7 +867,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * directly and also into the body as itemId.
      */
     @Override
-    public io.reactivex.a<BaseResponse> sendComment(String articleId, String userId, String content, String channelId, String columnId,
+    public io.reactivex.Observable<BaseResponse> sendComment(String articleId, String userId, String content, String channelId, String columnId,
                                                 String title, String url, String coverUrl, String jsonUrl, String avatar, String nickname, String originalId) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         HashMap<String, Object> map = new HashMap<>();
@@ -895,7 +896,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * service as its own argument, next to articleId. No channel or originalId fields are sent.
      */
     @Override
-    public io.reactivex.a<BaseResponse> sendCommentReply(String articleId, String content,
+    public io.reactivex.Observable<BaseResponse> sendCommentReply(String articleId, String content,
                                                      String avatar, String rootId, String reEpliedContent, String platform, String nickname) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         HashMap<String, Object> map = new HashMap<>();
@@ -910,31 +911,31 @@ public class RemoteApiImpl implements EveningNewsApi {
 
 
     @Override
-    public io.reactivex.a<BaseResponse> sendDynamicComment(HashMap<String, Object> map) {
+    public io.reactivex.Observable<BaseResponse> sendDynamicComment(HashMap<String, Object> map) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.Companion.create(GsonUtils.toJson(map), mediaType);
         return apiService.sendDynamicComment(body);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> sendReport(HashMap<String, Object> map) {
+    public io.reactivex.Observable<BaseResponse> sendReport(HashMap<String, Object> map) {
         // Same serialization as addReport; the caller's map is sent as it stands.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         return apiService.sendReport(body);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse<String>> sendSms(String phoneNumber, String type, String isCheckReg) {
+    public io.reactivex.Observable<BaseResponse<String>> sendSms(String phoneNumber, String type, String isCheckReg) {
         return apiService.sendSms(phoneNumber, type, isCheckReg);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> submitInviteCode(String code) {
+    public io.reactivex.Observable<BaseResponse> submitInviteCode(String code) {
         return apiService.submitInviteCode(code);
     }
 
     @Override
-    public io.reactivex.a<BaseResponse> subscribe(String pgcID) {
+    public io.reactivex.Observable<BaseResponse> subscribe(String pgcID) {
         MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         HashMap<String, Object> map = new HashMap<>();
         map.put("pgcId", pgcID);
@@ -948,14 +949,14 @@ public class RemoteApiImpl implements EveningNewsApi {
      * are exactly the five passed on, so they must stay in step.
      */
     @Override
-    public io.reactivex.a<BaseResponse<OauthInfoEntity>> thirdLogin(String openId, String sex, String type, String nickName, String headImg) {
+    public io.reactivex.Observable<BaseResponse<OauthInfoEntity>> thirdLogin(String openId, String sex, String type, String nickName, String headImg) {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", type);
         params.put("openId", openId);
         params.put("nickName", nickName);
         params.put("sex", sex);
         params.put("headImg", headImg);
-        String sig = DateUtils2.GenerateSignature(params).toLowerCase();
+        String sig = CommUtils.GenerateSignature(params).toLowerCase();
         return apiService.thirdLogin(sig, openId, sex, type, nickName, headImg);
     }
 
@@ -964,7 +965,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * forwarded unchanged.
      */
     @Override
-    public io.reactivex.a<BaseResponse> uploadAdRecord(String adId, String type, String userId, String deviceInfo, String deviceTime, String showTime) {
+    public io.reactivex.Observable<BaseResponse> uploadAdRecord(String adId, String type, String userId, String deviceInfo, String deviceTime, String showTime) {
         return apiService.uploadAdRecord(adId, type, userId, deviceInfo, "v1", deviceTime, showTime);
     }
 
@@ -973,7 +974,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * Overload that sends the video's fields as separate arguments instead of a JSON map.
      */
     @Override
-    public io.reactivex.a<BaseResponse> publishUGCVideo(int themeId, String originId, String title, String coverUrl, String videoUrl, int width, int height) {
+    public io.reactivex.Observable<BaseResponse> publishUGCVideo(int themeId, String originId, String title, String coverUrl, String videoUrl, int width, int height) {
         return apiService.publishUGCVideo(themeId, originId, title, coverUrl, videoUrl, width, height);
     }
 
@@ -983,7 +984,7 @@ public class RemoteApiImpl implements EveningNewsApi {
      * As in the other doTask, key and the uuid are signed but not sent.
      */
     @Override
-    public io.reactivex.a<BaseResponse<TaskEntity>> doTask(TaskEnum te, String resourceId) {
+    public io.reactivex.Observable<BaseResponse<TaskEntity>> doTask(TaskEnum te, String resourceId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("taskID", String.valueOf(te.getTaskID()));
         params.put("subTaskID", String.valueOf(te.getSubTaskID()));
@@ -992,7 +993,7 @@ public class RemoteApiImpl implements EveningNewsApi {
         if (UserManager.getInstance().isLogin()) {
             params.put("userId", UserManager.getInstance().getUserInfo().getUuid());
         }
-        String sig = DateUtils2.GenerateSignature(params).toLowerCase();
+        String sig = CommUtils.GenerateSignature(params).toLowerCase();
         return apiService.doTask(String.valueOf(te.getTaskID()), String.valueOf(te.getSubTaskID()), resourceId, sig);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.calrivio.eveningnews.ui.report.ReportViewModel;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the report screen. The description edit text is two-way bound to viewModel.obReportDesc.
@@ -279,19 +282,19 @@ public class ReportActivityBinding extends ActivityReportBinding implements Inde
             // The pairing does not follow the numbering. radioButton gets type4, radioButton2
             // type1, radioButton3 type5, radioButton4 type2, radioButton5 type6 and radioButton6
             // type3.
-            ClickBindingAdapter.onClickCommand(this.radioButton, viewModelType4CommandAndroi2, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButton, viewModelType4CommandAndroi2, false);
 
-            ClickBindingAdapter.onClickCommand(this.radioButton2, viewModelType1CommandAndroi1, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButton2, viewModelType1CommandAndroi1, false);
 
-            ClickBindingAdapter.onClickCommand(this.radioButton3, viewModelType5CommandAndroi, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButton3, viewModelType5CommandAndroi, false);
 
-            ClickBindingAdapter.onClickCommand(this.radioButton4, viewModelType2CommandAndroi4, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButton4, viewModelType2CommandAndroi4, false);
 
-            ClickBindingAdapter.onClickCommand(this.radioButton5, viewModelType6CommandAndroi5, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButton5, viewModelType6CommandAndroi5, false);
 
-            ClickBindingAdapter.onClickCommand(this.radioButton6, viewModelType3CommandAndroi3, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButton6, viewModelType3CommandAndroi3, false);
 
-            ClickBindingAdapter.onClickCommand(this.textView2, viewModelSubmitCommandAndroi6, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView2, viewModelSubmitCommandAndroi6, false);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calrivio.eveningnews.binding.textview.TextViewAdapter;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.ReportEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one report row: cover image, time, description, category, reply and read-state
@@ -89,7 +94,7 @@ public class ReportItemBinding extends ItemMyReportBinding implements OnClickLis
             setItem((ReportEntity) variable);
         }
         else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +112,7 @@ public class ReportItemBinding extends ItemMyReportBinding implements OnClickLis
         super.requestRebind();
     }
     @Override
-    public void setListener(ItemClickListener Listener) {
+    public void setListener(OnItemOnClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             // No view is refreshed for 0x2 alone, because the click handler reads this.listener
@@ -234,14 +239,14 @@ public class ReportItemBinding extends ItemMyReportBinding implements OnClickLis
             this.imageView.setVisibility(imageViewVisibility);
             ImageViewUtils.setRoundCircleImageUri(this.imageView, itemCoverImage, 0, 2f, 1.3333334f);
             this.replyText.setVisibility(replyTextVisibility);
-            TextDescBindingAdapter.setTextDesc(this.replyText, itemReply);
+            TextViewAdapter.setTextDesc(this.replyText, itemReply);
             // titleView shows showTime and statusView shows description. The view names do not
             // match their content.
             TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // timeView carries the read state. Status 1 gives 171717 text on the dcdcdc background
             // with the first label; any other status gives white text on the blue background with
             // the second label.
-            ViewBindingAdapter.setBackground(this.timeView, timeViewBackground);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setBackground(this.timeView, timeViewBackground);
             TextViewBindingAdapter.setText(this.timeView, timeViewString);
             this.timeView.setTextColor(timeViewColor);
             TextViewBindingAdapter.setText(this.statusView, itemDescription);
@@ -259,7 +264,7 @@ public class ReportItemBinding extends ItemMyReportBinding implements OnClickLis
         // item
         ReportEntity item = this.item;
         // listener
-        ItemClickListener listener = this.listener;
+        OnItemOnClickListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.ReportEntity;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
-public class ReportItemBinding2 extends ReportItemBindingBase implements IndexedClickListener.ClickCallback{
+public class ReportItemBinding2 extends ReportItemBindingBase implements OnClickListener.Listener{
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds = null;
@@ -46,7 +50,7 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements Indexed
 		this.categoryView.setTag(null);
 		setRootTag(root);
 		// Source id 1 comes back through _internalCallbackOnClick.
-		this.clickListener = new IndexedClickListener(this, 1);
+		this.clickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -72,11 +76,11 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements Indexed
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Id 11 binds the item and id 13 binds the listener. Any other id returns false.
-		if (11 == variableId) {
+		if (BR.item == variableId) {
 			setItem((ReportEntity) variable);
 		}
-		else if (13 == variableId) {
-			setListener((ItemClickListener) variable);
+		else if (BR.listener == variableId) {
+			setListener((OnItemOnClickListener) variable);
 		}
 		else {
 			variableSet = false;
@@ -94,7 +98,7 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements Indexed
 		super.requestRebind();
 	}
 	@Override
-	public void setListener(ItemClickListener Listener) {
+	public void setListener(OnItemOnClickListener Listener) {
 		this.listener = Listener;
 		synchronized(this) {
 			// 0x2 is outside every view mask, so replacing the listener rebinds no views. The
@@ -154,9 +158,9 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements Indexed
 				}
 
 					// read item.reply.empty
-					boolean itemReplyIsEmpty = md3.isEmpty(itemReply);
+					boolean itemReplyIsEmpty = android.text.TextUtils.isEmpty(itemReply);
 					// read item.categoryStr.empty
-					boolean itemCategoryStrIsEmpty = md3.isEmpty(itemCategoryStr);
+					boolean itemCategoryStrIsEmpty = android.text.TextUtils.isEmpty(itemCategoryStr);
 					// read item.status == 1
 					boolean itemStatusEqualsInt1 = itemStatus == 1;
 				if(itemFlags != 0) {
@@ -197,7 +201,7 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements Indexed
 					// read item.status == 1 ? @color/color_171717 : @color/color_ffffff
 					statusTextColor = getColorFromResource(this.statusView, itemStatusEqualsInt1 ? R.color.color_171717 : R.color.color_ffffff);
 					// read item.status == 1 ? @drawable/state_with_text_dcdcdc : @drawable/state_with_text_blue_bg
-					statusBackground = sb.getDrawable(this.statusView.getContext(),
+					statusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusView.getContext(),
 							itemStatusEqualsInt1 ? R.drawable.state_with_text_dcdcdc : R.drawable.state_with_text_blue_bg);
 					statusText = itemStatusEqualsInt1 ? "\u5df2\u8bfb" : "\u672a\u8bfb";
 		} else {
@@ -221,12 +225,12 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements Indexed
 				this.replyView.setVisibility(itemReplyVisibility);
 				// itemReply keeps its initial null when the item is null.
 				TextBindingAdapters.setTextDesc(this.replyView, itemReply);
-				TextBindingAdapter.setText(this.timeView, itemShowTime);
-				BackgroundBindingAdapter.setBackground(this.statusView, statusBackground);
-				TextBindingAdapter.setText(this.statusView, statusText);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemShowTime);
+				androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusView, statusBackground);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
 				this.statusView.setTextColor(statusTextColor);
-				TextBindingAdapter.setText(this.descriptionView, itemDescription);
-				TextBindingAdapter.setText(this.categoryView, itemCategoryStr);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, itemDescription);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, itemCategoryStr);
 				this.categoryView.setVisibility(itemCategoryStrVisibility);
 		}
 	}
@@ -234,7 +238,7 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements Indexed
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 		ReportEntity item = this.item;
-		ItemClickListener listener = this.listener;
+		OnItemOnClickListener listener = this.listener;
 		if (listener != null) {
 			// The listener is called even when no item is bound, in which case it receives null.
 			listener.onItemClick(item);

@@ -27,6 +27,6 @@ public final class ResourceCompatHelper {
      */
     @Nullable
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
-        return androidx.appcompat.widget.w.get().getDrawable(context, resId);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
 import java.util.ArrayList;
 
-public interface ResultCallback<T> {
+public interface ResultCallback<T> extends OnResultCallbackListener<T> {
     /**
      * The whole result arrives as one list of T.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.exceptions.CompositeException;
 
 import retrofit2.Response;
@@ -15,19 +18,19 @@ final class ResultObservable<T> extends io.reactivex.Observable<ResponseResult<T
     }
 
     @Override
-    protected void subscribeActual(Observer2<? super ResponseResult<T>> observer) {
+    protected void subscribeActual(Observer<? super ResponseResult<T>> observer) {
         upstream.subscribe(new ResultObserver<>(observer));
     }
 
-    private static class ResultObserver<R> implements Observer2<Response<R>> {
-        private final Observer2<? super ResponseResult<R>> downstream;
+    private static class ResultObserver<R> implements Observer<Response<R>> {
+        private final Observer<? super ResponseResult<R>> downstream;
 
-        ResultObserver(Observer2<? super ResponseResult<R>> downstream) {
+        ResultObserver(Observer<? super ResponseResult<R>> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
- * Single-method contract: turns an io.reactivex.a of T into an R.
+ * Single-method contract: turns an Observable of T into an R.
  */
 public interface RxTransformer<T, R> {
 
-    R apply(io.reactivex.a<T> lifecycle);
+    R apply(Observable<T> lifecycle);
 
 }

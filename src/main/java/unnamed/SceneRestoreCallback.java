@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.KLog;
+
 import android.app.Activity;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
@@ -18,11 +20,11 @@ public class SceneRestoreCallback implements RestoreSceneListener {
 
     @Override
     public void completeRestore(Scene scene) {
-        LogUtils.e("completeRestore");
+        KLog.e("completeRestore");
     }
 
     @Override
     public void notFoundScene(Scene scene) {
-        LogUtils.e("notFoundScene");
+        KLog.e("notFoundScene");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bouncycastle.crypto.prng.EntropySource;
+import org.bouncycastle.crypto.prng.EntropySourceProvider;
+
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.prng.SP800SecureRandom;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.crypto.prng.EntropySource;
+
 /**
  * Builds a seed of the required size from the entropy source,
  * calling it repeatedly when one call does not yield enough bits.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.ServiceNotificationEntity;
 import com.calrivio.eveningnews.ui.mine.notification.NotificationViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds one notification list item; dirty bits are 0x1 for item, 0x2 for listener and 0x4 for a
  * full rebind.
  */
-public class ServiceNotificationItemBinding extends ServiceNotificationListItemBinding implements IndexedClickListener.ClickCallback {
+public class ServiceNotificationItemBinding extends ServiceNotificationListItemBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -51,9 +55,9 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
         this.countView.setTag(null);
         this.contentView = (TextView) bindings[6];
         this.contentView.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
-        clickListener = new IndexedClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x4, so the first binding pass binds every view
         // and sets the click listener.
         invalidateAll();
@@ -66,7 +70,7 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
                 // rebound too.
                 dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,10 +90,10 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
         boolean variableSet = true;
         // Ids 11 and 13 must match those passed to notifyPropertyChanged in setItem and
         // setListener.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.ServiceNotificationEntity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((NotificationViewModel.ItemClickListener) variable);
         }
         else {
@@ -100,35 +104,35 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
 
     @Override
     public void setItem(com.calrivio.eveningnews.entity.ServiceNotificationEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(11);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
     public void setListener(NotificationViewModel.ItemClickListener Listener) {
         // Only flag 0x2 is set, and h() updates no view for it, because the click handler reads
         // listener when the click happens.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-        protected boolean p(int localFieldId, Object object, int fieldId) {
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no observable local fields are registered; the field count passed
         // to super is 0.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a setter called during binding marks the
         // binding dirty again.
@@ -142,7 +146,7 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
         int itemMsgCount10Int = 0;
         java.lang.String item2MessageContent = null;
         java.lang.String java_lang_StringItemCountStr = null;
-        com.calrivio.eveningnews.entity.ServiceNotificationEntity item2 = item;
+        com.calrivio.eveningnews.entity.ServiceNotificationEntity item2 = this.mItem;
         java.lang.String item2NickName = null;
         java.lang.Integer item2MsgCount = null;
         int androidxDatabindingViewDataBindingSafeUnboxIntegerItemMsgCount = 0;
@@ -179,8 +183,8 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
 
             // read (androidx.databinding.ViewDataBinding.safeUnbox(item.msgCount)) > (0)
             itemMsgCount10 = androidxDatabindingViewDataBindingSafeUnboxIntegerItemMsgCount > 0;
-            // read CommonUtils.dateFormat(androidx.databinding.ViewDataBinding.safeUnbox(item.createTime))
-            commonUtilsDateFormatItemCreateTime = CommonUtils.dateFormat(androidxDatabindingViewDataBindingSafeUnboxLongItemCreateTime);
+            // read CommUtils.dateFormat(androidx.databinding.ViewDataBinding.safeUnbox(item.createTime))
+            commonUtilsDateFormatItemCreateTime = CommUtils.dateFormat(androidxDatabindingViewDataBindingSafeUnboxLongItemCreateTime);
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemMsgCount10) {
                         dirtyFlags |= 0x10L;
@@ -202,10 +206,10 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewUtils.setCircleImageWithError(this.avatarView, item2HeadImg, androidxDatabindingViewDataBindingSafeUnboxIntItemDefaultHeadImg);
-            TextViewAdapters.setText(this.nickNameView, item2NickName);
-            TextViewAdapters.setText(this.timeView, commonUtilsDateFormatItemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, item2NickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, commonUtilsDateFormatItemCreateTime);
             this.countLayout.setVisibility(itemMsgCount10Int);
-            TextViewAdapters.setText(this.countView, java_lang_StringItemCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, java_lang_StringItemCountStr);
             TextBindingAdapters.setHtmlText(this.contentView, item2MessageContent);
         }
     }
@@ -213,11 +217,11 @@ public class ServiceNotificationItemBinding extends ServiceNotificationListItemB
     @Override
     public final void _internalCallbackOnClick(int value, android.view.View callbackArg_0) {
         // item
-        com.calrivio.eveningnews.entity.ServiceNotificationEntity item2 = item;
+        com.calrivio.eveningnews.entity.ServiceNotificationEntity item2 = this.mItem;
         // listener != null
         boolean listenerJavaLangObjectNull6 = false;
         // listener
-        NotificationViewModel.ItemClickListener listener4 = listener;
+        NotificationViewModel.ItemClickListener listener4 = this.mListener;
 
 
 

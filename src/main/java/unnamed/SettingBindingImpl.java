@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,14 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.setting.SettingViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds SettingViewModel to the settings rows. Dirty bits: 0x1 cacheSize, 0x2 isLogin, 0x4
  * fontSizeType, 0x8 the view model, 0x10 the one-time setup pass. 0x20 and 0x40 are only ever set
  * on the local copy.
  */
-public class SettingBindingImpl extends ActivitySettingBinding  implements indexedClickListener.Listener {
+public class SettingBindingImpl extends ActivitySettingBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,7 +88,7 @@ public class SettingBindingImpl extends ActivitySettingBinding  implements index
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new indexedClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +116,7 @@ public class SettingBindingImpl extends ActivitySettingBinding  implements index
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the only id this layout accepts; any other id returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {
@@ -121,7 +126,7 @@ public class SettingBindingImpl extends ActivitySettingBinding  implements index
     }
 
     public void setViewModel(@Nullable SettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask except the setup-only 0x10, so replacing the view model rereads
             // every field.
@@ -183,17 +188,17 @@ public class SettingBindingImpl extends ActivitySettingBinding  implements index
         }
         java.lang.String viewModelCacheSizeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCacheSize = null;
-        com.calrivio.eveningnews.ui.setting.SettingViewModel viewModel = mViewModel;
+        com.calrivio.eveningnews.ui.setting.SettingViewModel viewModel = this.viewModel;
         java.lang.String viewModelFontSizeTypeGet = null;
         androidx.databinding.ObservableBoolean viewModelIsLogin = null;
         boolean viewModelIsLoginGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelFontSizeType = null;
-        UiCommand viewModelFontSizeCommand = null;
+        BindingCommand viewModelFontSizeCommand = null;
         int viewModelIsLoginViewVISIBLEViewGONE = 0;
-        UiCommand viewModelLogoutDialogCommand = null;
-        UiCommand viewModelPrivacyCommand = null;
-        UiCommand viewModelExitCommand = null;
-        UiCommand viewModelClearCacheCommand = null;
+        BindingCommand viewModelLogoutDialogCommand = null;
+        BindingCommand viewModelPrivacyCommand = null;
+        BindingCommand viewModelExitCommand = null;
+        BindingCommand viewModelClearCacheCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -290,21 +295,21 @@ public class SettingBindingImpl extends ActivitySettingBinding  implements index
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Null commands from a null view model are passed through as they are.
-            ClickBindingAdapter.onClickCommand(this.mboundView2, viewModelFontSizeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelClearCacheCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView6, viewModelPrivacyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelFontSizeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelClearCacheCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelPrivacyCommand, false);
             // mboundView7 and mboundView8 take both a click command here and a login-driven
             // visibility below.
-            ClickBindingAdapter.onClickCommand(this.mboundView7, viewModelExitCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView8, viewModelLogoutDialogCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelExitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelLogoutDialogCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelFontSizeTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFontSizeTypeGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelCacheSizeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCacheSizeGet);
         }
         // When logged out, both rows are GONE, so they take no space, not just hidden.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -318,7 +323,7 @@ public class SettingBindingImpl extends ActivitySettingBinding  implements index
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SettingViewModel viewModel = mViewModel;
+        SettingViewModel viewModel = this.viewModel;
 
 
 

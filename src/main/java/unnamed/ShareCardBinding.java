@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivio.eveningnews.entity.ShareInfoEntity;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ShareCardBinding extends SharePosterLayoutBinding  {
 
@@ -83,7 +85,7 @@ public class ShareCardBinding extends SharePosterLayoutBinding  {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Variable id 16 is the only one accepted. Any other id returns false.
-		if (16 == variableId) {
+		if (BR.shareInfoEntity == variableId) {
 			setShareInfoEntity((ShareInfoEntity) variable);
 		}
 		else {
@@ -134,13 +136,13 @@ public class ShareCardBinding extends SharePosterLayoutBinding  {
 		// default image and the title clears.
 		if ((dirtyFlags & 0x3L) != 0) {
 			ImageViewUtils.setImageUrl(this.posterImage, shareInfoEntityImageUrl, R.mipmap.poster_default_img);
-			TextBindingAdapter.setText(this.titleView, shareInfoEntityTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, shareInfoEntityTitle);
 			ImageViewUtils.setQRCodeUrl(this.qrCodeView, shareInfoEntityUrl);
 		}
 		// The author text is a constant, so it is only written on full invalidation, not when the
 		// entity changes.
 		if ((dirtyFlags & 0x2L) != 0) {
-			TextBindingAdapter.setText(this.authorView, "\u6e7e\u533a\u751f\u6d3b\u7f8e\u5b66\u5bb6");
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, "\u6e7e\u533a\u751f\u6d3b\u7f8e\u5b66\u5bb6");
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -31,7 +32,7 @@ class SharePermissionClickListener implements View.OnClickListener
         }
         else {
             // asked before and still denied: send the user to the system settings
-            CommonUtils.gotoSysSettings();
+            CommUtils.gotoSysSettings();
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.calrivio.eveningnews.adapter.recycleview.OnItemClickListener;
+import com.calrivio.eveningnews.adapter.recycleview.CommonRecyclerAdapter;
+import com.calrivio.eveningnews.utils.ShareImgUtil;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -41,17 +47,17 @@ public class SharePosterHelper
         final List<SharePlatformEntity> sharePlatformList = ShareUtils.getShareImagePlatform();
         final SharePosterLayoutBinding layout = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.share_poster_layout, null, false);
         layout.setVariable(16, shareInfoEntity);
-        final BaseItemAdapter<SharePlatformEntity> adapter = new ShareUtils.SharePlatformAdapter(context, sharePlatformList, R.layout.share_dialog_list_item_layout);
+        final CommonRecyclerAdapter<SharePlatformEntity> adapter = new ShareUtils.SharePlatformAdapter(context, sharePlatformList, R.layout.share_dialog_list_item_layout);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         layout.recyclerView.setLayoutManager(layoutManager);
         layout.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(final int position) {
                 // The poster is captured from the views at click time, so it reflects whatever is
                 // bound at that moment.
-                final Bitmap bitmapPoster = BitmapUtils.loadBitmapFromView(layout.bottomLayout);
+                final Bitmap bitmapPoster = ShareImgUtil.loadBitmapFromView(layout.bottomLayout);
                 // The file name is the click time in milliseconds, e.g. 1700000000000.png, so two
                 // clicks within the same millisecond get the same name.
                 final String helloImgName = System.currentTimeMillis() + ".png";
@@ -97,7 +103,7 @@ public class SharePosterHelper
             public void accept(final Boolean granted) throws Exception {
                 if (granted) {
                     WaitDialog.show("111");
-                    BitmapUtils.saveBitmap(context, bitmapPoster, helloImgName);
+                    ShareImgUtil.saveBitmap(context, bitmapPoster, helloImgName);
                     ToastUtils.showShortSafe("保存成功，请在图库查看");
                     WaitDialog.dismiss();
                 }
@@ -155,7 +161,7 @@ public class SharePosterHelper
      * storage and shares the returned path.
      */
     static void doRealyShareImg(final FragmentActivity context, final Bitmap bitmapPoster, final ShareInfoEntity shareInfoEntity, final String helloImgName, final String platform, final PlatformActionListener platformActionListener) {
-        final String uriPath = BitmapUtils.saveBitmap(context, bitmapPoster, helloImgName);
+        final String uriPath = ShareImgUtil.saveBitmap(context, bitmapPoster, helloImgName);
         ShareUtils.shareImage(shareInfoEntity, uriPath, platform, platformActionListener);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.calrivio.eveningnews.adapter.recycleview.OnItemClickListener;
+import com.calrivio.eveningnews.adapter.recycleview.ViewHolder;
+import com.calrivio.eveningnews.adapter.recycleview.CommonRecyclerAdapter;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,13 +50,13 @@ public class ShareUtils {
      * Both the name and the image are resource ids, so every entry must carry a valid string id
      * and a valid drawable id.
      */
-    public static class SharePlatformAdapter extends BaseItemAdapter<SharePlatformEntity> {
+    public static class SharePlatformAdapter extends CommonRecyclerAdapter<SharePlatformEntity> {
         public SharePlatformAdapter(Context context, List<SharePlatformEntity> list, int itemlayoutId) {
             super(context, list, itemlayoutId);
         }
 
         @Override
-        public void convert(BaseViewHolder holder, SharePlatformEntity sharePlatformEntity) {
+        public void convert(ViewHolder holder, SharePlatformEntity sharePlatformEntity) {
             holder.setText(R.id.name, holder.itemView.getContext().getString(sharePlatformEntity.getName()));
             holder.setImageResource(R.id.image, sharePlatformEntity.getImage());
         }
@@ -90,20 +100,20 @@ public class ShareUtils {
         return list;
     }
 
-    private static void iniShareLayout(com.kongzue.dialogx.dialogs.a dialog, View v, ShareInfoEntity entity, PlatformActionListener listener) {
+    private static void iniShareLayout(BottomDialog dialog, View v, ShareInfoEntity entity, PlatformActionListener listener) {
         // The same list goes to the adapter and to the click listener, so a click position indexes
         // the entry that was displayed.
         List<SharePlatformEntity> platforms = getSharePlatform(entity.isHasPoster(), entity.isHasSnapshot());
 
         RecyclerView recyclerView = v.findViewById(R.id.recyclerView);
-        BaseItemAdapter<SharePlatformEntity> adapter = new SharePlatformAdapter(v.getContext(), platforms, R.layout.share_dialog_list_item_layout);
+        CommonRecyclerAdapter<SharePlatformEntity> adapter = new SharePlatformAdapter(v.getContext(), platforms, R.layout.share_dialog_list_item_layout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(v.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 
 
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Any key not matched here falls through to share() and is passed to
@@ -117,12 +127,12 @@ public class ShareUtils {
                     // The report screen is opened only when a listener was passed. It starts from
                     // the current activity rather than from the dialog view's context.
                     if (listener != null) {
-                        Intent intent = new Intent(ActivityHelper.getAppManager().currentActivity(), ReportActivity.class);
+                        Intent intent = new Intent(AppManager.getAppManager().currentActivity(), ReportActivity.class);
                         Bundle bundle = new Bundle();
                         // The entity travels under this exact extra key, spelled as it stands.
                         bundle.putParcelable("reprotEntity", entity);
                         intent.putExtras(bundle);
-                        ActivityHelper.getAppManager().currentActivity().startActivity(intent);
+                        AppManager.getAppManager().currentActivity().startActivity(intent);
                     }
                 } else if ("snapshot".equals(platforms.get(position).getPlatform())) {
                     if (entity.getOnShareSnapshotClick() != null) {
@@ -219,9 +229,9 @@ public class ShareUtils {
      * iniShareLayout each time it is shown.
      */
     public static void showShareDialog(ShareInfoEntity entity, PlatformActionListener listener) {
-        com.kongzue.dialogx.dialogs.a.show(new com.kongzue.dialogx.interfaces.OnBindView<com.kongzue.dialogx.dialogs.a>(R.layout.share_dialog_layout) {
+        BottomDialog.show(new com.kongzue.dialogx.interfaces.OnBindView<BottomDialog>(R.layout.share_dialog_layout) {
             @Override
-            public void onBind(com.kongzue.dialogx.dialogs.a dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 iniShareLayout(dialog, v, entity, listener);
             }
         }).setCancelable(true).setAllowInterceptTouch(false).show();
@@ -230,10 +240,10 @@ public class ShareUtils {
     /**
      * Same as the two-argument version, but it also reports dialog lifecycle events to owner.
      */
-    public static void showShareDialog(ShareInfoEntity entity, PlatformActionListener listener, DialogLifecycleOwner owner) {
-        com.kongzue.dialogx.dialogs.a.show(new com.kongzue.dialogx.interfaces.OnBindView<com.kongzue.dialogx.dialogs.a>(R.layout.share_dialog_layout) {
+    public static void showShareDialog(ShareInfoEntity entity, PlatformActionListener listener, DialogLifecycleCallback<BottomDialog> owner) {
+        BottomDialog.show(new com.kongzue.dialogx.interfaces.OnBindView<BottomDialog>(R.layout.share_dialog_layout) {
             @Override
-            public void onBind(com.kongzue.dialogx.dialogs.a dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 iniShareLayout(dialog, v, entity, listener);
             }
         }).setCancelable(true).setAllowInterceptTouch(false).setDialogLifecycleCallback(owner).show();

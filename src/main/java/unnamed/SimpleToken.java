@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 final class SimpleToken extends Token {
 
   private final short value;

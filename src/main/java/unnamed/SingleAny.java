@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SingleAny<T> extends Single<Boolean> implements FuseToObservable<Boolean> {

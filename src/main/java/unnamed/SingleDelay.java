@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
@@ -61,7 +67,7 @@ public final class SingleDelay<T> extends Single<T>
 		}
 
 		@Override
-		public void onSubscribe(Cancelable d)
+		public void onSubscribe(Disposable d)
 		{
 			disposable.replace(d);
 		}

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Calls a consumer with the upstream success value.
  *
@@ -35,7 +42,7 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             // The cancelable is passed straight on, so cancelling downstream reaches the source.
             downstream.onSubscribe(d);
         }

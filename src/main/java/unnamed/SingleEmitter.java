@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
+import io.reactivex.disposables.Disposable;
+
 public interface SingleEmitter<T> {
 
 
@@ -14,7 +18,7 @@ public interface SingleEmitter<T> {
      */
     boolean tryOnError(Throwable t);
 
-    void setDisposable(Cancelable disposable);
+    void setDisposable(Disposable disposable);
 
     void setCancellable(Cancellable cancellable);
 

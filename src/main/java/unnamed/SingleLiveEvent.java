@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -7,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 通知事件（单一）
  */
-public class SingleLiveEvent<T> extends ObservableLiveData<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     /**
      * Set by each setValue and cleared by the first delivery, so each value is delivered at most
      * once.
@@ -29,12 +33,12 @@ public class SingleLiveEvent<T> extends ObservableLiveData<T> {
      * @param observer 观察者
      */
     @Override
-    public void observe(LifecycleOwner owner, final ValueObserver<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
-        super.observe(owner, new ValueObserver<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(T t) {
                 // Only the first observer to see a value gets it. Re-attaching later does not

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class SingleNever extends Single<Object> {

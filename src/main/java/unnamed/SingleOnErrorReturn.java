@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -8,10 +16,10 @@ import io.reactivex.exceptions.CompositeException;
  */
 public final class SingleOnErrorReturn<T> extends Single<T> {
     final ObservableSource<? extends T> source;
-    final ErrorMapper<? super Throwable, ? extends T> errorMapper;
+    final Function<? super Throwable, ? extends T> errorMapper;
     final T fallbackValue;
 
-    public SingleOnErrorReturn(ObservableSource<? extends T> source, ErrorMapper<? super Throwable, ? extends T> errorMapper, T fallbackValue) {
+    public SingleOnErrorReturn(ObservableSource<? extends T> source, Function<? super Throwable, ? extends T> errorMapper, T fallbackValue) {
         this.source = source;
         this.errorMapper = errorMapper;
         this.fallbackValue = fallbackValue;
@@ -30,7 +38,7 @@ public final class SingleOnErrorReturn<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 

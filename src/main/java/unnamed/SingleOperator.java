@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 /**
  * Turns the downstream observer into the observer to subscribe upstream. It may throw.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class SmallVideoListItemBinding extends ViewDataBinding {
 
     public final ImageView coverImage;
 
-    protected ItemClickListener listener;
+    protected OnItemOnClickListener listener;
 
     protected NewsDetailEntity item;
 
@@ -29,9 +30,9 @@ public abstract class SmallVideoListItemBinding extends ViewDataBinding {
         this.coverImage = coverImage;
     }
 
-    public abstract void setListener(ItemClickListener listener);
+    public abstract void setListener(OnItemOnClickListener listener);
 
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return listener;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,14 +17,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.ui.snapshot.SnapshotViewModel;
+import com.ralronor.BR;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds the snapshot screen: top and bottom ad blocks, a QR code image, a list, three command
  * labels and a back button.
  */
-public class SnapshotActivityBinding extends SnapshotBinding implements ClickCallback.Listener {
+public class SnapshotActivityBinding extends SnapshotBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.i INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final SparseIntArray VIEW_SPARSE_ARRAY;
 
@@ -48,12 +57,12 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
         VIEW_SPARSE_ARRAY.put(com.ralronor.R.id.bottom_ad_layout, 18);
     }
 
-    public SnapshotActivityBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, INCLUDES,
+    public SnapshotActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, INCLUDES,
                 VIEW_SPARSE_ARRAY));
     }
 
-    private SnapshotActivityBinding(BindingComponent bindingComponent,
+    private SnapshotActivityBinding(DataBindingComponent bindingComponent,
                                     View root, Object[] bindings) {
         // The 4 matches the four observed field ids 0–3 that p dispatches.
         super(bindingComponent, root, 4, (android.widget.RelativeLayout) bindings[18],
@@ -83,9 +92,9 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
         this.qrCodeImage.setTag(null);
         this.titleView.setTag(null);
         this.recyclerView.setTag(null);
-        this.topAdLogo.setTag(null);
-        x(root);
-        this.clickListener = new ClickCallback(this, 1);
+        this.bottomLayout.setTag(null);
+        setRootTag(root);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,7 +105,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
             // runs anyway.
             mDirtyFlags = 32;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +122,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 18 is accepted; any other id returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.snapshot.SnapshotViewModel) variable);
         } else {
             variableSet = false;
@@ -129,16 +138,16 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
             mDirtyFlags |= 16;
         }
         notifyPropertyChanged(18);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids map to bits as follows: 0 (list) to 1, 1 (QR url) to 2, 2 (bottom ad) to 4 and
         // 3 (top ad) to 8.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelList((ObservableItemList<BaseViewModel2>) object, fieldId);
+                return onChangeViewModelList((ObservableList<MultiItemViewModel>) object, fieldId);
             case 1:
                 return onChangeViewModelUrl((ObservableField<String>) object, fieldId);
             case 2:
@@ -149,7 +158,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
         return false;
     }
 
-    private boolean onChangeViewModelList(ObservableItemList<BaseViewModel2> viewModelList, int fieldId) {
+    private boolean onChangeViewModelList(ObservableList<MultiItemViewModel> viewModelList, int fieldId) {
         // Only field id 0 counts as a change; any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -191,15 +200,15 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.calrivio.eveningnews.ui.snapshot.SnapshotViewModel viewModel = this.viewModel;
-        ObservableItemList viewModelList = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ObservableList viewModelList = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableField<String> viewModelUrl = null;
         java.lang.String viewModelUrlGet = null;
         ObservableField<AdImageInfo> viewModelMBottomAd = null;
@@ -212,9 +221,9 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
         boolean viewModelMBottomAdWebAdItemNoEqualsName = false;
         int viewModelMBottomAdLogoVisibility = 0;
         int viewModelMBottomAdTitleVisibility = 0;
-        UiCommand viewModelFirstCommand = null;
-        UiCommand viewModelSecondCommand = null;
-        UiCommand viewModelThirdCommand = null;
+        BindingCommand viewModelFirstCommand = null;
+        BindingCommand viewModelSecondCommand = null;
+        BindingCommand viewModelThirdCommand = null;
         ObservableField<AdImageInfo> viewModelMTopAd = null;
         AdImageInfo viewModelMTopAdGet = null;
         java.lang.String viewModelMTopAdName = null;
@@ -239,14 +248,14 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
                     viewModelList = viewModel.itemList;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
-                A(0, viewModelList);
+                updateRegistration(0, viewModelList);
             }
             if ((dirtyFlags & 50) != 0) {
 
                 if (viewModel != null) {
                     viewModelUrl = viewModel.qrCodeUrl;
                 }
-                z(1, viewModelUrl);
+                updateRegistration(1, viewModelUrl);
 
 
                 if (viewModelUrl != null) {
@@ -258,7 +267,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
                 if (viewModel != null) {
                     viewModelMBottomAd = viewModel.bottomAdImage;
                 }
-                z(2, viewModelMBottomAd);
+                updateRegistration(2, viewModelMBottomAd);
 
 
                 if (viewModelMBottomAd != null) {
@@ -273,7 +282,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
                     viewModelMBottomAdIfShowAdLogo = viewModelMBottomAdGet.getIfShowAdLogo();
                     viewModelMBottomAdName = viewModelMBottomAdGet.getName();
                 }
-                viewModelMBottomAdIfShowAdLogoGet = ViewDataBinding.v(viewModelMBottomAdIfShowAdLogo);
+                viewModelMBottomAdIfShowAdLogoGet = ViewDataBinding.safeUnbox(viewModelMBottomAdIfShowAdLogo);
                 // TextUtils.equals treats two nulls as equal, so a missing ad also hides the
                 // title.
                 viewModelMBottomAdWebAdItemNoEqualsName = TextUtils.equals(viewModelMBottomAdWebAdItemNo, viewModelMBottomAdName);
@@ -312,7 +321,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
                 if (viewModel != null) {
                     viewModelMTopAd = viewModel.topAdImage;
                 }
-                z(3, viewModelMTopAd);
+                updateRegistration(3, viewModelMTopAd);
 
 
                 if (viewModelMTopAd != null) {
@@ -328,7 +337,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
                     viewModelMTopAdIfShowAdLogo = viewModelMTopAdGet.getIfShowAdLogo();
                     viewModelMTopAdWebAdItemNo = viewModelMTopAdGet.getWebAdItemNo();
                 }
-                viewModelMTopAdIfShowAdLogoGet = ViewDataBinding.v(viewModelMTopAdIfShowAdLogo);
+                viewModelMTopAdIfShowAdLogoGet = ViewDataBinding.safeUnbox(viewModelMTopAdIfShowAdLogo);
                 viewModelMTopAdWebAdItemNoEqualsName = TextUtils.equals(viewModelMTopAdWebAdItemNo, viewModelMTopAdName);
                 if ((dirtyFlags & 56) != 0) {
                     if (viewModelMTopAdIfShowAdLogoGet) {
@@ -358,8 +367,8 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
             // 1.781915. Keep each value with its own image view.
             ImageViewUtils.setRoundCircleImageUri(this.imageView, viewModelMTopAdPublishUrl, 0, 0.0f, 3.56383f);
             this.titleView.setVisibility(viewModelMTopAdTitleVisibility);
-            TextBindingAdapter.setText(this.titleView, viewModelMTopAdName);
-            this.topAdLogo.setVisibility(viewModelMTopAdLogoVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelMTopAdName);
+            this.bottomLayout.setVisibility(viewModelMTopAdLogoVisibility);
         }
         if ((dirtyFlags & 32) != 0) {
 
@@ -369,16 +378,16 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
         if ((dirtyFlags & 48) != 0) {
 
             // Null commands are passed through when no view model is set.
-            ClickBindingAdapter.onClickCommand(this.firstLabel, viewModelFirstCommand, false);
-            ClickBindingAdapter.onClickCommand(this.secondLabel, viewModelSecondCommand, false);
-            ClickBindingAdapter.onClickCommand(this.thirdLabel, viewModelThirdCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstLabel, viewModelFirstCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondLabel, viewModelSecondCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdLabel, viewModelThirdCommand, false);
         }
         if ((dirtyFlags & 52) != 0) {
 
             ImageViewUtils.setRoundCircleImageUri(this.bottomAdImage, viewModelMBottomAdPublishUrl, 0, 0.0f, 1.781915f);
             this.bottomAdLogo.setVisibility(viewModelMBottomAdLogoVisibility);
             this.bottomAdTitle.setVisibility(viewModelMBottomAdTitleVisibility);
-            TextBindingAdapter.setText(this.bottomAdTitle, viewModelMBottomAdName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomAdTitle, viewModelMBottomAdName);
         }
         if ((dirtyFlags & 50) != 0) {
 
@@ -390,7 +399,7 @@ public class SnapshotActivityBinding extends SnapshotBinding implements ClickCal
 
             // The item binding and the list come from the same view model. Both are therefore
             // replaced when either the list field or the view model changes.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
+
 import com.google.common.collect.Multiset;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.CompatibleWith;
@@ -60,7 +62,7 @@ public interface SortedSetMultimap<K, V> extends Multimap<K, V> {
 
   @CanIgnoreReturnValue
   @Override
-  boolean putAll(ReadableMultimap<? extends K, ? extends V> multimap);
+  boolean putAll(Multimap<? extends K, ? extends V> multimap);
 
   @CanIgnoreReturnValue
   @Override

@@ -1,9 +1,15 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Forwards only subscription, completion and error from the source. Values are discarded.
  */
-public final class SourceObservable<T> extends BaseObservable {
+public final class SourceObservable<T> extends Completable {
     final SingleOnSubscribe2<T> source;
 
     public SourceObservable(SingleOnSubscribe2<T> source) {
@@ -11,14 +17,14 @@ public final class SourceObservable<T> extends BaseObservable {
     }
 
     @Override
-    protected void subscribeActual(ObservableObserver observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(new ForwardingObserver<T>(observer));
     }
 
-    static final class ForwardingObserver<T> implements Observer2<T> {
-        final ObservableObserver downstream;
+    static final class ForwardingObserver<T> implements Observer<T> {
+        final CompletableObserver downstream;
 
-        ForwardingObserver(ObservableObserver downstream) {
+        ForwardingObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -41,7 +47,7 @@ public final class SourceObservable<T> extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Observable that forwards only completion and errors from the source. Items are dropped.
  */
@@ -26,11 +29,11 @@ public final class SourceObservable2<T> extends BaseObservable implements FuseTo
      * Hands itself downstream so that dispose reaches the upstream. dispose and isDisposed need
      * onSubscribe to have run first.
      */
-    static final class SourceObserver<T> implements Observer2<T>, Cancelable {
+    static final class SourceObserver<T> implements Observer<T>, Disposable {
 
         final ObservableObserver downstream;
 
-        Cancelable upstream;
+        Disposable upstream;
 
         SourceObserver(ObservableObserver downstream) {
             this.downstream = downstream;
@@ -47,7 +50,7 @@ public final class SourceObservable2<T> extends BaseObservable implements FuseTo
         }
 
         @Override
-        public void onSubscribe(Cancelable d) {
+        public void onSubscribe(Disposable d) {
             this.upstream = d;
 
             downstream.onSubscribe(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class SpecialItemBinding extends ViewDataBinding {
     public final TextView titleView;
     // variables
     protected SpecialEntity mItem;
-    protected ItemClickListener mListener;
+    protected OnItemOnClickListener mListener;
     protected HotSpecialViewModel mViewModel;
 
     protected SpecialItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -38,8 +39,8 @@ public abstract class SpecialItemBinding extends ViewDataBinding {
     public SpecialEntity getItem() {
         return mItem;
     }
-    public abstract void setListener(ItemClickListener Listener);
-    public ItemClickListener getListener() {
+    public abstract void setListener(OnItemOnClickListener Listener);
+    public OnItemOnClickListener getListener() {
         return mListener;
     }
     public abstract void setViewModel(HotSpecialViewModel ViewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.SpecialEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.HotSpecialViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedClickListener.ClickCallback {
 
@@ -67,7 +69,7 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
             setItem((SpecialEntity) variable);
         }
         else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         }
         else if (18 == variableId) {
             setViewModel((HotSpecialViewModel) variable);
@@ -88,7 +90,7 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
         super.requestRebind();
     }
     @Override
-    public void setListener(ItemClickListener Listener) {
+    public void setListener(OnItemOnClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -136,7 +138,7 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         SpecialEntity item = this.item;
-        ItemClickListener listener = this.listener;
+        OnItemOnClickListener listener = this.listener;
         if (listener != null && item != null) {
             listener.onItemClick(item.getUuid());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.splash.SplashViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the splash layout to SplashViewModel. Dirty bits: 0x1 viewModel replaced, 0x2 full
@@ -112,8 +116,8 @@ public class SplashActivityBinding2 extends SplashActivityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // firstImageView carries the skip command, and loadingLayout carries the ad click
             // command.
-            ClickBindingAdapter.onClickCommand(this.firstImageView, viewModelSkipCommand, false);
-            ClickBindingAdapter.onClickCommand(this.loadingLayout, viewModelAdClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstImageView, viewModelSkipCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loadingLayout, viewModelAdClickCommand, false);
         }
     }
 
@@ -131,7 +135,7 @@ public class SplashActivityBinding2 extends SplashActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SplashViewModel) variable);
         } else {
             variableSet = false;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Observable;
 
-public abstract class SubjectBase<T> extends Observable<T> implements Observer2<T> {
+public abstract class SubjectBase<T> extends Observable<T> implements Observer<T> {
     @Override
-    public abstract void onSubscribe(Cancelable d);
+    public abstract void onSubscribe(Disposable d);
 
     @Override
     public abstract void onNext(T t);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.calrivio.eveningnews.event.JumpEvent;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -8,7 +15,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import com.ralronor.R;
 
-public class SubscriptionItemViewModel extends BaseViewModel2<NewsListViewModel> {
+public class SubscriptionItemViewModel extends MultiItemViewModel<NewsListViewModel> {
     public ObservableList<NewsDetailEntity> items = new ObservableArrayList<>();
     public ObservableField<NewsDetailEntity> entity = new ObservableField<>();
 
@@ -47,7 +54,7 @@ public class SubscriptionItemViewModel extends BaseViewModel2<NewsListViewModel>
     };
 
     // 11 and 13 are the binding variable ids for the item and the listener
-    public ItemBinding2<NewsDetailEntity> itemBinding = ItemBinding2.<NewsDetailEntity>of(11, R.layout.item_subscription_list)
+    public ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(11, R.layout.item_subscription_list)
             .bindExtra(13, listener);
 
     public BindingCommand subscribeCommand = new BindingCommand(new BindingAction() {

@@ -120,4 +120,18 @@ public final class TaLog {
         }
     }
 
+    /** The SDK's name for {@link #i(String)}. */
+    public static void info(String msg) {
+        i(msg);
+    }
+
+    /** The SDK's name for {@link #w(String)}. */
+    public static void warn(String msg) {
+        w(msg);
+    }
+
+    /** The SDK's name for {@link #w(String, Exception)}. */
+    public static void warn(String msg, Exception e) {
+        w(msg, e);
+    }
 }

@@ -10,15 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a tab strip and a ViewPager2. The layout binds no expressions, so
  * nothing is observed.
  */
-public class TabPagerBinding extends TabPagerBindingBase  {
+public class TabPagerBinding extends com.calrivio.eveningnews.databinding.FragmentBasePagerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -71,7 +73,7 @@ public class TabPagerBinding extends TabPagerBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 18 is accepted; any other id returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class TabPagerBinding extends TabPagerBindingBase  {
     @Override
     public void setViewModel(@Nullable BaseViewModel ViewModel) {
         // Sets no dirty flag and requests no rebind, because executeBindings updates no view.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -6,11 +6,16 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ralronor.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -38,7 +43,7 @@ public class TabTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setColors(ColorResUtils.getColor(R.color.color_EB3700));
+        indicator.setColors(ColorUtils.getColor(R.color.color_EB3700));
         return indicator;
     }
 
@@ -48,9 +53,9 @@ public class TabTitleAdapter extends CommonNavigatorAdapter {
         // Titles are parsed as HTML, so markup is rendered and a literal < or & must be escaped.
         colorTransitionPagerTitleView.setText(Html.fromHtml(titles.get(position)));
         colorTransitionPagerTitleView.setTextSize(16);
-        colorTransitionPagerTitleView.setPadding(com.blankj.utilcode.util.f.dp2px(20),0,com.blankj.utilcode.util.f.dp2px(20), 0);
-        colorTransitionPagerTitleView.setNormalColor(ColorResUtils.getColor(R.color.color_9f9f9f));
-        colorTransitionPagerTitleView.setSelectedColor(ColorResUtils.getColor(R.color.color_171717));
+        colorTransitionPagerTitleView.setPadding(SizeUtils.dp2px(20),0,SizeUtils.dp2px(20), 0);
+        colorTransitionPagerTitleView.setNormalColor(ColorUtils.getColor(R.color.color_9f9f9f));
+        colorTransitionPagerTitleView.setSelectedColor(ColorUtils.getColor(R.color.color_171717));
         colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,10 +19,12 @@ import com.calrivio.eveningnews.entity.TaskEntity;
 import com.calrivio.eveningnews.ui.mine.task.TaskViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 defaultHeadImg, 2 userHeadImg, 4 integral, 8 tasks, 16 view model, 32 full
@@ -56,13 +60,13 @@ public class TaskActivityBindingImpl extends ActivityIntegralTaskBinding {
         sViewsWithIds.put(R.id.rule_btn, 9);
     }
 
-    public TaskActivityBindingImpl(BindingComponent bdc, View root) {
+    public TaskActivityBindingImpl(DataBindingComponent bdc, View root) {
         // There are 10 slots, indices 0 to 9, matching the largest index in sViewsWithIds plus
         // one.
         this(bdc, root, mapBindings(bdc, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private TaskActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaskActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields, which are local field ids 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -107,7 +111,7 @@ public class TaskActivityBindingImpl extends ActivityIntegralTaskBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         // Variable id 18 is the only one handled. Any other id is ignored and false is returned.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskViewModel) variable);
             handled = true;
         }
@@ -201,7 +205,7 @@ public class TaskActivityBindingImpl extends ActivityIntegralTaskBinding {
         TaskViewModel viewModel = this.viewModel;
         String url = null;
         String headImage = null;
-        ItemLayoutBinding itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<TaskEntity> itemBinding = null;
         ObservableList<TaskEntity> tasks = null;
         // The layout manager is only set on full invalidation, never on field changes.
         LayoutManagers.LayoutManagerFactory layoutMana = (dirtyFlags & 32) != 0 ? LayoutManagers.linear() : null;
@@ -242,16 +246,16 @@ public class TaskActivityBindingImpl extends ActivityIntegralTaskBinding {
             }
         }
         if ((dirtyFlags & 51) != 0) {
-            ImageBindingAdapter.setCircleImageWithError(headImageView, headImage, defaultHeadImage);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setCircleImageWithError(headImageView, headImage, defaultHeadImage);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextBindingAdapter.setText(scoreTextView, url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(scoreTextView, url);
         }
         if ((dirtyFlags & 32) != 0) {
             ViewAdapter.setLayoutManager(recyclerView, layoutMana);
         }
         if ((dirtyFlags & 56) != 0) {
-            RecyclerBindingAdapter.setAdapter(recyclerView, itemBinding, tasks, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, tasks, null, null, null, null);
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Each operation reports its outcome for the given subscription as a boolean.
  */
 public interface TaskCollection {
-    boolean add(Subscription2 subscription);
-    boolean remove(Subscription2 subscription);
-    boolean delete(Subscription2 subscription);
+    boolean add(Disposable subscription);
+    boolean remove(Disposable subscription);
+    boolean delete(Disposable subscription);
 }

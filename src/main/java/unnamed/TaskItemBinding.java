@@ -11,13 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.TaskEntity;
 import com.calrivio.eveningnews.ui.mine.task.TaskViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds one TaskEntity to a task row and forwards taps on the action button to whatever listener
  * is current at tap time.
  */
-public class TaskItemBinding extends IntegralTaskListItemBinding implements IndexedClickListener.ClickCallback {
+public class TaskItemBinding extends IntegralTaskListItemBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
@@ -53,7 +56,7 @@ public class TaskItemBinding extends IntegralTaskListItemBinding implements Inde
         this.setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick. Only one view is clickable, so the
         // id is not checked there.
-        this.clickListener = new IndexedClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -86,9 +89,9 @@ public class TaskItemBinding extends IntegralTaskListItemBinding implements Inde
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 11 and 13 must match the ids the setters pass to notifyPropertyChanged.
-        if(11 == variableId) {
+        if(BR.item == variableId) {
             this.setItem((TaskEntity)variable);
-        } else if(13 == variableId) {
+        } else if(BR.listener == variableId) {
             this.setListener((TaskViewModel.ItemClickListener)variable);
         } else {
             variableSet = false;
@@ -189,7 +192,7 @@ public class TaskItemBinding extends IntegralTaskListItemBinding implements Inde
 
             // Only status 1 selects the checked background. Every other value, including 0, uses
             // the unchecked one.
-            actionBtnBgDrawable = DrawableLoader.getDrawable(this.actionButton.getContext(), isChecked ? R.drawable.task_btn_checked_bg_shape : R.drawable.task_btn_unchecked_bg_shape);
+            actionBtnBgDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), isChecked ? R.drawable.task_btn_checked_bg_shape : R.drawable.task_btn_unchecked_bg_shape);
         } else {
             scoreStr = null;
             bottomText = null;
@@ -198,12 +201,12 @@ public class TaskItemBinding extends IntegralTaskListItemBinding implements Inde
         }
 
         if((5L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleText, taskTitle);
-            TextBindingAdapter.setText(this.scoreText, scoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, taskTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreStr);
             this.bottomHintText.setVisibility(visibility_text);
-            HtmlTextBindingAdapter.setHtmlText(this.bottomHintText, taskState);
-            BackgroundBindingAdapter.setBackground(this.actionButton, actionBtnBgDrawable);
-            TextBindingAdapter.setText(this.actionButton, bottomText);
+            TextBindingAdapters.setHtmlText(this.bottomHintText, taskState);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionButton, actionBtnBgDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, bottomText);
         }
 
         // The click listener is attached only on a full invalidation. Item or listener changes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -60,7 +62,7 @@ public class TextBindingAdapters {
     }
 
     public static void setTextDistance(TextView textView, ThemeEntity value) {
-        BDLocation location = com.blankj.utilcode.util.GsonUtils.fromJson(SpUtils.getInstance().getString("location"), BDLocation.class);
+        BDLocation location = com.blankj.utilcode.util.GsonUtils.fromJson(SPUtils.getInstance().getString("location"), BDLocation.class);
         // INVISIBLE keeps the view's space in the layout. A latitude of exactly 0 counts as
         // missing coordinates, while longitude is not checked.
         if (location == null || value == null || value.getLat() == 0.0d) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
 
 /**
  * Binds a ChannelItemViewModel's text and clickCommand to pageButton. Both are plain fields, so
@@ -71,8 +75,8 @@ public class TextButtonBinding extends ItemViewpagerBinding {
                 }
         }
         if ((_dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.pageButton, viewModelText);
-            ClickBindingAdapter.onClickCommand(this.pageButton, viewModelClickCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageButton, viewModelText);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.pageButton, viewModelClickCommand, false);
         }
     }
 
@@ -99,7 +103,7 @@ public class TextButtonBinding extends ItemViewpagerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 18 is the same id setViewModel notifies with on line 807. Other ids return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChannelItemViewModel) variable);
         }
         else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +22,8 @@ import com.calrivio.eveningnews.ui.dynamic.ThemeDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
 
 /**
  * dirtyFlags bits are: 1 themeEntity (local field 0), 2 items (local field 1), 4 view model
@@ -75,7 +82,7 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
         recyclerView.setTag(null);
         contentText.setTag(null);
         dateText.setTag(null);
-        heatText.setTag(null);
+        heatView.setTag(null);
         titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,7 +112,7 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handle = true;
         // Only variable id 18 is accepted as the view model; other ids return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ThemeDetailViewModel) variable);
         } else {
             handle = false;
@@ -132,7 +139,7 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
             case 0:
                 return onChangeViewModelObservableTheme((ObservableField<ThemeEntity>) object, fieldId);
             case 1:
-                return onChangeViewModelObservableList((ObservableList<BaseViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +155,7 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<BaseViewModel2> field, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<MultiItemViewModel> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -177,8 +184,8 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
         BindingCommand publishCommand = null;
         BindingCommand clickCommand = null;
         BindingCommand shareCommand = null;
-        ItemBinding2 itemBinding = null;
-        ObservableList<BaseViewModel2> containerItems = null;
+        ItemBinding itemBinding = null;
+        ObservableList<MultiItemViewModel> containerItems = null;
         ThemeDetailViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 12L) != 0L) {
@@ -216,22 +223,22 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
             ImageViewUtils.setCircleImageWithError(this.backImage, coverImage, defaultHeadImg);
             // Receives the whole entity, possibly null, rather than a single string.
             TextBindingAdapters.setTextDistance(this.dateText, entity);
-            TextBindingAdapter.setText(this.heatText, heatValue);
-            TextBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heatView, heatValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 12L) != 0L) {
             // heatView runs publishCommand and contentText runs clockInCommand. Commands are plain
             // fields, so only bits 8 or 4 rebind them.
-            ClickBindingAdapter.onClickCommand(this.heatView, publishCommand, false);
-            ClickBindingAdapter.onClickCommand(this.shareImage, shareCommand, false);
-            ClickBindingAdapter.onClickCommand(this.contentText, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.heatView, publishCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage, shareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentText, clickCommand, false);
         }
         if ((dirtyFlags & 8L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 14L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, containerItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, containerItems, null, null, null, null);
         }
     }
 

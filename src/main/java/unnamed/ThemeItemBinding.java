@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.ralronor.R;
  */
 public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCallback.Listener {
 
-    private static final ViewDataBinding.i INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_SPARSE_ARRAY;
 
     /**
@@ -32,7 +33,7 @@ public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCal
     }
 
     public ThemeItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, INCLUDES,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES,
                 VIEW_SPARSE_ARRAY));
     }
 
@@ -48,7 +49,7 @@ public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCal
         this.distanceView.setTag(null);
         this.heatValueView.setTag(null);
         this.titleView.setTag(null);
-        x(root);
+        setRootTag(root);
         this.clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -58,7 +59,7 @@ public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCal
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +79,7 @@ public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCal
         if (11 == variableId) {
             setItem((com.calrivio.eveningnews.entity.ThemeEntity) variable);
         } else if (13 == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((OnItemOnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -92,11 +93,11 @@ public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCal
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(11);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void setListener(ItemClickListener Listener) {
+    public void setListener(OnItemOnClickListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             // No view depends on the listener, so bit 2 triggers no view update. The click
@@ -104,16 +105,16 @@ public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCal
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(13);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -155,7 +156,7 @@ public class ThemeItemBinding extends ChooseThemeItemBinding implements ClickCal
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.calrivio.eveningnews.entity.ThemeEntity item = this.item;
-        ItemClickListener listener = this.listener;
+        OnItemOnClickListener listener = this.listener;
         boolean listenerJavaLangObjectNull = false;
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
 import com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailViewModel;
 import com.calrivio.eveningnews.ui.video.widget.TikTokView;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
-public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedClickListener.ClickCallback {
+public class TikTokDetailBinding2 extends TikTokItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,10 +79,10 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 11 is the item id and 13 the listener id; any other id returns false.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.UGCVideoDetailEntity) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailViewModel.ClickListener) variable);
         }
         else {
@@ -89,7 +93,7 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedCl
 
     @Override
     public void setItem(@Nullable UGCVideoDetailEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +102,7 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedCl
     }
     @Override
     public void setListener(@Nullable com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailViewModel.ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Bit 0x2 is in no update mask: the listener is read at click time, so replacing it
             // needs no view changes.
@@ -115,7 +119,7 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UGCVideoDetailEntity itemItem = this.item;
+        UGCVideoDetailEntity itemItem = this.mItem;
         Drawable likeDrawable = null;
         Drawable favoritesDrawable = null;
         int itemNotDataVisibility = 0;
@@ -227,25 +231,25 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedCl
 
         }
 
-        // read CommonUtils.getNum(""+item.videoCollect,0)
-        String itemVideoCollectNum = ((dirtyFlags & 0x800L) != 0) ? CommonUtils.getNum("" + itemVideoCollect, 0) : null;
-        // read CommonUtils.getNum(""+item.comments,0)
-        String itemCommentsNum = ((dirtyFlags & 0x200L) != 0) ? CommonUtils.getNum("" + itemComments, 0) : null;
-        // read CommonUtils.getNum(""+item.likeNum,0)
-        String itemLikeNumNum = ((dirtyFlags & 0x20L) != 0) ? CommonUtils.getNum("" + itemLikeNum, 0) : null;
+        // read CommUtils.getNum(""+item.videoCollect,0)
+        String itemVideoCollectNum = ((dirtyFlags & 0x800L) != 0) ? CommUtils.getNum("" + itemVideoCollect, 0) : null;
+        // read CommUtils.getNum(""+item.comments,0)
+        String itemCommentsNum = ((dirtyFlags & 0x200L) != 0) ? CommUtils.getNum("" + itemComments, 0) : null;
+        // read CommUtils.getNum(""+item.likeNum,0)
+        String itemLikeNumNum = ((dirtyFlags & 0x20L) != 0) ? CommUtils.getNum("" + itemLikeNum, 0) : null;
 
-        // A count goes through CommonUtils.getNum only when its nonzero bit (0x800, 0x200 or 0x20)
+        // A count goes through CommUtils.getNum only when its nonzero bit (0x800, 0x200 or 0x20)
         // is set. Example: likeNum 0 sets 0x40, itemLikeNumNum stays null, and likeText becomes
         // the fixed like label.
         String commentsText = null;
         String collectText = null;
         String likeText = null;
         if ((dirtyFlags & 0x5L) != 0) {
-                // read item.comments == 0 ? "评论" : CommonUtils.getNum(""+item.comments,0)
+                // read item.comments == 0 ? "评论" : CommUtils.getNum(""+item.comments,0)
                 commentsText = ((itemCommentsZero) ? ("评论") : (itemCommentsNum));
-                // read item.videoCollect == 0 ? "收藏" : CommonUtils.getNum(""+item.videoCollect,0)
+                // read item.videoCollect == 0 ? "收藏" : CommUtils.getNum(""+item.videoCollect,0)
                 collectText = ((itemVideoCollectZero) ? ("收藏") : (itemVideoCollectNum));
-                // read item.likeNum == 0 ? "点赞" : CommonUtils.getNum(""+item.likeNum,0)
+                // read item.likeNum == 0 ? "点赞" : CommUtils.getNum(""+item.likeNum,0)
                 likeText = ((itemLikeNumZero) ? ("点赞") : (itemLikeNumNum));
         }
 
@@ -263,19 +267,19 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedCl
                 // layoutRight is visible only when notData is true, and gone otherwise.
                 this.layoutRight.setVisibility(itemNotDataVisibility);
 
-            TextBindingAdapter.setDrawableLeft(this.titleText, favoritesDrawable);
-            TextBindingAdapter.setText(this.titleText, collectText);
-            TextBindingAdapter.setText(this.authorText, commentsText);
-            TextBindingAdapter.setDrawableLeft(this.countText, likeDrawable);
-            TextBindingAdapter.setText(this.countText, likeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.titleText, favoritesDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, collectText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, commentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.countText, likeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, likeText);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Item and listener are read when the click happens, so the latest values set are used.
-        UGCVideoDetailEntity item = this.item;
-        com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailViewModel.ClickListener androidDatabindingLibraryCallbackOnEvtKtListenerObject = listener;
+        UGCVideoDetailEntity item = this.mItem;
+        com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailViewModel.ClickListener androidDatabindingLibraryCallbackOnEvtKtListenerObject = this.mListener;
         // listener != null
         boolean androidDatabindingLibraryCallbackOnEvtKtListenerObjectJavaLangObjectNull = false;
 
@@ -335,11 +339,11 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements IndexedCl
         setRootTag(root);
         // The listeners are created before invalidateAll, so the first binding pass attaches them
         // to the views under bit 0x4.
-        this.collectClickListener = new IndexedClickListener(this, 3);
-        this.jumpAllCommentClickListener = new IndexedClickListener(this, 4);
-        this.itemClickListener = new IndexedClickListener(this, 5);
-        this.commentClickListener = new IndexedClickListener(this, 1);
-        this.likeClickListener = new IndexedClickListener(this, 2);
+        this.collectClickListener = new OnClickListener(this, 3);
+        this.jumpAllCommentClickListener = new OnClickListener(this, 4);
+        this.itemClickListener = new OnClickListener(this, 5);
+        this.commentClickListener = new OnClickListener(this, 1);
+        this.likeClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 }

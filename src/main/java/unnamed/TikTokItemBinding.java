@@ -111,12 +111,12 @@ public abstract class TikTokItemBinding extends ViewDataBinding {
   @Deprecated
   public static TikTokItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TikTokItemBinding)inflate(inflater, R.layout.item_tik_tok, root, attachToRoot, component);
+    return ViewDataBinding.<TikTokItemBinding>inflateInternal(inflater, R.layout.item_tik_tok, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TikTokItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TikTokItemBinding)inflate(inflater, R.layout.item_tik_tok, null, false, component);
+    return ViewDataBinding.<TikTokItemBinding>inflateInternal(inflater, R.layout.item_tik_tok, null, false, component);
   }
 }

@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no observed fields; it only maps the root and the title view.
  */
-public class TitleBarBinding extends TitleBarBindingBase {
+public class TitleBarBinding extends com.calrivio.eveningnews.databinding.CommTitleBarLayoutBinding {
 
     // region 成员变量
-    private static final IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;

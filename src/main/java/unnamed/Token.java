@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 // Immutable chain of tokens; each token links back to the one before it.
 abstract class Token {
 	/**
@@ -28,5 +30,5 @@ abstract class Token {
 		return previous;
 	}
 
-	abstract void appendTo(BitRow bitRow, byte[] text);
+	abstract void appendTo(BitArray bitRow, byte[] text);
 }

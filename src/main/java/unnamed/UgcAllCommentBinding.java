@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrivio.eveningnews.ui.news.detail.UGCAllCommentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the activity_ugc_all_comment layout; the concrete subclass supplies

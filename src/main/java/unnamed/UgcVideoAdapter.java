@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
+import com.calrivio.eveningnews.utils.GlideUtils;
+import me.goldze.mvvmhabit.bus.RxBus;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +23,7 @@ import com.ralronor.R;
 
 import java.util.List;
 
-public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
+public class UgcVideoAdapter extends BindingRecyclerViewAdapter<UGCVideoDetailEntity> {
 
   /**
    * This holds the URL from the most recent bind, shared by all holders, not a per-holder value.
@@ -25,7 +31,7 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
   private String currentVideoUrl;
 
   @Override
-  public void onBindViewHolder(@NonNull RecyclerView.b0 holder, int position,
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position,
        List<Object> payloads) {
 
     // Empty payloads mean a full bind. Otherwise only the counters, icons, delete overlay and
@@ -57,7 +63,7 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
 
         if(entity.isLikeState()){ //点赞
           Drawable draUp =
-                  androidx.core.content.a.getDrawable(
+                  androidx.core.content.ContextCompat.getDrawable(
                           tvLike.getContext(), R.drawable.icon_like_pressed);
           // setCompoundDrawables draws nothing without bounds, so bounds are set to the drawable's
           // minimum size.
@@ -66,7 +72,7 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
           tvLike.setCompoundDrawables(draUp, null, null, null);
         }else{
           Drawable draUp =
-                  androidx.core.content.a.getDrawable(
+                  androidx.core.content.ContextCompat.getDrawable(
                           tvLike.getContext(), R.drawable.icon_like_normal);
           draUp.setBounds(
                   0, 0, draUp.getMinimumWidth(), draUp.getMinimumHeight());
@@ -75,14 +81,14 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
 
         if(entity.getCollFlag() == 1){ //收藏
           Drawable draUp =
-                  androidx.core.content.a.getDrawable(
+                  androidx.core.content.ContextCompat.getDrawable(
                           tvCollect.getContext(), R.drawable.icon_favorites_pressed);
           draUp.setBounds(
                   0, 0, draUp.getMinimumWidth(), draUp.getMinimumHeight());
           tvCollect.setCompoundDrawables(draUp, null, null, null);
         } else {
           Drawable draUp =
-                  androidx.core.content.a.getDrawable(
+                  androidx.core.content.ContextCompat.getDrawable(
                           tvCollect.getContext(), R.drawable.icon_favorites_normal);
           draUp.setBounds(
                   0, 0, draUp.getMinimumWidth(), draUp.getMinimumHeight());
@@ -94,7 +100,7 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
         tvCollect.setText(entity.getVideoCollect() == 0 ? "收藏" : entity.getVideoCollect() + "");
         tvComment.setText(entity.getComments() == 0 ? "评论" : entity.getComments() + "");
 
-        GlideImageLoader.loadCircleImageWithError(
+        GlideUtils.loadCircleImageWithError(
                 holder.itemView.getContext(), entity.getMemberHeader(),
                 ivUserHead, R.mipmap.mine_icon_user);
       }
@@ -102,11 +108,11 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
   }
 
   @Override
-  public void onViewDetachedFromWindow(@NonNull RecyclerView.b0 holder) {
+  public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
     super.onViewDetachedFromWindow(holder);
     // This drops the preload for currentVideoUrl, which is the latest bound URL rather than
     // necessarily this holder's.
-    VideoPreloadManager.getInstance(holder.itemView.getContext())
+    PreloadManager.getInstance(holder.itemView.getContext())
         .removePreloadTask(currentVideoUrl);
   }
 
@@ -124,17 +130,17 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
     title.setText(entity.getTitle());
     username.setText(entity.getMemberName());
 
-    GlideImageLoader.loadCircleImageWithError(
+    GlideUtils.loadCircleImageWithError(
             binding.getRoot().getContext(), entity.getMemberHeader(),
             userHead, R.mipmap.mine_icon_user);
 
     String coverPath = entity.getThumb();
-    GlideImageLoader.loadImageWithPlaceholderOrError(
+    GlideUtils.loadImageWithPlaceholderOrError(
             binding.getRoot().getContext(),coverPath, thumb, R.color.black);
 
     currentVideoUrl = entity.getVideoUrl();
     // Each bind queues a preload keyed by its URL and position.
-    VideoPreloadManager.getInstance(binding.getRoot().getContext())
+    PreloadManager.getInstance(binding.getRoot().getContext())
             .addPreloadTask(currentVideoUrl, position);
 
 
@@ -142,7 +148,7 @@ public class UgcVideoAdapter extends BaseUgcAdapter<UGCVideoDetailEntity> {
       @Override
       public void onClick(View v) {
         // Tapping the avatar posts the member id over RxBus.
-        RxBus.getDefault().post(new MemberIdEvent(entity.getMemberId()));
+        RxBus.getDefault().post(new UserIdHolder(entity.getMemberId()));
       }
     });
     // The superclass bind runs last, after the views are filled.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.base.AppManager;
+
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,11 +39,11 @@ public class UgcVideoDialogHelper {
     private static void gotoSysSettings() {
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Uri uri = Uri.fromParts("package", ActivityHelper.getAppManager().currentActivity().getPackageName(), null);
+        Uri uri = Uri.fromParts("package", AppManager.getAppManager().currentActivity().getPackageName(), null);
         intent.setData(uri);
         // On Android a negative request code means no result is requested, so onActivityResult is
         // not called for this.
-        ActivityHelper.getAppManager().currentActivity().startActivityForResult(intent, -1000001);
+        AppManager.getAppManager().currentActivity().startActivityForResult(intent, -1000001);
     }
 
     /**
@@ -46,7 +52,7 @@ public class UgcVideoDialogHelper {
      * @param v
      * @param itemClickListener
      */
-    public static void initUgcLayout(final com.kongzue.dialogx.dialogs.a dialog, View v, ItemClickListener itemClickListener) {
+    public static void initUgcLayout(final BottomDialog dialog, View v, OnItemOnClickListener itemClickListener) {
         // The casts throw ClassCastException if these ids point at views of other types.
         View ugcvideo_record = (LinearLayout) v.findViewById(R.id.ll_ugcvideo_record);
         View ugcvideo_quick_upload = (LinearLayout) v.findViewById(R.id.ll_ugcvideo_quick_upload);
@@ -132,9 +138,9 @@ public class UgcVideoDialogHelper {
      * Uses whatever activity is current as the context and adds FLAG_ACTIVITY_NEW_TASK.
      */
     public static void openActivity(Class c1) {
-        Intent intent = new Intent(ActivityHelper.getAppManager().currentActivity() , c1) ;
+        Intent intent = new Intent(AppManager.getAppManager().currentActivity() , c1) ;
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK) ;
-        ActivityHelper.getAppManager().currentActivity().startActivity(intent);
+        AppManager.getAppManager().currentActivity().startActivity(intent);
     }
 
     private static void tryOpenVideoPicker(FragmentActivity fa){
@@ -165,7 +171,7 @@ public class UgcVideoDialogHelper {
                             if(!isRequestPermission){//申请文件读写权限
                                 // The request is made on the current activity cast to
                                 // AppCompatActivity, not on fa.
-                                new RxPermissions((AppCompatActivity) ActivityHelper.getAppManager().currentActivity())
+                                new RxPermissions((AppCompatActivity) AppManager.getAppManager().currentActivity())
                                         .request(Manifest.permission.READ_EXTERNAL_STORAGE , Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                         .subscribe(new Consumer<Boolean>() {
                                             @Override
@@ -188,7 +194,7 @@ public class UgcVideoDialogHelper {
                                 if(readExternalStorageAvailable && writeExternalStorageAvailable){
                                     openActivity(TCVideoPickerActivity.class);
                                 }else {
-                                    CommonUtils.gotoSysSettings();
+                                    CommUtils.gotoSysSettings();
                                 }
                             }
                         }

@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
 import com.calrivio.eveningnews.ui.video.UGCVideoListViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * DataBinder for View
  */
-public class UgcVideoItemBinding extends SmallVideoBindingBase implements IndexedClickListener.ClickCallback {
+public class UgcVideoItemBinding extends SmallVideoBindingBase implements OnClickListener.Listener {
 
     // Included layouts
 
@@ -70,10 +73,10 @@ public class UgcVideoItemBinding extends SmallVideoBindingBase implements Indexe
         setRootTag(root);
         // Each id selects a case in _internalCallbackOnClick: 1 item, 2 and 3 personal home page,
         // 4 like.
-        this.likeClickListener = new IndexedClickListener(this, 4);
-        this.personalHomeClickListener = new IndexedClickListener(this, 2);
-        this.avatarClickListener = new IndexedClickListener(this, 3);
-        this.itemClickListener = new IndexedClickListener(this, 1);
+        this.likeClickListener = new OnClickListener(this, 4);
+        this.personalHomeClickListener = new OnClickListener(this, 2);
+        this.avatarClickListener = new OnClickListener(this, 3);
+        this.itemClickListener = new OnClickListener(this, 1);
         // Sets the 0x4 flag, so the first executeBindings both fills the views and attaches the
         // click listeners.
         this.invalidateAll();
@@ -186,11 +189,11 @@ public class UgcVideoItemBinding extends SmallVideoBindingBase implements Indexe
             // The drawable id and the float argument are always 0 here. Only coverHeight and thumb
             // vary with the item.
             ImageViewUtils.setImageWidthHeight(this.coverImage, coverImageItemDrawableId, localVariable, 0.0f, coverImageItemThumb);
-            TextBindingAdapter.setText(this.titleView, titleViewItem);
-            TextBindingAdapter.setDrawableLeft(this.likeCountView, likeCountViewAndroidDrawableR1mipmapIconUgcFabulousNormalLikeCountViewCompatGetDrawableLikeCountViewContextRLikeCountViewJavaLangObjectNull);
-            TextBindingAdapter.setText(this.likeCountView, likeCountViewJavaLangStringLikeNumItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.likeCountView, likeCountViewAndroidDrawableR1mipmapIconUgcFabulousNormalLikeCountViewCompatGetDrawableLikeCountViewContextRLikeCountViewJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, likeCountViewJavaLangStringLikeNumItem);
             ImageViewUtils.setCircleImageWithError(this.avatarView, memberHeaderItem, R.mipmap.mine_icon_user);
-            TextBindingAdapter.setText(this.nameView, memberNameItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, memberNameItem);
         }
         // Listeners are attached only on a full invalidate, which includes the first binding. They
         // do not depend on item or listener.
@@ -256,9 +259,9 @@ public class UgcVideoItemBinding extends SmallVideoBindingBase implements Indexe
         boolean variableSet = true;
         // Unknown ids return false, telling the caller the variable does not belong to this
         // layout.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             this.setItem((UGCVideoDetailEntity) variable);
-        } else if (13 == variableId) {
+        } else if (BR.listener == variableId) {
             this.setListener((UGCVideoListViewModel.VideoItemListener) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +19,10 @@ import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
 import com.calrivio.eveningnews.ui.video.UGCVideoListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Binds a UGCVideoListViewModel to a refreshable RecyclerView, a clickable image and an included
@@ -61,7 +69,7 @@ public class UgcVideoListBinding extends BaseVideoListBinding {
         this.noDataLayoutBinding = (NoDataLayoutBinding) bindings[4];
         setContainedBinding(this.noDataLayoutBinding);
         this.recyclerView.setTag((Object) null);
-        this.smartRefreshLayout.setTag((Object) null);
+        this.refreshLayout.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,7 +141,7 @@ public class UgcVideoListBinding extends BaseVideoListBinding {
         }
         ObservableField<NoDateEntity> observableNoDate = null;   // view state
         ObservableList<UGCVideoDetailEntity> ugcVideoDetailEntityH = null;   // view data
-        ItemBinding2 ugcVideoItemBinding = null;
+        ItemBinding ugcVideoItemBinding = null;
         UGCVideoListViewModel viewModel = this.viewModel;
         BindingCommand onTagCallbackVar = null;
         BindingCommand refreshBindingCommand = null;
@@ -179,8 +187,8 @@ public class UgcVideoListBinding extends BaseVideoListBinding {
             loadBindingCommand = bindingCommand2;
         }
         if ((dirtyFlags & 0xCL) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.itemImage, onTagCallbackVar, false);
-            RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.smartRefreshLayout, refreshBindingCommand, loadBindingCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemImage, onTagCallbackVar, false);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, refreshBindingCommand, loadBindingCommand);
         }
         if ((dirtyFlags & 0xEL) != 0L) {
             this.noDataLayoutBinding.setNoDataEntity(noDateEntity);
@@ -188,15 +196,15 @@ public class UgcVideoListBinding extends BaseVideoListBinding {
         // Runs only on full invalidation, so the layout and line setup is applied once after
         // invalidateAll rather than on every data change.
         if ((dirtyFlags & 0x8L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.staggeredGrid(2, 1));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.staggeredGrid(2, 1));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.grid(2));
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             // The adapter is rebound with the current list whenever the list or the view model
             // changes.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ugcVideoItemBinding, ugcVideoDetailEntityH, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ugcVideoItemBinding, ugcVideoDetailEntityH, null, null, null, null);
         }
         // Flushes the included binding on every pass.
         ViewDataBinding.executeBindingsOn(this.noDataLayoutBinding);
@@ -215,7 +223,7 @@ public class UgcVideoListBinding extends BaseVideoListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UGCVideoListViewModel) variable);
         } else {
             variableSet = false;

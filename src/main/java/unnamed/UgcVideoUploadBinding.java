@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +22,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds the quick video upload screen. Dirty bits: 1 title, 2 publish flag, 4 media list, 8
@@ -32,10 +39,10 @@ public class UgcVideoUploadBinding extends UgcVideoQuickUploadBinding implements
     private final ImageView coverImage;
     private final View.OnClickListener clickCallback4;
     // Writes the title text back into the view model's title field
-    private OnChangeListener textWatcher = new OnChangeListener() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textViewTextString = TextBindingAdapter.getTextString(UgcVideoUploadBinding.this.titleInput);
+            String textViewTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(UgcVideoUploadBinding.this.titleInput);
             // If there is no view model or no title field, the typed text is dropped.
             BaseVideoUploadViewModel viewModel = UgcVideoUploadBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
@@ -250,26 +257,26 @@ public class UgcVideoUploadBinding extends UgcVideoQuickUploadBinding implements
             this.uploadStatusView.setTextColor(viewModelObIsPublishTextViewUploadStatusViewColorColor);
         }
         if ((dirtyFlags & 48) != 0) {
-            ClickBindingAdapter.onClickCommand(this.uploadStatusView, viewModelOnUploadCommand, false);
-            TextChangedBindingAdapter.addTextChangedListener(this.titleInput, viewModelTextChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.uploadStatusView, viewModelOnUploadCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.titleInput, viewModelTextChangedCommand);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapter.setText(this.titleInput, viewModelObTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelObTitleGet);
         }
         // The text watcher, cover click and layout manager do not depend on the view model, so
         // they are set only on full invalidation.
         if ((dirtyFlags & 32) != 0) {
-            TextBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.textWatcher);
             this.coverImage.setOnClickListener(this.clickCallback4);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.videoListView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.videoListView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 52) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.videoListView, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.videoListView, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 56) != 0) {
             // cancelView shows the content length text, or nothing if it is null.
-            TextBindingAdapter.setText(this.cancelView, viewModelObContentLengthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelView, viewModelObContentLengthGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,12 +16,14 @@ import com.calrivio.eveningnews.ui.user.UserInfoViewModel;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the user info screen. In dirtyFlags, bit 1 marks a change of the userInfo field, bit 2 a
  * new view model and bit 4 a full invalidation.
  */
-public class UserInfoBinding extends AbstractUserInfoBinding implements ClickCallback.Listener {
+public class UserInfoBinding extends ActivityUserInfoBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,7 +47,7 @@ public class UserInfoBinding extends AbstractUserInfoBinding implements ClickCal
         sparseIntArray.put(R.id.head_img, 9);
     }
 
-    public UserInfoBinding(BindingComponent component, View view) {
+    public UserInfoBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
 
@@ -137,14 +141,14 @@ public class UserInfoBinding extends AbstractUserInfoBinding implements ClickCal
             this.backImage.setOnClickListener(this.clickListener);
         }
         if ((flags & 6) != 0) {
-            ClickBindingAdapter.onClickCommand(this.avatarLayout, avatarCommand, false);
-            ClickBindingAdapter.onClickCommand(this.nicknameLayout, nicknameCommand, false);
-            ClickBindingAdapter.onClickCommand(this.sexLayout, sexCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarLayout, avatarCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nicknameLayout, nicknameCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sexLayout, sexCommand, false);
         }
         if (userInfoFlags != 0) {
-            TextBindingAdapter.setText(this.nicknameText, nickname);
-            TextBindingAdapter.setText(this.sexText, sexName);
-            TextBindingAdapter.setText(this.mobileText, mobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sexText, sexName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, mobile);
         }
     }
 
@@ -196,7 +200,7 @@ public class UserInfoBinding extends AbstractUserInfoBinding implements ClickCal
         super.requestRebind();
     }
 
-    private UserInfoBinding(BindingComponent component, View view, Object[] bindings) {
+    private UserInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 1 is the count of observed local fields: the userInfo slot registered in
         // executeBindings.
         super(component, view, 1, (ImageView) bindings[9], (TextView) bindings[8]);
@@ -228,7 +232,7 @@ public class UserInfoBinding extends AbstractUserInfoBinding implements ClickCal
         setRootTag(view);
         // Id 1 is the only id issued, and _internalCallbackOnClick receives it without checking
         // it.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 /**
  * A functional interface (callback) that converts a {@link Single} into a value.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,13 +17,16 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.PropertiesEntity;
 import com.calrivio.eveningnews.entity.UGCVideoHomeDetailEntity;
 import com.calrivio.eveningnews.ui.video.component.PrepareView;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds the UGC video item from NewsDetailViewModel4. Dirty bits: 0x1 entity changed, 0x2
  * observableLike changed, 0x4 view model replaced, 0x8 full rebind.
  */
-public class VideoDetailBinding extends ItemHomeUgcVideoBinding implements IndexedClickListener.ClickCallback {
+public class VideoDetailBinding extends ItemHomeUgcVideoBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +61,7 @@ public class VideoDetailBinding extends ItemHomeUgcVideoBinding implements Index
         // -1 marks everything dirty until invalidateAll below replaces it with only the
         // full-rebind bit.
         this.mDirtyFlags = -1;
-        this.avatarImage.setTag(null);
+        this.coverImage.setTag(null);
         this.likeContainer = (LinearLayout) bindings[0];
         this.likeContainer.setTag(null);
         this.titleView = (TextView) bindings[1];
@@ -69,7 +74,7 @@ public class VideoDetailBinding extends ItemHomeUgcVideoBinding implements Index
         setRootTag(root);
         // Id 1 is passed back as sourceId. This binding's click callback handles only this one
         // listener.
-        this.zanClickListener = new IndexedClickListener(this, 1);
+        this.zanClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -212,27 +217,27 @@ public class VideoDetailBinding extends ItemHomeUgcVideoBinding implements Index
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageViewUtils.setCircleImageWithError(this.avatarImage, viewModelEntityPropertiesVideoInfoAvatar, R.mipmap.mine_icon_user);
-            TextBindingAdapter.setText(this.titleView, viewModelEntityPropertiesVideoInfoTitle);
-            TextBindingAdapter.setText(this.nicknameView, viewModelEntityPropertiesVideoInfoNickname);
+            ImageViewUtils.setCircleImageWithError(this.coverImage, viewModelEntityPropertiesVideoInfoAvatar, R.mipmap.mine_icon_user);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelEntityPropertiesVideoInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, viewModelEntityPropertiesVideoInfoNickname);
 
             this.nicknameView.setVisibility(viewModelEntitySourceIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.likeContainer, viewModelItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likeContainer, viewModelItemClickCommand, false);
         }
         // Runs only on a full rebind, so the click listener and corner rounding are applied once.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.likeIcon.setOnClickListener(this.zanClickListener);
 
-            ImageAdapters.setRoundCircle(this.playerContainer, 4.0f);
+            com.calrivio.eveningnews.binding.framelayout.ViewAdapter.setRoundCircle(this.playerContainer, 4.0f);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-            ImageViewAdapter.setImageDrawable(this.likeIcon, viewModelObservableLikeJavaLangObjectNullViewModelObservableLikeGetDrawableLikeIconGetContextR2131558438DrawableLikeIconGetContextR2131558439);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, viewModelObservableLikeJavaLangObjectNullViewModelObservableLikeGetDrawableLikeIconGetContextR2131558438DrawableLikeIconGetContextR2131558439);
         }
     }
 
@@ -292,7 +297,7 @@ public class VideoDetailBinding extends ItemHomeUgcVideoBinding implements Index
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 18 is the variable id for viewModel. Any other id is refused and returns false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsDetailViewModel4) variable);
         } else {
             variableSet = false;

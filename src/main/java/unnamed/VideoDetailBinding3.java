@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivio.eveningnews.ui.news.detail.CommentBarViewModel;
 import com.calrivio.eveningnews.ui.news.detail.VideoDetailViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.BottomCommentLayoutBinding;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds a VideoDetailViewModel to the video list and passes its comment bar model into the
@@ -84,7 +93,7 @@ public class VideoDetailBinding3 extends VideoDetailBinding2 {
         boolean variableSet = true;
         // Only variable id 18 is accepted. Any other id returns false so the caller knows it was
         // not consumed.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((VideoDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +123,7 @@ public class VideoDetailBinding3 extends VideoDetailBinding2 {
         }
     }
 
-    private boolean onChangeViewModelList(ObservableList<BaseViewModel2> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(ObservableList<MultiItemViewModel> ViewModelList, int fieldId) {
         // Only a change of the whole list, field id 0, marks it dirty.
         if (fieldId != 0) {
             return false;
@@ -166,7 +175,7 @@ public class VideoDetailBinding3 extends VideoDetailBinding2 {
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.videoList, itemBindingOfBaseViewModel2ViewModeldetailItemsitemBinding, ViewModeldetailItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.videoList, itemBindingOfBaseViewModel2ViewModeldetailItemsitemBinding, ViewModeldetailItems, null, null, null, null);
         }
 
         // Runs after the comment bar model is set, so the include binds against the new value.

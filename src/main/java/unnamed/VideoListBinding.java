@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,6 +21,8 @@ import com.calrivio.eveningnews.widget.RefreshSlideLayout;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
 /**
  * Bit meanings of dirtyFlags: 0x1 items changed, 0x2 noDateEntity changed, 0x4 viewModel replaced,
@@ -166,10 +173,10 @@ public class VideoListBinding extends VideoListBindingBase {
         androidx.databinding.ObservableList<NewsDetailEntity> videoListVMItems = null;
         ObservableField<NoDateEntity> videoListVMNoDateEntity = null;
         NoDateEntity videoListVMNoDateEntityGet = null;
-        unnamed.ItemBinding videoListItemBinding = null;
+        ItemBinding videoListItemBinding = null;
         unnamed.NewsDetailBindingAdapter videoListAdapter = null;
-        unnamed.BindingCommand videoListOnRefreshCommand = null;
-        unnamed.BindingCommand videoListOnLoadMoreCommand = null;
+        BindingCommand videoListOnRefreshCommand = null;
+        BindingCommand videoListOnLoadMoreCommand = null;
 
         com.calrivio.eveningnews.ui.video.VideoListViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -225,10 +232,10 @@ public class VideoListBinding extends VideoListBindingBase {
         if ((dirtyFlags & 0xdL) != 0) {
             // Called only when items or the view model changed (0xd); the last three arguments are
             // always null here.
-            unnamed.RecyclerBindingAdapter.setAdapter(this.recyclerView, videoListItemBinding, videoListVMItems, videoListAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, videoListItemBinding, videoListVMItems, videoListAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            unnamed.RefreshBindingAdapter.setOnRefreshLoadMoreListener(this.smartRefreshLayout, videoListOnRefreshCommand, videoListOnLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.smartRefreshLayout, videoListOnRefreshCommand, videoListOnLoadMoreCommand);
         }
         // endregion
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class VideoManageCollectItemBinding extends ViewDataBinding {
 
     protected NewsCollectEntity item;
 
-    protected ItemClickListener listener;
+    protected OnItemOnClickListener listener;
 
     protected VideoManageCollectItemBinding(Object obj, View view, int i, ImageView imageView) {
         super(obj, view, i);
@@ -50,7 +51,7 @@ public abstract class VideoManageCollectItemBinding extends ViewDataBinding {
         return item;
     }
 
-    public ItemClickListener getListener() {
+    public OnItemOnClickListener getListener() {
         return listener;
     }
 
@@ -58,7 +59,7 @@ public abstract class VideoManageCollectItemBinding extends ViewDataBinding {
 
     public abstract void setItem(NewsCollectEntity newsCollectEntity);
 
-    public abstract void setListener(ItemClickListener itemClickListener);
+    public abstract void setListener(OnItemOnClickListener itemClickListener);
 
     @Deprecated
     public static VideoManageCollectItemBinding bind(View view, Object obj) {

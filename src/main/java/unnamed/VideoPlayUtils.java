@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,17 +18,17 @@ public class VideoPlayUtils {
      * through FileProvider, whose authority is the package name plus ".luckProvider".
      */
     public static void startSystemPlayerVideo(Context context, String videoPath) {
-        boolean isNetVideo = PathTypeUtils.isContent(videoPath) || PathTypeUtils.isHasHttp(videoPath);
+        boolean isNetVideo = PictureMimeType.isContent(videoPath) || PictureMimeType.isHasHttp(videoPath);
         Uri videoUri;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // 针对Android Q以上进行处理 &&Android7.0以上
-        if (SdkVersionHelper.isQ()) {
+        if (SdkVersionUtils.isQ()) {
             if (isNetVideo) {
                 videoUri = Uri.parse(videoPath);
             } else {
                 videoUri = Uri.fromFile(new File(videoPath));
             }
-        } else if (SdkVersionHelper.isMaxN()) {
+        } else if (SdkVersionUtils.isMaxN()) {
             if (isNetVideo) {
                 videoUri = Uri.parse(videoPath);
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.SubscribeNotLoginItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.ralronor.BR;
 
 /**
  * Binds the viewModel command to the click of mboundView1.
@@ -68,8 +73,8 @@ public class ViewModelBinding extends BaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (18 == variableId) {
-            setViewModel((ViewModelData) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((SubscribeNotLoginItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -77,7 +82,7 @@ public class ViewModelBinding extends BaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ViewModelData ViewModel) {
+    public void setViewModel(@Nullable SubscribeNotLoginItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // OR keeps any pending invalidate-all bit.
@@ -101,7 +106,7 @@ public class ViewModelBinding extends BaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewModelData viewModel = mViewModel;
+        SubscribeNotLoginItemViewModel viewModel = mViewModel;
         BindingCommand viewModelClickSubmitOnClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,12 +116,12 @@ public class ViewModelBinding extends BaseBinding {
             // adapter.
             if (viewModel != null) {
                 // read viewModel.command
-                viewModelClickSubmitOnClickCommand = viewModel.command;
+                viewModelClickSubmitOnClickCommand = viewModel.onLoginClick;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-        ClickBindingAdapter.onClickCommand(this.mboundView1, viewModelClickSubmitOnClickCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickSubmitOnClickCommand, false);
         }
     }
 }

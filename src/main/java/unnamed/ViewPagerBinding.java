@@ -1,5 +1,11 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.calrivio.eveningnews.ui.viewpager.vm.ViewPagerViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ViewPager to the view model's items with tabs; the pager adapter is a separate variable.
@@ -57,11 +64,11 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ViewPagerAdapter viewPagerAdapter = this.adapter;
+        BindingViewPagerAdapter viewPagerAdapter = this.adapter;
         ViewPagerViewModel viewModel = this.viewModel;
-        ItemBinding2<ChannelItemViewModel> viewModelViewPagerItemBinding = null;
+        ItemBinding<ChannelItemViewModel> viewModelViewPagerItemBinding = null;
         ObservableList<ChannelItemViewModel> viewModelItems = null;
-        BindingPagerAdapter.PageTitles viewModelViewPagerItemTitle = null;
+        BindingViewPagerAdapter.PageTitles viewModelViewPagerItemTitle = null;
         BindingCommand viewModelViewPageChangeCommand = null;
         // 15 covers every bit, so a list, adapter or view model change all rebuild the pager
         // adapter below.
@@ -84,11 +91,11 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
 
         if ((dirtyFlags & 15L) != 0L) {
             // 设置适配器 数据绑定
-            ItemBindingUtils.setAdapter(this.viewPager, viewModelViewPagerItemBinding, viewModelItems, viewPagerAdapter, viewModelViewPagerItemTitle);
+            BindingCollectionAdapters.setAdapter(this.viewPager, viewModelViewPagerItemBinding, viewModelItems, viewPagerAdapter, viewModelViewPagerItemTitle);
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            ViewPagerScrollAdapter.onScrollChangeCommand(this.viewPager, null, viewModelViewPageChangeCommand, null);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelViewPageChangeCommand, null);
         }
     }
 
@@ -128,7 +135,7 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
         switch (variableId) {
             // 3 and 18 match the ids the setters pass to notifyPropertyChanged.
             case 3:
-                this.setAdapter((ViewPagerAdapter) value);
+                this.setAdapter((BindingViewPagerAdapter) value);
                 break;
             case 18:
                 this.setViewModel((ViewPagerViewModel) value);
@@ -142,7 +149,7 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
     }
 
     @Override
-    public void setAdapter(ViewPagerAdapter adapter) {
+    public void setAdapter(BindingViewPagerAdapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

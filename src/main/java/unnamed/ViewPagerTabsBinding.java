@@ -8,14 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.SecondChannelListViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewPagerTabsBinding extends ViewPagerTabsBindingBase {
 
     // region 成员变量
-    private static final IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
@@ -63,7 +65,7 @@ public class ViewPagerTabsBinding extends ViewPagerTabsBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 18 is the viewModel variable id; other ids return false.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SecondChannelListViewModel) variable);
         }
         else {

@@ -1,10 +1,15 @@
 package unnamed;
 
+
+
+import com.calrivio.eveningnews.web.WebViewLoadCallback;
+import com.calrivio.eveningnews.web.dsbridge.JsCallback;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a WebViewModel to webContainer. A change to the view model, to its url, or a full
@@ -43,7 +48,7 @@ public class WebViewDataBinding extends WebViewBinding {
         // Replaces the initial -1, which has every bit set, with only the invalidateAll bit.
         mDirtyFlags = 4;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -77,7 +82,7 @@ public class WebViewDataBinding extends WebViewBinding {
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(18);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -101,7 +106,7 @@ public class WebViewDataBinding extends WebViewBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a change arriving during binding sets a fresh
     // flag for the next pass.
@@ -111,9 +116,9 @@ public class WebViewDataBinding extends WebViewBinding {
     }
     java.lang.String viewModelUrlGet = null;
     WebViewModel viewModel = mViewModel;
-    WebClientConfig viewModelWebClientConfig = null;
+    JsCallback viewModelWebClientConfig = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelUrl = null;
-    WebChromeConfig viewModelWebChromeConfig = null;
+    WebViewLoadCallback viewModelWebChromeConfig = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -140,7 +145,7 @@ public class WebViewDataBinding extends WebViewBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
         // Without a view model or url, loadUrl receives null for those values.
-        WebViewUtils.loadUrl(this.webContainer, viewModelUrlGet, viewModelWebClientConfig, viewModelWebChromeConfig);
+        com.calrivio.eveningnews.binding.relativelayout.ViewAdapter.loadUrl(this.webContainer, viewModelUrlGet, viewModelWebClientConfig, viewModelWebChromeConfig);
     }
   }
   /* flag mapping

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
+import io.reactivex.Observable;
+
 /**
  * Wraps a source and delegates subscriptions to it.
  *
  * @param <T> the value type
  */
-public final class WrappedObservable<T> extends io.reactivex.a<T> {
+public final class WrappedObservable<T> extends Observable<T> {
     final SingleOnSubscribe2<T> source;
 
     public WrappedObservable(SingleOnSubscribe2<T> source) {
@@ -13,7 +17,7 @@ public final class WrappedObservable<T> extends io.reactivex.a<T> {
     }
 
     @Override
-    protected void subscribeActual(ItemObserver<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         // No state is kept: each subscription hands the observer straight to the source.
         source.subscribe(observer);
     }

@@ -4,201 +4,13 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import unnamed.ActivityAboutBinding;
-import unnamed.ActivityAdBinding;
-import unnamed.AllCommentBinding;
-import unnamed.ActivityAllThemeBinding2;
-import unnamed.ActivityAudioDetailBinding;
-import unnamed.ActivityAudioTopicDetailBinding;
-import unnamed.WebViewBinding;
-import unnamed.LoginActivityBinding;
-import unnamed.ActivityChannelManagementBinding;
-import unnamed.ChooseLocationBindingImpl;
-import unnamed.ActivityChooseThemeBinding;
-import unnamed.ActivityCommentReplyBinding;
-import unnamed.ActivityDynamicDetailBinding2;
-import unnamed.ActivityDynamicMapBinding;
-import unnamed.ActivityEditReportBinding2;
-import unnamed.ActivityFeaturedListBinding;
-import unnamed.FragmentGuideBinding;
-import unnamed.HotSpecialBindingImpl;
-import unnamed.ImageCollectionActivityBinding;
-import unnamed.PersonalBackgroundBinding;
-import unnamed.TaskActivityBindingImpl;
-import unnamed.ActivityInviteFriendsTabsBinding;
-import unnamed.LoginBinding;
-import unnamed.ActivityMainBinding;
-import unnamed.MyReportBinding;
-import unnamed.MyUgcVideoBinding;
-import unnamed.NewsBroadcastBinding;
-import unnamed.NewsDetailBinding3;
-import unnamed.ActivityNewsManageBinding;
-import unnamed.NotificationBinding;
-import unnamed.PersonalDynamicOrVideoBinding;
-import unnamed.ActivityPrivacyAndPermissionSettingsBinding;
-import unnamed.PublishDynamicActivityBinding;
-import unnamed.ReportActivityBinding;
-import unnamed.ActivitySearchBinding2;
-import unnamed.SettingBindingImpl;
-import unnamed.SnapshotActivityBinding;
-import unnamed.ActivitySpecialBinding2;
-import unnamed.SplashActivityBinding2;
-import unnamed.ActivitySubscriptionDetailBinding;
-import unnamed.ThemeDetailActivityBinding;
-import unnamed.TikTokDetailBinding;
-import unnamed.UgcAllCommentBinding;
-import unnamed.UgcVideoQuickUploadBinding;
-import unnamed.UserInfoBinding;
-import unnamed.VideoDetailBinding3;
-import unnamed.CommentItemBinding;
-import unnamed.AudioBannerImageTitleBinding;
-import unnamed.AudioHorizontalListItemBinding2;
-import unnamed.AudioNewsItemBinding;
-import unnamed.AudioListHorizontalSlideItemBinding;
-import unnamed.AudioListNoImageItemBinding2;
-import unnamed.AudioListSlideShowItemBinding;
-import unnamed.AudioListSmallImageItemBinding;
-import unnamed.AudioTopicListItemBinding;
-import unnamed.BannerGuideBinding;
-import unnamed.BannerImageTitleBinding2;
-import unnamed.BottomCommentLayoutBinding2;
-import unnamed.AdImageBinding2;
-import unnamed.CommListAdLayoutBinding;
-import unnamed.TitleBarBinding;
-import unnamed.CommentNotificationItemBinding2;
-import unnamed.ItemCommentReplyBinding;
-import unnamed.DetailAdItemBinding;
-import unnamed.CommentItemBinding2;
-import unnamed.NewsDetailAudioBinding;
-import unnamed.NewsDetailHeaderBindingImpl;
-import unnamed.DetailListDisclaimerLayoutBinding;
-import unnamed.LikeBarBinding;
-import unnamed.DetailListTitleItemBinding2;
-import unnamed.WebViewDataBinding;
-import unnamed.DetailMoreCommentItemLayoutBinding;
-import unnamed.LinearItemBinding;
-import unnamed.NewsDetailTitleBinding;
-import unnamed.DynamicDetailCommContentLayoutBinding;
-import unnamed.EventListImageItemLayoutBinding;
-import unnamed.EventItemBinding;
-import unnamed.EventPageItemBinding;
-import unnamed.DetailItemBinding;
-import unnamed.FeaturedListLineLayoutBinding;
-import unnamed.FeaturedListTitleItemLayoutBinding;
-import unnamed.FragmentAllSubsciptionBinding;
-import unnamed.TabPagerBinding;
-import unnamed.NotificationBinding2;
-import unnamed.EnterInviteCodeBinding;
-import unnamed.EventFragmentBinding;
-import unnamed.EventListBinding;
-import unnamed.FragmentEventPageBinding2;
-import unnamed.FragmentIndexBinding2;
-import unnamed.InviteRecordBinding2;
-import unnamed.NewsDetailBinding4;
-import unnamed.MineFragmentBinding;
-import unnamed.NewsListBinding;
-import unnamed.FragmentNewsListBinding;
-import unnamed.PersonalDynamicBinding;
-import unnamed.FragmentPersonalUgcVideoBinding2;
-import unnamed.NotificationListBinding;
-import unnamed.FragmentSubscribeNewsBinding2;
-import unnamed.FragmentSubscriptionBinding;
-import unnamed.UgcVideoListBinding;
-import unnamed.TabsBinding;
-import unnamed.VideoListBinding;
-import unnamed.ViewPagerBinding;
-import unnamed.AudioIndexBinding;
-import unnamed.AudioTopicListBinding;
-import unnamed.CommManageBinding;
-import unnamed.InviteFriendsBinding;
-import unnamed.ViewPagerTabsBinding;
-import unnamed.IntegralTaskListItemBinding;
-import unnamed.InviteRecordBinding;
-import unnamed.ItemThemeBinding;
-import unnamed.ItemChannelSubscriptionListBinding;
-import unnamed.PoiItemBindingImpl;
-import unnamed.ThemeItemBinding;
-import unnamed.DynamicCommentBinding;
-import unnamed.DynamicCommentItemBindingImpl;
-import unnamed.ItemDynamicDetailMultiGraphBinding;
-import unnamed.ItemDynamicDetailTextBinding;
-import unnamed.ItemDynamicDetailVideoBinding;
-import unnamed.ItemDynamicMultiGraphImageBinding2;
-import unnamed.ItemEditReportBinding;
-import unnamed.SearchItemBinding;
-import unnamed.NewsBannerBinding;
-import unnamed.NewsDetailItemBinding6;
-import unnamed.LayoutHomeDynamicItemBinding;
-import unnamed.HomeDynamicBinding;
-import unnamed.NewsDetailDynamicItemBinding;
-import unnamed.HomeDynamicItemBinding;
-import unnamed.NewsDetailBinding;
-import unnamed.NewsItemBinding2;
-import unnamed.NewsDetailBinding2;
-import unnamed.ItemHomeLiveBroadcastBinding2;
-import unnamed.NewsDetailItemBinding4;
-import unnamed.ItemHomeNormalBinding2;
-import unnamed.ItemHomeServiceConnectionBinding;
-import unnamed.NewsDetailBinding5;
-import unnamed.ItemHomeSubjectBinding;
-import unnamed.NewsDetailItemBinding;
-import unnamed.NewItemBinding;
-import unnamed.ItemHomeUgcVideoBinding;
-import unnamed.ItemHomeVideoBinding;
-import unnamed.MarqueeItemBinding;
-import unnamed.NewsDetailItemBinding2;
-import unnamed.ItemHotwordsBinding;
-import unnamed.ItemMapDynamicMultiGraphBinding2;
-import unnamed.DynamicItemBinding;
-import unnamed.ItemMultiGraphBinding2;
-import unnamed.ReportItemBinding;
-import unnamed.ReportItemBinding2;
-import unnamed.NewsDetailBinding6;
-import unnamed.ItemPublishDunamicBinding;
-import unnamed.ItemServiceConnectionBinding;
-import unnamed.NewsItemBinding;
-import unnamed.ItemSmallVideoListBinding;
-import unnamed.SpecialItemBinding2;
-import unnamed.ItemSubjectListBinding;
-import unnamed.ItemSubscriptionListBinding;
-import unnamed.ItemThemeDetailImageBinding;
-import unnamed.ItemThemeDetailMultiGraphBinding;
-import unnamed.DynamicItemBinding2;
-import unnamed.DynamicItemBinding3;
-import unnamed.TikTokDetailBinding2;
-import unnamed.ItemCommentBinding;
-import unnamed.ItemUgcMyVideoListBinding2;
-import unnamed.UgcVideoItemBinding;
-import unnamed.TextButtonBinding;
-import unnamed.LayoutDynamicItemButtomBinding;
-import unnamed.LayoutDynamicItemHeadBinding;
-import unnamed.LayoutHeaderBinding2;
-import unnamed.NewsDetailBottomBinding;
-import unnamed.LayoutHomeDynamicItemBindingBase;
-import unnamed.NewsDetailItemBinding7;
-import unnamed.LayoutThemeDetailItemButtomBinding;
-import unnamed.NewsDetailItemBinding5;
-import unnamed.MineSubscribeNotDataItemLayoutBinding;
-import unnamed.ViewModelBinding;
-import unnamed.NewsListAdItemLayoutBinding;
-import unnamed.NewsManageListCollectItemLayoutBinding;
-import unnamed.NewsReadItemBinding;
-import unnamed.NoDataLayoutBinding2;
-import unnamed.ServiceNotificationItemBinding;
-import unnamed.ShareCardBinding;
-import unnamed.SubscriptionListItemLayoutBinding;
-import unnamed.VideoListAdItemLayoutBinding;
-import unnamed.NewsDetailItemBinding3;
-import unnamed.VideoManageListBrowseItemLayoutBinding;
-import unnamed.NewsCollectItemBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Each known layout gets a dense
@@ -411,6 +223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 3, so it can reach ids up to 200, since (200 - 1) / 50 = 3. An id of 201 would give 4, match
     // no case and make getDataBinder return null without an error.
     layoutIndexes.put(com.ralronor.R.layout.video_manage_list_collect_item_layout, 187);
+    // The two map-dynamic item layouts have bindings of their own; they follow at 188 and 189.
+    layoutIndexes.put(com.ralronor.R.layout.item_map_dynamic_image, 188);
+    layoutIndexes.put(com.ralronor.R.layout.item_map_dynamic_video, 189);
   }
 
   /**
@@ -429,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // accepted, and a different suffix for the same layout name is rejected too. The same
         // string appears as a key in InnerLayoutIdLookup and has to stay identical there.
         if ("layout/activity_about_0".equals(tag)) {
-          return new ActivityAboutBinding(component, view);
+          return new unnamed.ActivityAboutBindingImpl(component, view);
         }
         // The message names the expected layout and echoes the received tag, so a mismatch can be
         // traced from the exception alone.
@@ -438,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 2: {
         if ("layout/activity_ad_0".equals(tag)) {
-          return new ActivityAdBinding(component, view);
+          return new unnamed.ActivityAdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ad is invalid. Received: " + tag);
       }
@@ -447,329 +262,329 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_all_comment_0".equals(tag)) {
           // The binding class names do not follow the layout names in a fixed pattern. The class
           // to construct is fixed per case and cannot be derived from the layout name.
-          return new AllCommentBinding(component, view);
+          return new unnamed.AllCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_comment is invalid. Received: " + tag);
       }
 
       case 4: {
         if ("layout/activity_all_theme_0".equals(tag)) {
-          return new ActivityAllThemeBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityAllThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_theme is invalid. Received: " + tag);
       }
 
       case 5: {
         if ("layout/activity_audio_detail_0".equals(tag)) {
-          return new ActivityAudioDetailBinding(component, view);
+          return new unnamed.ActivityAudioDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_audio_detail is invalid. Received: " + tag);
       }
 
       case 6: {
         if ("layout/activity_audio_topic_detail_0".equals(tag)) {
-          return new ActivityAudioTopicDetailBinding(component, view);
+          return new unnamed.ActivityAudioTopicDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_audio_topic_detail is invalid. Received: " + tag);
       }
 
       case 7: {
         if ("layout/activity_base_webview_0".equals(tag)) {
-          return new WebViewBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityBaseWebviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_webview is invalid. Received: " + tag);
       }
 
       case 8: {
         if ("layout/activity_binding_phone_0".equals(tag)) {
-          return new LoginActivityBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityBindingPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_binding_phone is invalid. Received: " + tag);
       }
 
       case 9: {
         if ("layout/activity_channel_management_0".equals(tag)) {
-          return new ActivityChannelManagementBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityChannelManagementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_channel_management is invalid. Received: " + tag);
       }
 
       case 10: {
         if ("layout/activity_choose_location_0".equals(tag)) {
-          return new ChooseLocationBindingImpl(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityChooseLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_location is invalid. Received: " + tag);
       }
 
       case 11: {
         if ("layout/activity_choose_theme_0".equals(tag)) {
-          return new ActivityChooseThemeBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityChooseThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_theme is invalid. Received: " + tag);
       }
 
       case 12: {
         if ("layout/activity_comment_reply_0".equals(tag)) {
-          return new ActivityCommentReplyBinding(component, view);
+          return new unnamed.CommentReplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_comment_reply is invalid. Received: " + tag);
       }
 
       case 13: {
         if ("layout/activity_dynamic_detail_0".equals(tag)) {
-          return new ActivityDynamicDetailBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityDynamicDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
       }
 
       case 14: {
         if ("layout/activity_dynamic_map_0".equals(tag)) {
-          return new ActivityDynamicMapBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityDynamicMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_map is invalid. Received: " + tag);
       }
 
       case 15: {
         if ("layout/activity_edit_report_0".equals(tag)) {
-          return new ActivityEditReportBinding2(component, view);
+          return new unnamed.ActivityEditReportBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_report is invalid. Received: " + tag);
       }
 
       case 16: {
         if ("layout/activity_featured_list_0".equals(tag)) {
-          return new ActivityFeaturedListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityFeaturedListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_featured_list is invalid. Received: " + tag);
       }
 
       case 17: {
         if ("layout/activity_guide_0".equals(tag)) {
-          return new FragmentGuideBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
       }
 
       case 18: {
         if ("layout/activity_hot_special_0".equals(tag)) {
-          return new HotSpecialBindingImpl(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityHotSpecialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_hot_special is invalid. Received: " + tag);
       }
 
       case 19: {
         if ("layout/activity_image_collection_0".equals(tag)) {
-          return new ImageCollectionActivityBinding(component, view);
+          return new unnamed.ImageCollectionActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_image_collection is invalid. Received: " + tag);
       }
 
       case 20: {
         if ("layout/activity_image_preview_0".equals(tag)) {
-          return new PersonalBackgroundBinding(component, view);
+          return new unnamed.PersonalBackgroundBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
       }
 
       case 21: {
         if ("layout/activity_integral_task_0".equals(tag)) {
-          return new TaskActivityBindingImpl(component, view);
+          return new unnamed.TaskActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_integral_task is invalid. Received: " + tag);
       }
 
       case 22: {
         if ("layout/activity_invite_friends_tabs_0".equals(tag)) {
-          return new ActivityInviteFriendsTabsBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityInviteFriendsTabsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite_friends_tabs is invalid. Received: " + tag);
       }
 
       case 23: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(component, view);
+          return new unnamed.LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
 
       case 24: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBinding(component, view);
+          return new unnamed.ActivityMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
 
       case 25: {
         if ("layout/activity_my_report_0".equals(tag)) {
-          return new MyReportBinding(component, view);
+          return new unnamed.MyReportBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_report is invalid. Received: " + tag);
       }
 
       case 26: {
         if ("layout/activity_my_ugcvideo_0".equals(tag)) {
-          return new MyUgcVideoBinding(component, view);
+          return new unnamed.MyUgcVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_ugcvideo is invalid. Received: " + tag);
       }
 
       case 27: {
         if ("layout/activity_news_broadcast_0".equals(tag)) {
-          return new NewsBroadcastBinding(component, view);
+          return new unnamed.NewsBroadcastBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_news_broadcast is invalid. Received: " + tag);
       }
 
       case 28: {
         if ("layout/activity_news_detail_0".equals(tag)) {
-          return new NewsDetailBinding3(component, view);
+          return new unnamed.NewsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
       }
 
       case 29: {
         if ("layout/activity_news_manage_0".equals(tag)) {
-          return new ActivityNewsManageBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityNewsManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_news_manage is invalid. Received: " + tag);
       }
 
       case 30: {
         if ("layout/activity_notification_0".equals(tag)) {
-          return new NotificationBinding(component, view);
+          return new unnamed.NotificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
       }
 
       case 31: {
         if ("layout/activity_personal_dynamic_or_video_0".equals(tag)) {
-          return new PersonalDynamicOrVideoBinding(component, view);
+          return new unnamed.PersonalDynamicOrVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_personal_dynamic_or_video is invalid. Received: " + tag);
       }
 
       case 32: {
         if ("layout/activity_privacyandpermissionsettings_0".equals(tag)) {
-          return new ActivityPrivacyAndPermissionSettingsBinding(component, view);
+          return new unnamed.ActivityPrivacyAndPermissionSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_privacyandpermissionsettings is invalid. Received: " + tag);
       }
 
       case 33: {
         if ("layout/activity_publish_dynamic_0".equals(tag)) {
-          return new PublishDynamicActivityBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityPublishDynamicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_publish_dynamic is invalid. Received: " + tag);
       }
 
       case 34: {
         if ("layout/activity_report_0".equals(tag)) {
-          return new ReportActivityBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivityReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
       }
 
       case 35: {
         if ("layout/activity_search_0".equals(tag)) {
-          return new ActivitySearchBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivitySearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
 
       case 36: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new SettingBindingImpl(component, view);
+          return new unnamed.SettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
 
       case 37: {
         if ("layout/activity_snapshot_0".equals(tag)) {
-          return new SnapshotActivityBinding(component, view);
+          return new unnamed.SnapshotActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_snapshot is invalid. Received: " + tag);
       }
 
       case 38: {
         if ("layout/activity_special_0".equals(tag)) {
-          return new ActivitySpecialBinding2(component, view);
+          return new unnamed.ActivitySpecialBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_special is invalid. Received: " + tag);
       }
 
       case 39: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new SplashActivityBinding2(component, view);
+          return new unnamed.SplashActivityBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
 
       case 40: {
         if ("layout/activity_subscription_detail_0".equals(tag)) {
-          return new ActivitySubscriptionDetailBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ActivitySubscriptionDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_subscription_detail is invalid. Received: " + tag);
       }
 
       case 41: {
         if ("layout/activity_theme_detail_0".equals(tag)) {
-          return new ThemeDetailActivityBinding(component, view);
+          return new unnamed.ThemeDetailActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_theme_detail is invalid. Received: " + tag);
       }
 
       case 42: {
         if ("layout/activity_tik_tok_detail_0".equals(tag)) {
-          return new TikTokDetailBinding(component, view);
+          return new unnamed.TikTokDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tik_tok_detail is invalid. Received: " + tag);
       }
 
       case 43: {
         if ("layout/activity_ugc_all_comment_0".equals(tag)) {
-          return new UgcAllCommentBinding(component, view);
+          return new unnamed.CommentListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ugc_all_comment is invalid. Received: " + tag);
       }
 
       case 44: {
         if ("layout/activity_ugcvideo_quick_upload_0".equals(tag)) {
-          return new UgcVideoQuickUploadBinding(component, view);
+          return new unnamed.UgcVideoUploadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ugcvideo_quick_upload is invalid. Received: " + tag);
       }
 
       case 45: {
         if ("layout/activity_user_info_0".equals(tag)) {
-          return new UserInfoBinding(component, view);
+          return new unnamed.UserInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
       }
 
       case 46: {
         if ("layout/activity_video_detail_0".equals(tag)) {
-          return new VideoDetailBinding3(component, view);
+          return new unnamed.VideoDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_detail is invalid. Received: " + tag);
       }
 
       case 47: {
         if ("layout/all_comment_item_layout_0".equals(tag)) {
-          return new CommentItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.AllCommentItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for all_comment_item_layout is invalid. Received: " + tag);
       }
 
       case 48: {
         if ("layout/audio_banner_image_title_0".equals(tag)) {
-          return new AudioBannerImageTitleBinding(component, view);
+          return new unnamed.AudioBannerImageTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_banner_image_title is invalid. Received: " + tag);
       }
 
       case 49: {
         if ("layout/audio_horizontal_list_item_0".equals(tag)) {
-          return new AudioHorizontalListItemBinding2(component, view);
+          return new unnamed.AudioHorizontalListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_horizontal_list_item is invalid. Received: " + tag);
       }
@@ -778,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // internalGetViewDataBinding1.
       case 50: {
         if ("layout/audio_list_big_image_item_0".equals(tag)) {
-          return new AudioNewsItemBinding(component, view);
+          return new unnamed.AudioNewsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_list_big_image_item is invalid. Received: " + tag);
       }
@@ -798,343 +613,343 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 51 is the first id of this block: (51 - 1) / 50 = 1.
       case 51: {
         if ("layout/audio_list_horizontal_slide_item_0".equals(tag)) {
-          return new AudioListHorizontalSlideItemBinding(component, view);
+          return new unnamed.AudioListHorizontalSlideItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_list_horizontal_slide_item is invalid. Received: " + tag);
       }
 
       case 52: {
         if ("layout/audio_list_no_image_item_0".equals(tag)) {
-          return new AudioListNoImageItemBinding2(component, view);
+          return new unnamed.AudioListNoImageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_list_no_image_item is invalid. Received: " + tag);
       }
 
       case 53: {
         if ("layout/audio_list_slide_show_item_0".equals(tag)) {
-          return new AudioListSlideShowItemBinding(component, view);
+          return new unnamed.AudioListSlideShowItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_list_slide_show_item is invalid. Received: " + tag);
       }
 
       case 54: {
         if ("layout/audio_list_small_image_item_0".equals(tag)) {
-          return new AudioListSmallImageItemBinding(component, view);
+          return new unnamed.AudioListSmallImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_list_small_image_item is invalid. Received: " + tag);
       }
 
       case 55: {
         if ("layout/audio_topic_list_item_0".equals(tag)) {
-          return new AudioTopicListItemBinding(component, view);
+          return new unnamed.AudioTopicListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_topic_list_item is invalid. Received: " + tag);
       }
 
       case 56: {
         if ("layout/banner_guide_0".equals(tag)) {
-          return new BannerGuideBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.BannerGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for banner_guide is invalid. Received: " + tag);
       }
 
       case 57: {
         if ("layout/banner_image_title_0".equals(tag)) {
-          return new BannerImageTitleBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.BannerImageTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for banner_image_title is invalid. Received: " + tag);
       }
 
       case 58: {
         if ("layout/bottom_comment_layout_0".equals(tag)) {
-          return new BottomCommentLayoutBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.BottomCommentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_comment_layout is invalid. Received: " + tag);
       }
 
       case 59: {
         if ("layout/comm_ad_layout_0".equals(tag)) {
-          return new AdImageBinding2(component, view);
+          return new unnamed.AdImageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for comm_ad_layout is invalid. Received: " + tag);
       }
 
       case 60: {
         if ("layout/comm_list_ad_layout_0".equals(tag)) {
-          return new CommListAdLayoutBinding(component, view);
+          return new unnamed.CommListAdLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for comm_list_ad_layout is invalid. Received: " + tag);
       }
 
       case 61: {
         if ("layout/comm_title_bar_layout_0".equals(tag)) {
-          return new TitleBarBinding(component, view);
+          return new unnamed.TitleBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for comm_title_bar_layout is invalid. Received: " + tag);
       }
 
       case 62: {
         if ("layout/comment_notification_list_item_layout_0".equals(tag)) {
-          return new CommentNotificationItemBinding2(component, view);
+          return new unnamed.CommentNotificationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for comment_notification_list_item_layout is invalid. Received: " + tag);
       }
 
       case 63: {
         if ("layout/comment_reply_item_layout_0".equals(tag)) {
-          return new ItemCommentReplyBinding(component, view);
+          return new unnamed.ItemCommentReplyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for comment_reply_item_layout is invalid. Received: " + tag);
       }
 
       case 64: {
         if ("layout/detail_ad_item_layout_0".equals(tag)) {
-          return new DetailAdItemBinding(component, view);
+          return new unnamed.AdImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_ad_item_layout is invalid. Received: " + tag);
       }
 
       case 65: {
         if ("layout/detail_comment_item_layout_0".equals(tag)) {
-          return new CommentItemBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailCommentItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_comment_item_layout is invalid. Received: " + tag);
       }
 
       case 66: {
         if ("layout/detail_list_audio_item_0".equals(tag)) {
-          return new NewsDetailAudioBinding(component, view);
+          return new unnamed.NewsDetailAudioBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_list_audio_item is invalid. Received: " + tag);
       }
 
       case 67: {
         if ("layout/detail_list_content_item_0".equals(tag)) {
-          return new NewsDetailHeaderBindingImpl(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailListContentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_list_content_item is invalid. Received: " + tag);
       }
 
       case 68: {
         if ("layout/detail_list_disclaimer_layout_0".equals(tag)) {
-          return new DetailListDisclaimerLayoutBinding(component, view);
+          return new unnamed.DetailListDisclaimerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_list_disclaimer_layout is invalid. Received: " + tag);
       }
 
       case 69: {
         if ("layout/detail_list_share_item_0".equals(tag)) {
-          return new LikeBarBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailListShareItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_list_share_item is invalid. Received: " + tag);
       }
 
       case 70: {
         if ("layout/detail_list_title_item_0".equals(tag)) {
-          return new DetailListTitleItemBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailListTitleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_list_title_item is invalid. Received: " + tag);
       }
 
       case 71: {
         if ("layout/detail_list_webview_item_0".equals(tag)) {
-          return new WebViewDataBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailListWebviewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_list_webview_item is invalid. Received: " + tag);
       }
 
       case 72: {
         if ("layout/detail_more_comment_item_layout_0".equals(tag)) {
-          return new DetailMoreCommentItemLayoutBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailMoreCommentItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_more_comment_item_layout is invalid. Received: " + tag);
       }
 
       case 73: {
         if ("layout/detail_none_comment_item_layout_0".equals(tag)) {
-          return new LinearItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailNoneCommentItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_none_comment_item_layout is invalid. Received: " + tag);
       }
 
       case 74: {
         if ("layout/detail_recommend_news_item_layout_0".equals(tag)) {
-          return new NewsDetailTitleBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.DetailRecommendNewsItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_recommend_news_item_layout is invalid. Received: " + tag);
       }
 
       case 75: {
         if ("layout/dynamic_detail_comm_content_layout_0".equals(tag)) {
-          return new DynamicDetailCommContentLayoutBinding(component, view);
+          return new unnamed.DynamicDetailCommContentLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dynamic_detail_comm_content_layout is invalid. Received: " + tag);
       }
 
       case 76: {
         if ("layout/event_list_image_item_layout_0".equals(tag)) {
-          return new EventListImageItemLayoutBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.EventListImageItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for event_list_image_item_layout is invalid. Received: " + tag);
       }
 
       case 77: {
         if ("layout/event_list_text_item_layout_0".equals(tag)) {
-          return new EventItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.EventListTextItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for event_list_text_item_layout is invalid. Received: " + tag);
       }
 
       case 78: {
         if ("layout/event_page_item_0".equals(tag)) {
-          return new EventPageItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.EventPageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for event_page_item is invalid. Received: " + tag);
       }
 
       case 79: {
         if ("layout/featured_list_item_layout_0".equals(tag)) {
-          return new DetailItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FeaturedListItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for featured_list_item_layout is invalid. Received: " + tag);
       }
 
       case 80: {
         if ("layout/featured_list_line_layout_0".equals(tag)) {
-          return new FeaturedListLineLayoutBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FeaturedListLineLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for featured_list_line_layout is invalid. Received: " + tag);
       }
 
       case 81: {
         if ("layout/featured_list_title_item_layout_0".equals(tag)) {
-          return new FeaturedListTitleItemLayoutBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FeaturedListTitleItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for featured_list_title_item_layout is invalid. Received: " + tag);
       }
 
       case 82: {
         if ("layout/fragment_all_subsciption_0".equals(tag)) {
-          return new FragmentAllSubsciptionBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentAllSubsciptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_all_subsciption is invalid. Received: " + tag);
       }
 
       case 83: {
         if ("layout/fragment_base_pager_0".equals(tag)) {
-          return new TabPagerBinding(component, view);
+          return new unnamed.TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_base_pager is invalid. Received: " + tag);
       }
 
       case 84: {
         if ("layout/fragment_comment_nofification_0".equals(tag)) {
-          return new NotificationBinding2(component, view);
+          return new unnamed.NotificationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_comment_nofification is invalid. Received: " + tag);
       }
 
       case 85: {
         if ("layout/fragment_enter_invit_code_0".equals(tag)) {
-          return new EnterInviteCodeBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentEnterInvitCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enter_invit_code is invalid. Received: " + tag);
       }
 
       case 86: {
         if ("layout/fragment_event_0".equals(tag)) {
-          return new EventFragmentBinding(component, view);
+          return new unnamed.EventFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_event is invalid. Received: " + tag);
       }
 
       case 87: {
         if ("layout/fragment_event_list_0".equals(tag)) {
-          return new EventListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentEventListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_event_list is invalid. Received: " + tag);
       }
 
       case 88: {
         if ("layout/fragment_event_page_0".equals(tag)) {
-          return new FragmentEventPageBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentEventPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_event_page is invalid. Received: " + tag);
       }
 
       case 89: {
         if ("layout/fragment_index_0".equals(tag)) {
-          return new FragmentIndexBinding2(component, view);
+          return new unnamed.FragmentIndexBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_index is invalid. Received: " + tag);
       }
 
       case 90: {
         if ("layout/fragment_invite_record_0".equals(tag)) {
-          return new InviteRecordBinding2(component, view);
+          return new unnamed.InviteRecordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invite_record is invalid. Received: " + tag);
       }
 
       case 91: {
         if ("layout/fragment_live_list_0".equals(tag)) {
-          return new NewsDetailBinding4(component, view);
+          return new unnamed.NewsDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_list is invalid. Received: " + tag);
       }
 
       case 92: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new MineFragmentBinding(component, view);
+          return new unnamed.MineFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
 
       case 93: {
         if ("layout/fragment_mine_subscribe_0".equals(tag)) {
-          return new NewsListBinding(component, view);
+          return new unnamed.NewsListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine_subscribe is invalid. Received: " + tag);
       }
 
       case 94: {
         if ("layout/fragment_news_list_0".equals(tag)) {
-          return new FragmentNewsListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentNewsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_list is invalid. Received: " + tag);
       }
 
       case 95: {
         if ("layout/fragment_personal_dynamic_0".equals(tag)) {
-          return new PersonalDynamicBinding(component, view);
+          return new unnamed.PersonalDynamicBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_dynamic is invalid. Received: " + tag);
       }
 
       case 96: {
         if ("layout/fragment_personal_ugc_video_0".equals(tag)) {
-          return new FragmentPersonalUgcVideoBinding2(component, view);
+          return new unnamed.FragmentPersonalUgcVideoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_ugc_video is invalid. Received: " + tag);
       }
 
       case 97: {
         if ("layout/fragment_service_notification_0".equals(tag)) {
-          return new NotificationListBinding(component, view);
+          return new unnamed.NotificationListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_notification is invalid. Received: " + tag);
       }
 
       case 98: {
         if ("layout/fragment_subscribe_news_0".equals(tag)) {
-          return new FragmentSubscribeNewsBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentSubscribeNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscribe_news is invalid. Received: " + tag);
       }
 
       case 99: {
         if ("layout/fragment_subscription_0".equals(tag)) {
-          return new FragmentSubscriptionBinding(component, view);
+          return new unnamed.FragmentSubscriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
       }
@@ -1142,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 100 is the last one in this block: (100 - 1) / 50 = 1. Id 101 gives 2.
       case 100: {
         if ("layout/fragment_ugc_video_list_0".equals(tag)) {
-          return new UgcVideoListBinding(component, view);
+          return new unnamed.UgcVideoListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ugc_video_list is invalid. Received: " + tag);
       }
@@ -1160,343 +975,343 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 101 is the first id of this block: (101 - 1) / 50 = 2.
       case 101: {
         if ("layout/fragment_video_0".equals(tag)) {
-          return new TabsBinding(component, view);
+          return new unnamed.TabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
       }
 
       case 102: {
         if ("layout/fragment_video_list_0".equals(tag)) {
-          return new VideoListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentVideoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
       }
 
       case 103: {
         if ("layout/fragment_viewpager_0".equals(tag)) {
-          return new ViewPagerBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FragmentViewpagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_viewpager is invalid. Received: " + tag);
       }
 
       case 104: {
         if ("layout/fragmnet_audio_index_0".equals(tag)) {
-          return new AudioIndexBinding(component, view);
+          return new unnamed.AudioIndexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragmnet_audio_index is invalid. Received: " + tag);
       }
 
       case 105: {
         if ("layout/fragmnet_audio_topic_list_0".equals(tag)) {
-          return new AudioTopicListBinding(component, view);
+          return new unnamed.AudioTopicListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragmnet_audio_topic_list is invalid. Received: " + tag);
       }
 
       case 106: {
         if ("layout/framgent_comm_manage_0".equals(tag)) {
-          return new CommManageBinding(component, view);
+          return new unnamed.CommManageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for framgent_comm_manage is invalid. Received: " + tag);
       }
 
       case 107: {
         if ("layout/framgent_invite_friends_0".equals(tag)) {
-          return new InviteFriendsBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.FramgentInviteFriendsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for framgent_invite_friends is invalid. Received: " + tag);
       }
 
       case 108: {
         if ("layout/framgent_second_channel_list_0".equals(tag)) {
-          return new ViewPagerTabsBinding(component, view);
+          return new unnamed.ViewPagerTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for framgent_second_channel_list is invalid. Received: " + tag);
       }
 
       case 109: {
         if ("layout/integral_task_list_item_layout_0".equals(tag)) {
-          return new IntegralTaskListItemBinding(component, view);
+          return new unnamed.TaskItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for integral_task_list_item_layout is invalid. Received: " + tag);
       }
 
       case 110: {
         if ("layout/invite_record_item_layout_0".equals(tag)) {
-          return new InviteRecordBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.InviteRecordItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for invite_record_item_layout is invalid. Received: " + tag);
       }
 
       case 111: {
         if ("layout/item_all_theme_0".equals(tag)) {
-          return new ItemThemeBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemAllThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_all_theme is invalid. Received: " + tag);
       }
 
       case 112: {
         if ("layout/item_channel_subscription_list_0".equals(tag)) {
-          return new ItemChannelSubscriptionListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemChannelSubscriptionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_channel_subscription_list is invalid. Received: " + tag);
       }
 
       case 113: {
         if ("layout/item_choose_location_0".equals(tag)) {
-          return new PoiItemBindingImpl(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemChooseLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_location is invalid. Received: " + tag);
       }
 
       case 114: {
         if ("layout/item_choose_theme_0".equals(tag)) {
-          return new ThemeItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemChooseThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_theme is invalid. Received: " + tag);
       }
 
       case 115: {
         if ("layout/item_dynamic_detail_comment_0".equals(tag)) {
-          return new DynamicCommentBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemDynamicDetailCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dynamic_detail_comment is invalid. Received: " + tag);
       }
 
       case 116: {
         if ("layout/item_dynamic_detail_image_0".equals(tag)) {
-          return new DynamicCommentItemBindingImpl(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemDynamicDetailImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dynamic_detail_image is invalid. Received: " + tag);
       }
 
       case 117: {
         if ("layout/item_dynamic_detail_multi_graph_0".equals(tag)) {
-          return new ItemDynamicDetailMultiGraphBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemDynamicDetailMultiGraphBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dynamic_detail_multi_graph is invalid. Received: " + tag);
       }
 
       case 118: {
         if ("layout/item_dynamic_detail_text_0".equals(tag)) {
-          return new ItemDynamicDetailTextBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemDynamicDetailTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dynamic_detail_text is invalid. Received: " + tag);
       }
 
       case 119: {
         if ("layout/item_dynamic_detail_video_0".equals(tag)) {
-          return new ItemDynamicDetailVideoBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemDynamicDetailVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dynamic_detail_video is invalid. Received: " + tag);
       }
 
       case 120: {
         if ("layout/item_dynamic_multi_graph_image_0".equals(tag)) {
-          return new ItemDynamicMultiGraphImageBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemDynamicMultiGraphImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dynamic_multi_graph_image is invalid. Received: " + tag);
       }
 
       case 121: {
         if ("layout/item_edit_report_0".equals(tag)) {
-          return new ItemEditReportBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemEditReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_report is invalid. Received: " + tag);
       }
 
       case 122: {
         if ("layout/item_history_0".equals(tag)) {
-          return new SearchItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
       }
 
       case 123: {
         if ("layout/item_home_banner_0".equals(tag)) {
-          return new NewsBannerBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
       }
 
       case 124: {
         if ("layout/item_home_big_image_0".equals(tag)) {
-          return new NewsDetailItemBinding6(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeBigImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_big_image is invalid. Received: " + tag);
       }
 
       case 125: {
         if ("layout/item_home_dynamic_image_0".equals(tag)) {
-          return new LayoutHomeDynamicItemBinding(component, view);
+          return new unnamed.LayoutHomeDynamicItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_dynamic_image is invalid. Received: " + tag);
       }
 
       case 126: {
         if ("layout/item_home_dynamic_multi_graph_0".equals(tag)) {
-          return new HomeDynamicBinding(component, view);
+          return new unnamed.HomeDynamicBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_dynamic_multi_graph is invalid. Received: " + tag);
       }
 
       case 127: {
         if ("layout/item_home_dynamic_text_0".equals(tag)) {
-          return new NewsDetailDynamicItemBinding(component, view);
+          return new unnamed.NewsDetailDynamicItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_dynamic_text is invalid. Received: " + tag);
       }
 
       case 128: {
         if ("layout/item_home_dynamic_video_0".equals(tag)) {
-          return new HomeDynamicItemBinding(component, view);
+          return new unnamed.HomeDynamicItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_dynamic_video is invalid. Received: " + tag);
       }
 
       case 129: {
         if ("layout/item_home_gallery_0".equals(tag)) {
-          return new NewsDetailBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeGalleryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_gallery is invalid. Received: " + tag);
       }
 
       case 130: {
         if ("layout/item_home_hot_dynamic_list_0".equals(tag)) {
-          return new NewsItemBinding2(component, view);
+          return new unnamed.NewsItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_hot_dynamic_list is invalid. Received: " + tag);
       }
 
       case 131: {
         if ("layout/item_home_image_0".equals(tag)) {
-          return new NewsDetailBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_image is invalid. Received: " + tag);
       }
 
       case 132: {
         if ("layout/item_home_live_broadcast_0".equals(tag)) {
-          return new ItemHomeLiveBroadcastBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeLiveBroadcastBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_live_broadcast is invalid. Received: " + tag);
       }
 
       case 133: {
         if ("layout/item_home_multi_graph_0".equals(tag)) {
-          return new NewsDetailItemBinding4(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeMultiGraphBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_multi_graph is invalid. Received: " + tag);
       }
 
       case 134: {
         if ("layout/item_home_normal_0".equals(tag)) {
-          return new ItemHomeNormalBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeNormalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_normal is invalid. Received: " + tag);
       }
 
       case 135: {
         if ("layout/item_home_service_connection_0".equals(tag)) {
-          return new ItemHomeServiceConnectionBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeServiceConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_service_connection is invalid. Received: " + tag);
       }
 
       case 136: {
         if ("layout/item_home_small_video_list_0".equals(tag)) {
-          return new NewsDetailBinding5(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeSmallVideoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_small_video_list is invalid. Received: " + tag);
       }
 
       case 137: {
         if ("layout/item_home_subject_list_0".equals(tag)) {
-          return new ItemHomeSubjectBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeSubjectListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_subject_list is invalid. Received: " + tag);
       }
 
       case 138: {
         if ("layout/item_home_subscription_list_0".equals(tag)) {
-          return new NewsDetailItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeSubscriptionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_subscription_list is invalid. Received: " + tag);
       }
 
       case 139: {
         if ("layout/item_home_text_0".equals(tag)) {
-          return new NewItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_text is invalid. Received: " + tag);
       }
 
       case 140: {
         if ("layout/item_home_ugc_video_0".equals(tag)) {
-          return new ItemHomeUgcVideoBinding(component, view);
+          return new unnamed.VideoDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_ugc_video is invalid. Received: " + tag);
       }
 
       case 141: {
         if ("layout/item_home_video_0".equals(tag)) {
-          return new ItemHomeVideoBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_video is invalid. Received: " + tag);
       }
 
       case 142: {
         if ("layout/item_home_zaozhidao_0".equals(tag)) {
-          return new MarqueeItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHomeZaozhidaoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_zaozhidao is invalid. Received: " + tag);
       }
 
       case 143: {
         if ("layout/item_hot_dynamic_list_0".equals(tag)) {
-          return new NewsDetailItemBinding2(component, view);
+          return new unnamed.NewsDetailItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_dynamic_list is invalid. Received: " + tag);
       }
 
       case 144: {
         if ("layout/item_hotwords_0".equals(tag)) {
-          return new ItemHotwordsBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemHotwordsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hotwords is invalid. Received: " + tag);
       }
 
       case 145: {
         if ("layout/item_map_dynamic_multi_graph_0".equals(tag)) {
-          return new ItemMapDynamicMultiGraphBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemMapDynamicMultiGraphBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_map_dynamic_multi_graph is invalid. Received: " + tag);
       }
 
       case 146: {
         if ("layout/item_map_dynamic_text_0".equals(tag)) {
-          return new DynamicItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemMapDynamicTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_map_dynamic_text is invalid. Received: " + tag);
       }
 
       case 147: {
         if ("layout/item_multi_graph_0".equals(tag)) {
-          return new ItemMultiGraphBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemMultiGraphBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multi_graph is invalid. Received: " + tag);
       }
 
       case 148: {
         if ("layout/item_my_report_0".equals(tag)) {
-          return new ReportItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemMyReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_report is invalid. Received: " + tag);
       }
 
       case 149: {
         if ("layout/item_my_report_not_image_0".equals(tag)) {
-          return new ReportItemBinding2(component, view);
+          return new unnamed.ReportItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_report_not_image is invalid. Received: " + tag);
       }
@@ -1504,7 +1319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 150 is the last one in this block: (150 - 1) / 50 = 2. Id 151 gives 3.
       case 150: {
         if ("layout/item_only_image_layout_0".equals(tag)) {
-          return new NewsDetailBinding6(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemOnlyImageLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_only_image_layout is invalid. Received: " + tag);
       }
@@ -1523,252 +1338,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 151 is the first id of this block: (151 - 1) / 50 = 3.
       case 151: {
         if ("layout/item_publish_dunamic_0".equals(tag)) {
-          return new ItemPublishDunamicBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemPublishDunamicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_publish_dunamic is invalid. Received: " + tag);
       }
 
       case 152: {
         if ("layout/item_service_connection_0".equals(tag)) {
-          return new ItemServiceConnectionBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemServiceConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_connection is invalid. Received: " + tag);
       }
 
       case 153: {
         if ("layout/item_small_ugc_video_list_0".equals(tag)) {
-          return new NewsItemBinding(component, view);
+          return new unnamed.NewsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_small_ugc_video_list is invalid. Received: " + tag);
       }
 
       case 154: {
         if ("layout/item_small_video_list_0".equals(tag)) {
-          return new ItemSmallVideoListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemSmallVideoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_small_video_list is invalid. Received: " + tag);
       }
 
       case 155: {
         if ("layout/item_special_0".equals(tag)) {
-          return new SpecialItemBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemSpecialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_special is invalid. Received: " + tag);
       }
 
       case 156: {
         if ("layout/item_subject_list_0".equals(tag)) {
-          return new ItemSubjectListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemSubjectListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_subject_list is invalid. Received: " + tag);
       }
 
       case 157: {
         if ("layout/item_subscription_list_0".equals(tag)) {
-          return new ItemSubscriptionListBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.ItemSubscriptionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_subscription_list is invalid. Received: " + tag);
       }
 
       case 158: {
         if ("layout/item_theme_detail_image_0".equals(tag)) {
-          return new ItemThemeDetailImageBinding(component, view);
+          return new unnamed.ItemThemeDetailImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_theme_detail_image is invalid. Received: " + tag);
       }
 
       case 159: {
         if ("layout/item_theme_detail_multi_graph_0".equals(tag)) {
-          return new ItemThemeDetailMultiGraphBinding(component, view);
+          return new unnamed.ItemThemeDetailMultiGraphBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_theme_detail_multi_graph is invalid. Received: " + tag);
       }
 
       case 160: {
         if ("layout/item_theme_detail_text_0".equals(tag)) {
-          return new DynamicItemBinding2(component, view);
+          return new unnamed.DynamicItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_theme_detail_text is invalid. Received: " + tag);
       }
 
       case 161: {
         if ("layout/item_theme_detail_video_0".equals(tag)) {
-          return new DynamicItemBinding3(component, view);
+          return new unnamed.DynamicItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_theme_detail_video is invalid. Received: " + tag);
       }
 
       case 162: {
         if ("layout/item_tik_tok_0".equals(tag)) {
-          return new TikTokDetailBinding2(component, view);
+          return new unnamed.TikTokDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tik_tok is invalid. Received: " + tag);
       }
 
       case 163: {
         if ("layout/item_ugc_all_comment_0".equals(tag)) {
-          return new ItemCommentBinding(component, view);
+          return new unnamed.ItemCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ugc_all_comment is invalid. Received: " + tag);
       }
 
       case 164: {
         if ("layout/item_ugc_my_video_list_0".equals(tag)) {
-          return new ItemUgcMyVideoListBinding2(component, view);
+          return new unnamed.ItemUgcMyVideoListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ugc_my_video_list is invalid. Received: " + tag);
       }
 
       case 165: {
         if ("layout/item_ugc_video_list_0".equals(tag)) {
-          return new UgcVideoItemBinding(component, view);
+          return new unnamed.UgcVideoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ugc_video_list is invalid. Received: " + tag);
       }
 
       case 166: {
         if ("layout/item_viewpager_0".equals(tag)) {
-          return new TextButtonBinding(component, view);
+          return new unnamed.TextButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);
       }
 
       case 167: {
         if ("layout/layout_dynamic_item_buttom_0".equals(tag)) {
-          return new LayoutDynamicItemButtomBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.LayoutDynamicItemButtomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dynamic_item_buttom is invalid. Received: " + tag);
       }
 
       case 168: {
         if ("layout/layout_dynamic_item_head_0".equals(tag)) {
-          return new LayoutDynamicItemHeadBinding(component, view);
+          return new unnamed.LayoutDynamicItemHeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dynamic_item_head is invalid. Received: " + tag);
       }
 
       case 169: {
         if ("layout/layout_header_0".equals(tag)) {
-          return new LayoutHeaderBinding2(component, view);
+          return new unnamed.LayoutHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_header is invalid. Received: " + tag);
       }
 
       case 170: {
         if ("layout/layout_home_dynamic_item_buttom_0".equals(tag)) {
-          return new NewsDetailBottomBinding(component, view);
+          return new unnamed.NewsDetailBottomBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_dynamic_item_buttom is invalid. Received: " + tag);
       }
 
       case 171: {
         if ("layout/layout_home_dynamic_item_head_0".equals(tag)) {
-          return new LayoutHomeDynamicItemBindingBase(component, view);
+          return new unnamed.DynamicItemHeadBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_dynamic_item_head is invalid. Received: " + tag);
       }
 
       case 172: {
         if ("layout/layout_new_item_buttom_0".equals(tag)) {
-          return new NewsDetailItemBinding7(component, view);
+          return new com.calrivio.eveningnews.databinding.LayoutNewItemButtomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_new_item_buttom is invalid. Received: " + tag);
       }
 
       case 173: {
         if ("layout/layout_theme_detail_item_buttom_0".equals(tag)) {
-          return new LayoutThemeDetailItemButtomBinding(component, view);
+          return new unnamed.ThemeDetailItemBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_theme_detail_item_buttom is invalid. Received: " + tag);
       }
 
       case 174: {
         if ("layout/live_list_item_layout_0".equals(tag)) {
-          return new NewsDetailItemBinding5(component, view);
+          return new unnamed.NewsDetailItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for live_list_item_layout is invalid. Received: " + tag);
       }
 
       case 175: {
         if ("layout/mine_subscribe_not_data_item_layout_0".equals(tag)) {
-          return new MineSubscribeNotDataItemLayoutBinding(component, view);
+          return new unnamed.MineSubscribeNotDataItemLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_subscribe_not_data_item_layout is invalid. Received: " + tag);
       }
 
       case 176: {
         if ("layout/mine_subscribe_not_login_item_layout_0".equals(tag)) {
-          return new ViewModelBinding(component, view);
+          return new unnamed.ViewModelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_subscribe_not_login_item_layout is invalid. Received: " + tag);
       }
 
       case 177: {
         if ("layout/news_list_ad_item_layout_0".equals(tag)) {
-          return new NewsListAdItemLayoutBinding(component, view);
+          return new unnamed.NewsListAdItemLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for news_list_ad_item_layout is invalid. Received: " + tag);
       }
 
       case 178: {
         if ("layout/news_manage_list_collect_item_layout_0".equals(tag)) {
-          return new NewsManageListCollectItemLayoutBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.NewsManageListCollectItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_manage_list_collect_item_layout is invalid. Received: " + tag);
       }
 
       case 179: {
         if ("layout/news_manage_list_read_item_layout_0".equals(tag)) {
-          return new NewsReadItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.NewsManageListReadItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_manage_list_read_item_layout is invalid. Received: " + tag);
       }
 
       case 180: {
         if ("layout/no_data_layout_0".equals(tag)) {
-          return new NoDataLayoutBinding2(component, view);
+          return new com.calrivio.eveningnews.databinding.NoDataLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_data_layout is invalid. Received: " + tag);
       }
 
       case 181: {
         if ("layout/service_notification_list_item_layout_0".equals(tag)) {
-          return new ServiceNotificationItemBinding(component, view);
+          return new unnamed.ServiceNotificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for service_notification_list_item_layout is invalid. Received: " + tag);
       }
 
       case 182: {
         if ("layout/share_poster_layout_0".equals(tag)) {
-          return new ShareCardBinding(component, view);
+          return new unnamed.ShareCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for share_poster_layout is invalid. Received: " + tag);
       }
 
       case 183: {
         if ("layout/subscription_list_item_layout_0".equals(tag)) {
-          return new SubscriptionListItemLayoutBinding(component, view);
+          return new unnamed.SubscriptionListItemLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for subscription_list_item_layout is invalid. Received: " + tag);
       }
 
       case 184: {
         if ("layout/video_list_ad_item_layout_0".equals(tag)) {
-          return new VideoListAdItemLayoutBinding(component, view);
+          return new unnamed.VideoListAdItemLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for video_list_ad_item_layout is invalid. Received: " + tag);
       }
 
       case 185: {
         if ("layout/video_list_item_layout_0".equals(tag)) {
-          return new NewsDetailItemBinding3(component, view);
+          return new com.calrivio.eveningnews.databinding.VideoListItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_list_item_layout is invalid. Received: " + tag);
       }
 
       case 186: {
         if ("layout/video_manage_list_browse_item_layout_0".equals(tag)) {
-          return new VideoManageListBrowseItemLayoutBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.VideoManageListBrowseItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_manage_list_browse_item_layout is invalid. Received: " + tag);
       }
@@ -1776,12 +1591,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 187 is the highest internal id in layoutIndexes. There is no case beyond it.
       case 187: {
         if ("layout/video_manage_list_collect_item_layout_0".equals(tag)) {
-          return new NewsCollectItemBinding(component, view);
+          return new com.calrivio.eveningnews.databinding.VideoManageListCollectItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_manage_list_collect_item_layout is invalid. Received: " + tag);
       }
+
+      case 188: {
+        if ("layout/item_map_dynamic_image_0".equals(tag)) {
+          return new com.calrivio.eveningnews.databinding.ItemMapDynamicImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_map_dynamic_image is invalid. Received: " + tag);
+      }
+
+      case 189: {
+        if ("layout/item_map_dynamic_video_0".equals(tag)) {
+          return new com.calrivio.eveningnews.databinding.ItemMapDynamicVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_map_dynamic_video is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internalId outside 151 to 187. This includes 188 to 200, which no layout
+    // Reached only for an internalId outside 151 to 189. This includes 190 to 200, which no layout
     // in this mapper uses.
     return null;
   }
@@ -2153,6 +1982,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_list_item_layout_0", com.ralronor.R.layout.video_list_item_layout);
       sKeys.put("layout/video_manage_list_browse_item_layout_0", com.ralronor.R.layout.video_manage_list_browse_item_layout);
       sKeys.put("layout/video_manage_list_collect_item_layout_0", com.ralronor.R.layout.video_manage_list_collect_item_layout);
+      sKeys.put("layout/item_map_dynamic_image_0", com.ralronor.R.layout.item_map_dynamic_image);
+      sKeys.put("layout/item_map_dynamic_video_0", com.ralronor.R.layout.item_map_dynamic_video);
     }
   }
 }

@@ -20,8 +20,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 
-import unnamed.H5ToAppPushEntity;
-import unnamed.RxBus;
+import unnamed.H5OpenEvent;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEventHandler {
     private IWXAPI wxApi;
@@ -70,7 +70,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                         if (RomUtils.isXiaomi()) {
                             jumpMainActivity(h5ToAppData);
                         } else {
-                            RxBus.getDefault().post(new H5ToAppPushEntity(h5ToAppData));
+                            RxBus.getDefault().post(new H5OpenEvent(h5ToAppData));
                         }
                     } else {
                         jumpMainActivity(h5ToAppData);

@@ -2,7 +2,7 @@ package com.calbedor.ta.proguard;
 
 import java.util.Map;
 
-public interface EventStore {
+public interface EventStore extends DataStorage {
 
 
     boolean isEmpty();

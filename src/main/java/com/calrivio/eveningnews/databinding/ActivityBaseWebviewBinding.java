@@ -28,16 +28,16 @@ public abstract class ActivityBaseWebviewBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView moreMenuBtn;
+  public final ImageView shareBtn;
 
   @NonNull
-  public final RelativeLayout nonVideoLayout;
+  public final RelativeLayout webLayout;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView tvTitle;
 
   @NonNull
-  public final RelativeLayout topBar;
+  public final RelativeLayout titleBar;
 
   @NonNull
   public final RelativeLayout videoLayout;
@@ -49,15 +49,15 @@ public abstract class ActivityBaseWebviewBinding extends ViewDataBinding {
    * The views arrive already found by the subclass. They are assigned once and never change.
    */
   protected ActivityBaseWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeBtn, ImageView ivBack, ImageView moreMenuBtn, RelativeLayout nonVideoLayout,
-      TextView titleTv, RelativeLayout topBar, RelativeLayout videoLayout) {
+      ImageView closeBtn, ImageView ivBack, ImageView shareBtn, RelativeLayout webLayout,
+      TextView tvTitle, RelativeLayout titleBar, RelativeLayout videoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeBtn = closeBtn;
     this.ivBack = ivBack;
-    this.moreMenuBtn = moreMenuBtn;
-    this.nonVideoLayout = nonVideoLayout;
-    this.titleTv = titleTv;
-    this.topBar = topBar;
+    this.shareBtn = shareBtn;
+    this.webLayout = webLayout;
+    this.tvTitle = tvTitle;
+    this.titleBar = titleBar;
     this.videoLayout = videoLayout;
   }
 

@@ -10,10 +10,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 import com.calrivio.eveningnews.web.BaseWebViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Back and close clicks go to the viewModel. The menu button runs viewModel.shareClick.
@@ -21,7 +23,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -45,7 +47,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding i
 
   public ActivityBaseWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Eight slots: root 0, ivBack 1, closeBtn 2, moreMenuBtn 3, top bar 4, title 5, nonVideoLayout
+    // Eight slots: root 0, ivBack 1, closeBtn 2, shareBtn 3, top bar 4, title 5, webLayout
     // 6, videoLayout 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -66,7 +68,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding i
     this.ivBack.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.moreMenuBtn.setTag(null);
+    this.shareBtn.setTag(null);
     setRootTag(root);
     // listeners
     mCallback23 = new OnClickListener(this, 2);
@@ -97,7 +99,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.calrivio.eveningnews.web.BaseWebViewModel) variable);
     }
     else {
@@ -130,7 +132,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding i
     BindingCommand viewModelShareClick = null;
     BaseWebViewModel viewModel = mViewModel;
     // Covers both a new viewModel and a full invalidate. With no viewModel, a null command is
-    // bound to moreMenuBtn.
+    // bound to shareBtn.
     if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -146,7 +148,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding i
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewAdapter.onClickCommand(this.moreMenuBtn, viewModelShareClick, false);
+      ViewAdapter.onClickCommand(this.shareBtn, viewModelShareClick, false);
     }
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.login.LoginViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -196,7 +197,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         boolean variableSet = true;
         // 11 is the viewModel variable id, the same id notified in setViewModel. Any other id is
         // rejected by returning false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds the channel management layout to a ChannelManagementModel and receives the back-button
@@ -89,7 +91,7 @@ public class ActivityChannelManagementBindingImpl extends ActivityChannelManagem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.channel.ChannelManagementModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrivio.eveningnews.ui.dynamic.ChooseLocationViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for activity_choose_location. It exposes the views that have ids as fields, and the

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -111,7 +112,7 @@ public class ActivityChooseLocationBindingImpl extends ActivityChooseLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.ChooseLocationViewModel) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ActivityChooseLocationBindingImpl extends ActivityChooseLocationBin
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // TextViewBindingAdapter.setText skips text equal to what is shown. This stops the
+            // androidx.databinding.adapters.TextViewBindingAdapter.setText skips text equal to what is shown. This stops the
             // write-back from etSearchTextAttrChanged from re-setting the same text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelSearchContentGet);
         }

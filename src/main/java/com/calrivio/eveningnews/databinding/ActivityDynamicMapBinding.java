@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,10 +26,14 @@ public abstract class ActivityDynamicMapBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final MapView bmapView;
+  public final MapView mapView;
 
   @NonNull
   public final CheckBox ivBannerShow;
+
+  /** The pulsing ring over the user's own position on the map. */
+  @NonNull
+  public final ImageView locationPulse;
 
   @Bindable
   protected DynamicMapViewModel mViewModel;
@@ -38,11 +43,12 @@ public abstract class ActivityDynamicMapBinding extends ViewDataBinding {
    * array.
    */
   protected ActivityDynamicMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, MapView bmapView, CheckBox ivBannerShow) {
+      Banner banner, MapView mapView, CheckBox ivBannerShow, ImageView locationPulse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.bmapView = bmapView;
+    this.mapView = mapView;
     this.ivBannerShow = ivBannerShow;
+    this.locationPulse = locationPulse;
   }
 
   /**
@@ -64,7 +70,7 @@ public abstract class ActivityDynamicMapBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDynamicMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id fixes which views are mapped to banner, bmapView and ivBannerShow.
+    // The layout id fixes which views are mapped to banner, mapView and ivBannerShow.
     return ViewDataBinding.<ActivityDynamicMapBinding>inflateInternal(inflater, R.layout.activity_dynamic_map, root, attachToRoot, component);
   }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -39,8 +40,8 @@ public class ActivityDynamicMapBindingImpl extends ActivityDynamicMapBinding imp
 
     public ActivityDynamicMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size for slots 0 to 6. Slots 0 to 5 are the tagged views and slot 6 is
-        // bmapView.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // mapView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityDynamicMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count and must cover registration ids 0, 1 and 2 used in
@@ -49,9 +50,11 @@ public class ActivityDynamicMapBindingImpl extends ActivityDynamicMapBinding imp
             , (com.youth.banner.Banner) bindings[5]
             , (com.baidu.mapapi.map.MapView) bindings[6]
             , (android.widget.CheckBox) bindings[4]
+            , (android.widget.ImageView) bindings[7]
             );
         this.banner.setTag(null);
         this.ivBannerShow.setTag(null);
+        this.locationPulse.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -92,7 +95,7 @@ public class ActivityDynamicMapBindingImpl extends ActivityDynamicMapBinding imp
         boolean variableSet = true;
         // 11 is the same id setViewModel passes to notifyPropertyChanged. Any other id returns
         // false, so the caller knows the variable was not taken.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.DynamicMapViewModel) variable);
         }
         else {

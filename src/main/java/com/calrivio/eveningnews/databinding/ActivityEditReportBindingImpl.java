@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -233,7 +234,7 @@ public class ActivityEditReportBindingImpl extends ActivityEditReportBinding imp
         boolean variableSet = true;
         // 11 is the same id setViewModel reports through notifyPropertyChanged. Any other id is
         // rejected with false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.report.EditReportViewModel) variable);
         }
         else {

@@ -26,7 +26,7 @@ import com.ralronor.R;
 public abstract class ActivityFeaturedListBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appbarLayout;
+    public final AppBarLayout appBarLayout;
 
     @NonNull
     public final ImageView bgIv;
@@ -41,7 +41,7 @@ public abstract class ActivityFeaturedListBinding extends ViewDataBinding {
     public final ImageView logoIv;
 
     @NonNull
-    public final ImageView moreMenuBtn;
+    public final ImageView moreMenuButton;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -68,17 +68,17 @@ public abstract class ActivityFeaturedListBinding extends ViewDataBinding {
     protected FeaturedListViewModel mViewModel;
 
     protected ActivityFeaturedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appbarLayout, ImageView bgIv, CollapsingToolbarLayout collapsingLayout,
-        TextView dateTv, ImageView logoIv, ImageView moreMenuBtn, SmartRefreshLayout refreshLayout,
+        AppBarLayout appBarLayout, ImageView bgIv, CollapsingToolbarLayout collapsingLayout,
+        TextView dateTv, ImageView logoIv, ImageView moreMenuButton, SmartRefreshLayout refreshLayout,
         TextView temperature, TextView titleTv, Toolbar toolbar, ImageView weatherLogo,
         TextView weatherTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appbarLayout = appbarLayout;
+        this.appBarLayout = appBarLayout;
         this.bgIv = bgIv;
         this.collapsingLayout = collapsingLayout;
         this.dateTv = dateTv;
         this.logoIv = logoIv;
-        this.moreMenuBtn = moreMenuBtn;
+        this.moreMenuButton = moreMenuButton;
         this.refreshLayout = refreshLayout;
         this.temperature = temperature;
         this.titleTv = titleTv;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityFeaturedListBindingImpl extends ActivityFeaturedListBinding
         this.mboundView4.setTag(null);
         this.mboundView7 = (androidx.recyclerview.widget.RecyclerView) bindings[7];
         this.mboundView7.setTag(null);
-        this.moreMenuBtn.setTag(null);
+        this.moreMenuButton.setTag(null);
         this.refreshLayout.setTag(null);
         this.temperature.setTag(null);
         this.weatherTv.setTag(null);
@@ -105,7 +106,7 @@ public class ActivityFeaturedListBindingImpl extends ActivityFeaturedListBinding
         boolean variableSet = true;
         // 11 is the id of the viewModel variable. Any other id returns false, so the caller can
         // tell the value was not applied.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.FeaturedListViewModel) variable);
         }
         else {
@@ -304,7 +305,7 @@ public class ActivityFeaturedListBindingImpl extends ActivityFeaturedListBinding
             if ((dirtyFlags & 0x30L) != 0) {
 
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelVoicePlayClick, false);
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreMenuBtn, viewModelShareClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreMenuButton, viewModelShareClick, false);
                 // Refresh and load-more are set in one call, so both commands must be present in
                 // the same pass.
                 com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);

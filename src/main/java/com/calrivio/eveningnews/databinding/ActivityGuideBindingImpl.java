@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 /**
  * Binds a GuideViewModel to the banner. Flags 0 and 1 are the observed adapter field and list,
@@ -66,7 +67,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the viewModel variable. Other ids return false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.splash.GuideViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityHotSpecialBindingImpl extends ActivityHotSpecialBinding imp
         boolean variableSet = true;
         // 11 is the only variable id accepted. Any other id returns false and leaves the state
         // unchanged.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.HotSpecialViewModel) variable);
         }
         else {

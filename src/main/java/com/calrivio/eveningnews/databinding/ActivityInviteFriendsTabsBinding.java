@@ -18,15 +18,15 @@ import com.ralronor.R;
  */
 public abstract class ActivityInviteFriendsTabsBinding extends ViewDataBinding {
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator tabs;
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @Bindable
     protected me.goldze.mvvmhabit.base.BaseViewModel mViewModel;
     protected ActivityInviteFriendsTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        net.lucode.hackware.magicindicator.MagicIndicator tabs, androidx.viewpager2.widget.ViewPager2 viewPager) {
+        net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabs = tabs;
+        this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
     }
     public abstract void setViewModel(@Nullable me.goldze.mvvmhabit.base.BaseViewModel ViewModel);

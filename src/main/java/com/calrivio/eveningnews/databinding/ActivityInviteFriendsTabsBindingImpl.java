@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 public class ActivityInviteFriendsTabsBindingImpl extends ActivityInviteFriendsTabsBinding implements com.calrivio.eveningnews.generated.callback.OnClickListener.Listener {
@@ -72,7 +73,7 @@ public class ActivityInviteFriendsTabsBindingImpl extends ActivityInviteFriendsT
         boolean variableSet = true;
         // Only id 11 is accepted. Its value must be a BaseViewModel, otherwise the cast throws a
         // ClassCastException.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         }
         else {

@@ -25,7 +25,7 @@ public abstract class ActivityNewsManageBinding extends ViewDataBinding {
 
     public final LinearLayout mainLayout;
 
-    public final MagicIndicator tabs;
+    public final MagicIndicator magicIndicator;
 
     public final ViewPager2 viewPager;
 
@@ -36,10 +36,10 @@ public abstract class ActivityNewsManageBinding extends ViewDataBinding {
     protected NewsManageViewModel mViewModel;
 
     protected ActivityNewsManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout mainLayout, MagicIndicator tabs, ViewPager2 viewPager) {
+        LinearLayout mainLayout, MagicIndicator magicIndicator, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainLayout = mainLayout;
-        this.tabs = tabs;
+        this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 public class ActivityNewsManageBindingImpl extends ActivityNewsManageBinding implements com.calrivio.eveningnews.generated.callback.OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class ActivityNewsManageBindingImpl extends ActivityNewsManageBinding imp
         boolean variableSet = true;
         // Variable id 11 is the same id sent through notifyPropertyChanged below. Any other id
         // returns false and is not applied.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.mine.NewsManageViewModel) variable);
         }
         else {

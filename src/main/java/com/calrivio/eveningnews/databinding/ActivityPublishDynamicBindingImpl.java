@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBinding implements com.calrivio.eveningnews.generated.callback.OnClickListener.Listener {
 
@@ -222,7 +224,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
         boolean variableSet = true;
         // 11 is the only variable id accepted, and it is routed to setViewModel. Any other id
         // returns false and the value is ignored.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.PublishDynamicViewModel) variable);
         }
         else {

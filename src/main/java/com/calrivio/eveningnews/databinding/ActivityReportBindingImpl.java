@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 import com.calrivio.eveningnews.ui.report.ReportViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -47,7 +48,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         public void onChange() {
             // Inverse of viewModel.obReportDesc.get()
             //         is viewModel.obReportDesc.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtAccusation);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAccusation);
             // localize variables for thread safety
             // viewModel.obReportDesc != null
             boolean viewModelObReportDescJavaLangObjectNull = false;
@@ -142,7 +143,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 11 is the only variable accepted. setViewModel reports changes under the same id.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportViewModel) variable);
         }
         else {
@@ -247,13 +248,13 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // With a null viewModel or field, the text is set to null.
-                TextViewBindingAdapter.setText(this.edtAccusation, viewModelObReportDescGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAccusation, viewModelObReportDescGet);
         }
         // Bit 0x4 is set only by invalidateAll, so the text watcher and the back listener are
         // attached once per full invalidation, not on every text change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.edtAccusation, null, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAccusation, null, null
             , null, edtAccusationTextAttrChanged);
             this.mboundView1.setOnClickListener(mCallback);
         }

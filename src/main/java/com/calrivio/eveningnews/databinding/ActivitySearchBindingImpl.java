@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -54,7 +55,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         public void onChange() {
             // Inverse of viewModel.observableKeyword.get()
             //         is viewModel.observableKeyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSerch);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // viewModel.observableKeyword != null
             boolean viewModelObservableKeywordJavaLangObjectNull = false;
             // viewModel.observableKeyword
@@ -79,7 +80,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
 
                     // This set fires onChangeViewModelObservableKeyword, which marks flag 0 and
-                    // schedules a rebind that writes the same text back into etSerch.
+                    // schedules a rebind that writes the same text back into searchInput.
                     viewModelObservableKeyword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -105,7 +106,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             );
         // This clears the layout tags used to find each view during mapping, so they are not left
         // on the views.
-        this.etSerch.setTag(null);
+        this.searchInput.setTag(null);
         this.gvHotWordsSearch.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -165,7 +166,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean variableSet = true;
         // Only variable id 11 is accepted, and it is routed to setViewModel. Any other id returns
         // false and leaves the binding unchanged.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.search.SearchViewModel) variable);
         }
         else {
@@ -512,13 +513,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
             // This runs when the keyword or view model changes. Text the user typed comes back
             // here through the inverse listener as the same string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSerch, viewModelObservableKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelObservableKeywordGet);
         }
         // The listener and command adapters are reattached only with a new view model, because the
         // commands are read only on flag 8 or 9.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etSerch, viewModelOnKeywordChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.searchInput, viewModelOnKeywordChangeCommand);
             com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         // Flag 9 is set only by invalidateAll, which the constructor calls. This block runs at
@@ -527,7 +528,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
             // This hooks etSerchandroidTextAttrChanged so that edits in etSerch flow back into
             // observableKeyword. The before, on and after callbacks are left empty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSerch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSerchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSerchandroidTextAttrChanged);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal(20, R.color.item_interval_bg));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvHistoricalRecords, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());

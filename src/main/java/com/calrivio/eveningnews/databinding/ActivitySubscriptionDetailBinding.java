@@ -29,10 +29,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivitySubscriptionDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appbarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView imageView1;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingLayout;
@@ -41,13 +41,13 @@ public abstract class ActivitySubscriptionDetailBinding extends ViewDataBinding 
   public final LinearLayout detailLayout;
 
   @NonNull
-  public final ImageView moreMenuBtn;
+  public final ImageView imageView2;
 
   @NonNull
-  public final MagicIndicator tabs;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView textView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -63,17 +63,17 @@ public abstract class ActivitySubscriptionDetailBinding extends ViewDataBinding 
    * the number of observables that subclass tracks.
    */
   protected ActivitySubscriptionDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appbarLayout, ImageView bgImage,
-      CollapsingToolbarLayout collapsingLayout, LinearLayout detailLayout, ImageView moreMenuBtn,
-      MagicIndicator tabs, TextView titleTv, Toolbar toolbar, ViewPager2 viewPager) {
+      int _localFieldCount, AppBarLayout appBarLayout, ImageView imageView1,
+      CollapsingToolbarLayout collapsingLayout, LinearLayout detailLayout, ImageView imageView2,
+      MagicIndicator magicIndicator, TextView textView, Toolbar toolbar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appbarLayout = appbarLayout;
-    this.bgImage = bgImage;
+    this.appBarLayout = appBarLayout;
+    this.imageView1 = imageView1;
     this.collapsingLayout = collapsingLayout;
     this.detailLayout = detailLayout;
-    this.moreMenuBtn = moreMenuBtn;
-    this.tabs = tabs;
-    this.titleTv = titleTv;
+    this.imageView2 = imageView2;
+    this.magicIndicator = magicIndicator;
+    this.textView = textView;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
   }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -79,8 +80,8 @@ public class ActivitySubscriptionDetailBindingImpl extends ActivitySubscriptionD
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.moreMenuBtn.setTag(null);
-        this.titleTv.setTag(null);
+        this.imageView2.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Queues the first full pass so the views show the current state right after construction.
         invalidateAll();
@@ -110,7 +111,7 @@ public class ActivitySubscriptionDetailBindingImpl extends ActivitySubscriptionD
         boolean variableSet = true;
         // 11 is the view model's variable id. Any other id returns false and leaves this binding
         // unchanged.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.subscribe.SubscriptionDetailViewModel) variable);
         }
         else {
@@ -253,7 +254,7 @@ public class ActivitySubscriptionDetailBindingImpl extends ActivitySubscriptionD
                     viewModelCancelSubscribeClick = viewModel.cancelSubscribeClick;
                 }
         }
-        // The name feeds both mboundView2 and titleTv, so both change together.
+        // The name feeds both mboundView2 and textView, so both change together.
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.calrivio.eveningnews.binding.image.ViewAdapter.setPgcCircleImageUri(this.mboundView1, viewModelMPgcUserInfoIconUrl);
@@ -264,14 +265,14 @@ public class ActivitySubscriptionDetailBindingImpl extends ActivitySubscriptionD
             this.mboundView4.setVisibility(viewModelMPgcUserInfoSubscribeViewINVISIBLEViewVISIBLEMIsVisisble);
             this.mboundView5.setVisibility(viewModelMPgcUserInfoSubscribeViewVISIBLEViewINVISIBLEMIsVisisble);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelMPgcUserInfoComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, viewModelMPgcUserInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelMPgcUserInfoName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null view model passes null commands here.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelSubscribeClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelCancelSubscribeClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreMenuBtn, viewModelShareClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView2, viewModelShareClick, false);
         }
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -91,10 +92,10 @@ public class AllCommentItemLayoutBindingImpl extends AllCommentItemLayoutBinding
         boolean variableSet = true;
         // 6 is the item id and 7 the listener id, matching the notifyPropertyChanged calls. Other
         // ids return false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.CommentEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.news.detail.AllCommentViewModel.OnItemClickListener) variable);
         }
         else {

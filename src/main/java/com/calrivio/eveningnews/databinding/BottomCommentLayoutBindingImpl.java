@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.calrivio.eveningnews.ui.news.detail.CommentBarViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseModel;
@@ -98,7 +99,7 @@ public class BottomCommentLayoutBindingImpl extends BottomCommentLayoutBinding  
         boolean variableSet = true;
         // Id 2 is the only variable in this layout. Other ids return false so the caller can tell
         // nothing was set.
-        if (2 == variableId) {
+        if (BR.commentBarViewModel == variableId) {
             setCommentBarViewModel((com.calrivio.eveningnews.ui.news.detail.CommentBarViewModel) variable);
         }
         else {
@@ -335,7 +336,7 @@ public class BottomCommentLayoutBindingImpl extends BottomCommentLayoutBinding  
         // Text and visibility are set together so a hidden count never keeps stale text visible.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, commentBarViewModelCommentCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, commentBarViewModelCommentCountString);
             this.mboundView4.setVisibility(mboundView4Visibility);
         }
     }

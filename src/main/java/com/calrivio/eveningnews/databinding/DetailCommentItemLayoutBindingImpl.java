@@ -17,6 +17,7 @@ import com.calrivio.eveningnews.binding.image.ViewAdapter;
 import com.calrivio.eveningnews.entity.CommentEntity;
 import com.calrivio.eveningnews.ui.news.detail.item.DetailCommentViewModel;
 import com.calrivio.eveningnews.utils.CommUtils;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -96,7 +97,7 @@ public class DetailCommentItemLayoutBindingImpl extends DetailCommentItemLayoutB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the generated id of the "viewModel" variable
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             // Unknown ids return false so the caller can tell that this layout has no such
             // variable.
             setViewModel((DetailCommentViewModel) variable);
@@ -228,11 +229,11 @@ public class DetailCommentItemLayoutBindingImpl extends DetailCommentItemLayoutB
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             ViewAdapter.setCircleImageWithError(this.mboundView1, viewModelMCommentEntityHeadImg, viewModelMCommentEntityDefaultHeadImg);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelMCommentEntityNickName);
-            TextViewBindingAdapter.setText(this.mboundView3, commUtilsDateFormatViewModelMCommentEntityCreated);
-            TextViewBindingAdapter.setDrawableRight(this.mboundView4, likeIconDrawable);
-            TextViewBindingAdapter.setText(this.mboundView4, longToStringViewModelMCommentEntityCommentLikeCount);
-            TextViewBindingAdapter.setText(this.mboundView5, viewModelMCommentEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMCommentEntityNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, commUtilsDateFormatViewModelMCommentEntityCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.mboundView4, likeIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, longToStringViewModelMCommentEntityCommentLikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMCommentEntityContent);
         }
         // The click command is rebound only on those same bits, so an entity change alone leaves
         // the existing listener in place.

@@ -21,6 +21,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.news.detail.item.DetailNewsItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.ralronor.BR;
 
 /**
  * Binds the detail list content item layout to a DetailNewsItemViewModel. Dirty bits: 0x1 means
@@ -128,7 +129,7 @@ public class DetailListContentItemBindingImpl extends DetailListContentItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated id of the detailViewModel variable
-        if (3 == variableId) {
+        if (BR.detailViewModel == variableId) {
             setDetailViewModel((DetailNewsItemViewModel) variable);
         }
         else {
@@ -349,17 +350,17 @@ public class DetailListContentItemBindingImpl extends DetailListContentItemBindi
         // them untouched.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, mboundContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundContentTitle);
             this.mboundView10.setVisibility(mboundView10AndroidVisibilityGONEViewVISIBLE);
             this.mboundView11.setVisibility(mboundView11AndroidVisibilityVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.mboundView12, mboundContentContentToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, mboundContentContentToString);
             this.mboundView2.setVisibility(mboundView2AndroidVisibilityVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.mboundView3, DetailViewModelMNewsDetailEntitySource);
-            TextViewBindingAdapter.setText(this.mboundView4, DetailViewModelMNewsDetailEntityStringPublishTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, DetailViewModelMNewsDetailEntitySource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, DetailViewModelMNewsDetailEntityStringPublishTime);
             this.mboundView6.setVisibility(mboundView6AndroidVisibilityVISIBLEViewGONE);
             ViewAdapter.setPgcCircleImageUri(this.mboundView7, mboundPgcUserAvatarUrl);
-            TextViewBindingAdapter.setText(this.mboundView8, mboundPgcUserNickname);
-            TextViewBindingAdapter.setText(this.mboundView9, mboundPgcUserSignature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mboundPgcUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mboundPgcUserSignature);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -369,7 +370,7 @@ public class DetailListContentItemBindingImpl extends DetailListContentItemBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView5, DetailViewModelCountJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, DetailViewModelCountJavaLangString);
         }
     }
     // dirty flag

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calrivio.eveningnews.ui.news.detail.item.DetailShareItemViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -121,7 +122,7 @@ public class DetailListShareItemBindingImpl extends DetailListShareItemBinding {
         boolean variableSet = true;
         // Only variable id 11 is handled; any other id leaves the binding unchanged and returns
         // false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailShareItemViewModel) variable);
         } else {
             variableSet = false;
@@ -307,7 +308,7 @@ public class DetailListShareItemBindingImpl extends DetailListShareItemBinding {
             ImageViewBindingAdapter.setImageDrawable(this.likeIconView, viewModelIsLikeBooleanIsDrawableIcon);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.likeCountView, likeToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, likeToString);
         }
     }
 }

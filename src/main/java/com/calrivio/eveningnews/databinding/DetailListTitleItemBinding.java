@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.news.detail.item.DetailTitleItemViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base type for the detail_list_title_item binding. It holds the view model; the implementation's

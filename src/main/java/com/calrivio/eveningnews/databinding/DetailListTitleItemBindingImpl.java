@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calrivio.eveningnews.ui.news.detail.item.DetailTitleItemViewModel;
+import com.ralronor.BR;
 
 /**
  * Shows the title, followed by the comment count in full-width brackets when the count is
@@ -75,7 +76,7 @@ public class DetailListTitleItemBindingImpl extends DetailListTitleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailTitleItemViewModel) variable);
         } else {
             variableSet = false;
@@ -217,7 +218,7 @@ public class DetailListTitleItemBindingImpl extends DetailListTitleItemBinding {
                 viewModelTitle1 = viewModelCommentCountIntegerGtZero ? viewModelTitleJavaLangObjectNullViewModelTitleViewModelTitleViewModelTitleDetl : viewModelTitle1;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle1);
         }
     }
 }

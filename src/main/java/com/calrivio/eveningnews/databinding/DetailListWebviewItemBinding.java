@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.news.detail.item.DetailWebViewItemViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base type for the detail_list_webview_item binding. The root RelativeLayout is exposed as

@@ -14,6 +14,7 @@ import com.calrivio.eveningnews.binding.relativelayout.ViewAdapter;
 import com.calrivio.eveningnews.ui.news.detail.item.DetailWebViewItemViewModel;
 import com.calrivio.eveningnews.web.WebViewLoadCallback;
 import com.calrivio.eveningnews.web.dsbridge.JsCallback;
+import com.ralronor.BR;
 
 /**
  * Dirty bits: 0x1 url changed, 0x2 view model replaced, 0x4 full rebind.
@@ -66,7 +67,7 @@ public class DetailListWebviewItemBindingImpl extends DetailListWebviewItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailWebViewItemViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.calrivio.eveningnews.ui.news.detail.item.DetailMoreCommentItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.ralronor.BR;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds only the view model's click command onto the TextView. The root and the TextView's text
@@ -18,7 +20,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class DetailMoreCommentItemLayoutBindingImpl extends DetailMoreCommentItemLayoutBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -72,7 +74,7 @@ public class DetailMoreCommentItemLayoutBindingImpl extends DetailMoreCommentIte
         // ClassCastException.
         boolean variableSet = true;
         // 11 is the BR id of viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailMoreCommentItemViewModel) variable);
         }
         else {

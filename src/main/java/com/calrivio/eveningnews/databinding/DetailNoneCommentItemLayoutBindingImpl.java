@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.calrivio.eveningnews.ui.news.detail.item.DetailNoneCommentViewModel;
+import com.ralronor.BR;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout reads nothing from its view model. There is no local observable, and a binding pass
@@ -16,7 +18,7 @@ import com.calrivio.eveningnews.ui.news.detail.item.DetailNoneCommentViewModel;
 public class DetailNoneCommentItemLayoutBindingImpl extends DetailNoneCommentItemLayoutBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -62,7 +64,7 @@ public class DetailNoneCommentItemLayoutBindingImpl extends DetailNoneCommentIte
         // Accepts only BR id 11. Other ids return false.
         boolean variableSet = true;
         // 11 is the BR id of viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailNoneCommentViewModel) variable);
         }
         else {

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.calrivio.eveningnews.ui.news.detail.item.DetailRecommendNewsItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.ralronor.BR;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows the title, the source with date, and an optional cover from the view model's
@@ -18,7 +20,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class DetailRecommendNewsItemLayoutBindingImpl extends DetailRecommendNewsItemLayoutBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -78,7 +80,7 @@ public class DetailRecommendNewsItemLayoutBindingImpl extends DetailRecommendNew
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the BR id of viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailRecommendNewsItemViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.calrivio.eveningnews.entity.EventInfoEntity;
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.event.EventViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -103,9 +104,9 @@ public class EventListImageItemLayoutBindingImpl extends EventListImageItemLayou
         boolean variableSet = true;
         // 6 and 7 are the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false, so the caller knows this layout has no such variable.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((EventInfoEntity) variable);
-        } else if (7 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((EventViewModel.OnItemClickListener) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.EventInfoEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.event.EventViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for event_list_text_item_layout. It holds the item and listener variables and

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.calrivio.eveningnews.entity.EventInfoEntity;
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.event.EventViewModel;
+import com.ralronor.BR;
 
 /**
  * Same item and listener binding as the image row, but with six plain views and no ids. Each view
@@ -101,9 +102,9 @@ public class EventListTextItemLayoutBindingImpl extends EventListTextItemLayoutB
         boolean variableSet = true;
         // Ids 6 and 7 match the ones setItem and setListener report through notifyPropertyChanged;
         // any other id returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((EventInfoEntity) variable);
-        } else if (7 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((EventViewModel.OnItemClickListener) variable);
         } else {
             variableSet = false;

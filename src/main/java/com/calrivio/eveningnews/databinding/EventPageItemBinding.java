@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.EventInfoEntity;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for event_page_item. It holds the card and image views, which are found by id, and

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.FeaturedListViewModel;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.item.NewsItemViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for featured_list_item_layout. It has two separate bindable variables: a

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 /**
  * Binds one featured news row: the title, an optional cover image, an optional summary, and a
@@ -93,10 +94,10 @@ public class FeaturedListItemLayoutBindingImpl extends FeaturedListItemLayoutBin
         boolean variableSet = true;
         // 7 is the listener id and 11 is the viewModel id. Any other id returns false and changes
         // nothing.
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.FeaturedListViewModel.OnItemClick) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.item.NewsItemViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 /**
  * Holds only the root LinearLayout. No value is bound, so executeBindings updates no view.
@@ -61,7 +62,7 @@ public class FeaturedListLineLayoutBindingImpl extends FeaturedListLineLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.item.LineViewModel) variable);
         }
         else {

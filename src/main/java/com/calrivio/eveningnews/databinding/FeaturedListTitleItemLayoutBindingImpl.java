@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 /**
  * Binds a title row: the news title text, and a click on the whole row that reports the current
@@ -73,10 +74,10 @@ public class FeaturedListTitleItemLayoutBindingImpl extends FeaturedListTitleIte
         boolean variableSet = true;
         // 7 is the listener id and 11 is the viewModel id. The cast under id 11 requires a
         // TitleItemViewModel, so any other type throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.FeaturedListViewModel.OnItemClick) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.item.TitleItemViewModel) variable);
         }
         else {

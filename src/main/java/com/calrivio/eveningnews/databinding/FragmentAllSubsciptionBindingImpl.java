@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 public class FragmentAllSubsciptionBindingImpl extends FragmentAllSubsciptionBinding  {
 
@@ -88,7 +89,7 @@ public class FragmentAllSubsciptionBindingImpl extends FragmentAllSubsciptionBin
         boolean variableSet = true;
         // 11 is the viewModel variable id. Any other id returns false to tell the caller it was
         // not accepted.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.subscribe.SubscriptionViewModel) variable);
         }
         else {

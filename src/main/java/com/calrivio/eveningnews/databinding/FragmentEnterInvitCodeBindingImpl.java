@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 /**
  * Binds the invite-code fragment views to EnterInviteCodeViewModel. The invite code is bound both
@@ -132,7 +133,7 @@ public class FragmentEnterInvitCodeBindingImpl extends FragmentEnterInvitCodeBin
         boolean variableSet = true;
         // 11 is the id of the viewModel variable. Any other id changes nothing and returns false,
         // so the caller knows it was not applied.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.user.invite.EnterInviteCodeViewModel) variable);
         }
         else {

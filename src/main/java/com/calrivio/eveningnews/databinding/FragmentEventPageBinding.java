@@ -16,12 +16,12 @@ import com.calrivio.eveningnews.ui.main_tab_bar.tab.event.EventViewModel;
 import com.ralronor.R;
 
 /**
- * Binding for R.layout.fragment_event_page. It exposes moreBtn and viewPager directly and holds
+ * Binding for R.layout.fragment_event_page. It exposes textView and viewPager directly and holds
  * one bindable variable, an EventViewModel.
  */
 public abstract class FragmentEventPageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView moreBtn;
+  public final TextView textView;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -34,9 +34,9 @@ public abstract class FragmentEventPageBinding extends ViewDataBinding {
   protected EventViewModel mViewModel;
 
   protected FragmentEventPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView moreBtn, ViewPager2 viewPager) {
+      TextView textView, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.moreBtn = moreBtn;
+    this.textView = textView;
     this.viewPager = viewPager;
   }
 

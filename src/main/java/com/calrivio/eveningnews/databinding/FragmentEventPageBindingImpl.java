@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentEventPageBindingImpl extends FragmentEventPageBinding {
         boolean variableSet = true;
         // Id 11 is the one setViewModel notifies. Any other id is ignored and reported back as
         // false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.event.EventViewModel) variable);
         }
         else {

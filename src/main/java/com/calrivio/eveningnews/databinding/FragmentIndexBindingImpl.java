@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 11 is the one setViewModel notifies. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.index.IndexViewModel) variable);
         }
         else {

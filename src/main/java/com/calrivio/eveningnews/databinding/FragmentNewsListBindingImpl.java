@@ -18,6 +18,7 @@ import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListAdapter;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import com.calrivio.eveningnews.widget.RefreshSlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -105,7 +106,7 @@ public class FragmentNewsListBindingImpl extends FragmentNewsListBinding  {
         boolean variableSet = true;
         // 11 is the only accepted variable id. Any other id returns false and leaves the view
         // model unchanged.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsListViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -99,7 +100,7 @@ public class FragmentSubscribeNewsBindingImpl extends FragmentSubscribeNewsBindi
         boolean variableSet = true;
         // 11 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false and changes nothing.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel) variable);
         }
         else {

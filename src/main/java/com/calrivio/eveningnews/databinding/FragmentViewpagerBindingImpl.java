@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -72,10 +73,10 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
         boolean variableSet = true;
         // Id 1 is the adapter and id 11 is the view model, matching the notifyPropertyChanged
         // calls below. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.calrivio.eveningnews.ui.viewpager.adapter.ViewPagerBindingAdapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.viewpager.vm.ViewPagerViewModel) variable);
         }
         else {

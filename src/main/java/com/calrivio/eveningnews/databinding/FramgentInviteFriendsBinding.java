@@ -23,7 +23,7 @@ public abstract class FramgentInviteFriendsBinding extends ViewDataBinding {
   public final ImageView bottomImg;
 
   @NonNull
-  public final ImageView qrCodeImg;
+  public final ImageView imageSecond;
 
   @NonNull
   public final ImageView topImg;
@@ -36,10 +36,10 @@ public abstract class FramgentInviteFriendsBinding extends ViewDataBinding {
    * sets the number of observable slots.
    */
   protected FramgentInviteFriendsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView bottomImg, ImageView qrCodeImg, ImageView topImg) {
+      int _localFieldCount, ImageView bottomImg, ImageView imageSecond, ImageView topImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomImg = bottomImg;
-    this.qrCodeImg = qrCodeImg;
+    this.imageSecond = imageSecond;
     this.topImg = topImg;
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -91,7 +92,7 @@ public class FramgentInviteFriendsBindingImpl extends FramgentInviteFriendsBindi
         boolean variableSet = true;
         // 11 is the viewModel variable id. Any other id returns false, so the caller knows this
         // layout has no such variable.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.user.invite.InviteFriendsViewModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.InviteRecodeEntity;
+import com.ralronor.BR;
 
 public class InviteRecordItemLayoutBindingImpl extends InviteRecordItemLayoutBinding {
 
@@ -73,7 +74,7 @@ public class InviteRecordItemLayoutBindingImpl extends InviteRecordItemLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the inviteInfo variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.inviteInfo == variableId) {
             setInviteInfo((com.calrivio.eveningnews.entity.InviteRecodeEntity.InviteInfo) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.ThemeEntity;
 import com.calrivio.eveningnews.ui.dynamic.AllThemeViewModel;
+import com.ralronor.BR;
 
 public class ItemAllThemeBindingImpl extends ItemAllThemeBinding implements com.calrivio.eveningnews.generated.callback.OnClickListener.Listener {
 
@@ -82,9 +83,9 @@ public class ItemAllThemeBindingImpl extends ItemAllThemeBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the item id and 7 the listener id. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.ThemeEntity) variable);
-        } else if (7 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.dynamic.AllThemeViewModel.OnItemOnClickListener) variable);
         } else {
             variableSet = false;

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralronor.BR;
 import com.ralronor.R;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds one SubscriptionDetailEntity and one OnItemSubscriptionClickListener to a row. Clicks from
@@ -101,10 +103,10 @@ public class ItemChannelSubscriptionListBindingImpl extends ItemChannelSubscript
         boolean variableSet = true;
         // 6 and 7 are the ids this layout uses for item and listener, matching
         // notifyPropertyChanged below. Any other id returns false and changes nothing.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.SubscriptionDetailEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemSubscriptionClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 /**
  * Shows a PoiInfo's name and address and reports row clicks through one callback.
@@ -72,10 +73,10 @@ public class ItemChooseLocationBindingImpl extends ItemChooseLocationBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the item id and 7 the listener id. Other ids return false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.baidu.mapapi.search.core.PoiInfo) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
         else {

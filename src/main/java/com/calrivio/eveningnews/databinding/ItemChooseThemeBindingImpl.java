@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -76,10 +77,10 @@ public class ItemChooseThemeBindingImpl extends ItemChooseThemeBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the item id and 7 the listener id. Other ids return false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.ThemeEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
         else {

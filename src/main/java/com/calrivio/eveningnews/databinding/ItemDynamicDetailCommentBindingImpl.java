@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemDynamicDetailCommentBindingImpl extends ItemDynamicDetailCommen
         boolean variableSet = true;
         // Id 11 is the viewModel variable, the same id that setViewModel announces. Any other id
         // returns false so the caller knows it was not taken.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDBaseVM) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 /**
  * Binds one image row from viewModel.entity. Dirty bits: 0x1 entity value changed, 0x2 listener
@@ -76,10 +77,10 @@ public class ItemDynamicDetailImageBindingImpl extends ItemDynamicDetailImageBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is the listener and id 11 is the view model. Other ids return false.
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDBaseVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 /**
  * Binds the multi-graph item. The header (avatar, name, time, content) comes from
@@ -84,7 +85,7 @@ public class ItemDynamicDetailMultiGraphBindingImpl extends ItemDynamicDetailMul
         boolean variableSet = true;
         // 11 is the viewModel variable id. Any other id returns false, telling the caller this
         // layout has no such variable.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDMultiGraphVM) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDBaseVM;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for item_dynamic_detail_text. It exposes the avatar, name, time and content views

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 /**
  * Binds the text-only item. All four views are driven from viewModel.entity.
@@ -70,7 +71,7 @@ public class ItemDynamicDetailTextBindingImpl extends ItemDynamicDetailTextBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the viewModel variable id. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDBaseVM) variable);
         }
         else {

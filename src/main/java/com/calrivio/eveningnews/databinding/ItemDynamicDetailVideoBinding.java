@@ -16,6 +16,7 @@ import com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDVideoVM
 import com.ralronor.R;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for item_dynamic_detail_video. It exposes the player plus the avatar, name, time

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout item_dynamic_multi_graph_image. Holds the image URL string and the listener

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import com.ralronor.BR;
 
 /**
  * Implements the callback listener, so each click arrives in _internalCallbackOnClick with its
@@ -72,10 +73,10 @@ public class ItemDynamicMultiGraphImageBindingImpl extends ItemDynamicMultiGraph
     boolean variableSet = true;
     // Ids 6 and 7 are item and listener. Any other id returns false, so callers can tell that the
     // variable does not belong to this layout.
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((String) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((OnItemOnClickListener) variable);
     }
     else {

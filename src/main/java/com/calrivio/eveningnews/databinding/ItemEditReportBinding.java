@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.ui.report.EditReportViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout item_edit_report. Exposes the image view iv and holds a LocalMedia item plus

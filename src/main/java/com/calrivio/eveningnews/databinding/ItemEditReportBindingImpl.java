@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.report.EditReportViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.ralronor.BR;
 
 /**
  * Two clickable views share one callback type, and the source id tells them apart.
@@ -80,10 +81,10 @@ public class ItemEditReportBindingImpl extends ItemEditReportBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.luck.picture.lib.entity.LocalMedia) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((EditReportViewModel.OnItemOnClickListener) variable);
     }
     else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.search.SearchViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout item_history. Exposes the delete icon imgDel, the icon iv and the text

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.search.SearchViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -83,10 +84,10 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements com.ca
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((String) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((SearchViewModel.OnItemOnClickListener) variable);
     }
     else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.BannerItemViewModel;
 import com.ralronor.R;
 import com.youth.banner.Banner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout item_home_banner. Exposes the Banner view and holds a BannerItemViewModel,

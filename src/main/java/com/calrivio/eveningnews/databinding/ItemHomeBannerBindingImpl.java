@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.BannerItemViewModel;
 import com.youth.banner.Banner;
+import com.ralronor.BR;
 
 public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
 
@@ -75,7 +76,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
         boolean variableSet = true;
         // Only id 11 is routed here, to setViewModel. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BannerItemViewModel) variable);
         } else {
             variableSet = false;

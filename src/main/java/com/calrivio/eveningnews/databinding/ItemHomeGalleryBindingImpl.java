@@ -16,6 +16,7 @@ import com.calrivio.eveningnews.entity.ImageCollectionEntity;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.interfaces.OnNewsItemClick;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.GalleryItemViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import java.util.List;
@@ -106,9 +107,9 @@ public class ItemHomeGalleryBindingImpl extends ItemHomeGalleryBinding {
         boolean variableSet = true;
         // These ids are the same ones the setters send through notifyPropertyChanged. Any other id
         // returns false and leaves the state untouched.
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnNewsItemClick) variable);
-        } else if (11 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.GalleryItemViewModel) variable);
         } else {
             variableSet = false;
@@ -415,7 +416,7 @@ public class ItemHomeGalleryBindingImpl extends ItemHomeGalleryBinding {
             com.calrivio.eveningnews.binding.image.ViewAdapter.setImageWidthHeight(this.ivItemFirst, firstWidth, firstHeight, 1.0f, firstUrl);
             com.calrivio.eveningnews.binding.image.ViewAdapter.setImageWidthHeight(this.ivItemSecond, secondWidth, secondHeight, 1.0f, secondUrl);
             com.calrivio.eveningnews.binding.image.ViewAdapter.setImageWidthHeight(this.ivItemThird, thirdWidth, thirdHeight, 1.0f, thirdUrl);
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityHtmlName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityHtmlName);
         }
         // Runs the bottom bar's pending bindings on every pass, whether or not this row changed.
         // Flag 0x1 feeds none of the masks above.

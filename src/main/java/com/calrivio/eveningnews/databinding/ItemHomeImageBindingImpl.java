@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 /**
  * Binds one home list item from a NewsListNewsViewModel: the first cover image, the news label and
@@ -73,7 +74,7 @@ public class ItemHomeImageBindingImpl extends ItemHomeImageBinding {
         boolean variableSet = true;
         // 11 is the id of the viewModel variable, the same id notified below. Any other id is
         // refused with false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.ralronor.BR;
 
 /**
  * Binds a live-broadcast item: title from htmlName, the news label, a root click command, and the
@@ -96,7 +97,7 @@ public class ItemHomeLiveBroadcastBindingImpl extends ItemHomeLiveBroadcastBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel) variable);
     }
     else {

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.interfaces.OnNewsItemClick;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -99,10 +100,10 @@ public class ItemHomeNormalBindingImpl extends ItemHomeNormalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((OnNewsItemClick) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewsListNewsViewModel) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class ItemHomeNormalBindingImpl extends ItemHomeNormalBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The title is set from a Spanned so HTML styling is kept. A null view model or entity
             // clears it.
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityGetHtmlName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityGetHtmlName);
         }
         executeBindingsOn(included);
     }

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.ralronor.BR;
 
 /**
  * Shows a NewsListServiceConnectionViewModel list as a horizontal row. Dirty bits: 0x1 means the
@@ -74,7 +75,7 @@ public class ItemHomeServiceConnectionBindingImpl extends ItemHomeServiceConnect
         boolean variableSet = true;
         // 11 is the id this layout uses for viewModel. Any other id returns false, so the caller
         // knows the value was not taken.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsListServiceConnectionViewModel) variable);
         }
         else {

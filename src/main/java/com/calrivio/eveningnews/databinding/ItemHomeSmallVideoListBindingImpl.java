@@ -20,6 +20,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.StyleCardEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListSmallVideoViewModel;
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -94,7 +95,7 @@ public class ItemHomeSmallVideoListBindingImpl extends ItemHomeSmallVideoListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsListSmallVideoViewModel) variable);
         }
         else {
@@ -234,7 +235,7 @@ public class ItemHomeSmallVideoListBindingImpl extends ItemHomeSmallVideoListBin
             // empty. The last argument is 0.
             this.iv.setVisibility(stringUtilsIsEmptyViewModelItemStyleCardIconViewGONEViewVISIBLE);
             ViewAdapter.setImageUri(this.iv, viewModelItemStyleCardIcon, 0);
-            TextViewBindingAdapter.setText(this.tvSubjectTitle, viewModelItemGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubjectTitle, viewModelItemGetName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -87,7 +88,7 @@ public class ItemHomeSubjectListBindingImpl extends ItemHomeSubjectListBinding  
         boolean variableSet = true;
         // 11 is the only variable id this binding takes, the same id passed to
         // notifyPropertyChanged. Any other id returns false and leaves the binding untouched.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListSubjectListViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -89,9 +90,9 @@ public class ItemHomeTextBindingImpl extends ItemHomeTextBinding {
         boolean variableSet = true;
         // Id 7 is the listener and id 11 the view model. Any other id returns false so the caller
         // can tell the variable was not taken.
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnNewsItemClick) variable);
-        } else if (11 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel) variable);
         } else {
             variableSet = false;
@@ -219,7 +220,7 @@ public class ItemHomeTextBindingImpl extends ItemHomeTextBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityGetHtmlName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityGetHtmlName);
         }
         // Runs after the listener and view model were handed to the bottom bar above, so it binds
         // with the new values.

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
 import com.calrivio.eveningnews.ui.video.component.PrepareView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_home_video layout. It exposes the included bottom bar, the player

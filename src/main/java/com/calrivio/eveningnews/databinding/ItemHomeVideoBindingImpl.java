@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemHomeVideoBindingImpl extends ItemHomeVideoBinding {
         boolean variableSet = true;
         // Only id 11, the view model, is accepted. Passing a listener through setVariable returns
         // false for this row.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel) variable);
         } else {
             variableSet = false;
@@ -206,7 +207,7 @@ public class ItemHomeVideoBindingImpl extends ItemHomeVideoBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityGetHtmlName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityGetHtmlName);
         }
         // Flushes the bottom bar after it received the view model above.
         executeBindingsOn(included);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListKnowEarlyViewModel;
 import com.calrivio.eveningnews.widget.MarqueeView;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_home_zaozhidao layout: an image and a MarqueeView driven by a

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 /**
  * Dirty bits are 0x1 for itemList changed, 0x2 for a new view model and 0x4 for a full refresh.
@@ -70,7 +71,7 @@ public class ItemHomeZaozhidaoBindingImpl extends ItemHomeZaozhidaoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 11, the view model, is accepted; any other id returns false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListKnowEarlyViewModel) variable);
         } else {
             variableSet = false;

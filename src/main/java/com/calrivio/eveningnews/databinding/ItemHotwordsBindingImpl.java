@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.binding.textview.TextViewAdapter;
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import com.ralronor.BR;
 
 /**
  * Implements the click Listener so that callback id 1 routes clicks on itemLabelsLayout into
@@ -77,10 +78,10 @@ public class ItemHotwordsBindingImpl extends ItemHotwordsBinding implements com.
     boolean variableSet = true;
     // 6 and 7 are the ids for item and listener. Any other id returns false, meaning the variable
     // is not part of this layout.
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.calrivio.eveningnews.entity.HotWordsEntity) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.search.SearchViewModel.OnItemOnClickListener) variable);
     }
     else {

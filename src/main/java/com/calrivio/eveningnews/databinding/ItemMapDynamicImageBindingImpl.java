@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calrivio.eveningnews.ui.dynamic.dynamiclist.item.ItemTDBaseVM;
+import com.ralronor.BR;
 
 public class ItemMapDynamicImageBindingImpl extends ItemMapDynamicImageBinding {
 
@@ -89,7 +90,7 @@ public class ItemMapDynamicImageBindingImpl extends ItemMapDynamicImageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 11 is the view model id. Other ids return false.
-    if (11 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ItemTDBaseVM) variable);
     }
     else {

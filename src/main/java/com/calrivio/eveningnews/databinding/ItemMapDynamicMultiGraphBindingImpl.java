@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 public class ItemMapDynamicMultiGraphBindingImpl extends ItemMapDynamicMultiGraphBinding {
 
@@ -28,7 +29,7 @@ public class ItemMapDynamicMultiGraphBindingImpl extends ItemMapDynamicMultiGrap
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMapDynamicMultiGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 8 must match the IncludedLayouts size, because the array indices in the next
+        // The 8 must match the ViewDataBinding.IncludedLayouts size, because the array indices in the next
         // constructor rely on this slot layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -87,7 +88,7 @@ public class ItemMapDynamicMultiGraphBindingImpl extends ItemMapDynamicMultiGrap
         boolean variableSet = true;
         // 11 is the viewModel variable id. Any other id returns false so the caller knows this
         // layout does not declare it. A value of another type fails the cast.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.item.ItemTDMultiGraphVM) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 public class ItemMapDynamicTextBindingImpl extends ItemMapDynamicTextBinding {
 
@@ -27,7 +28,7 @@ public class ItemMapDynamicTextBindingImpl extends ItemMapDynamicTextBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMapDynamicTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 7 must match the IncludedLayouts size that the constructor indices rely on.
+        // The 7 must match the ViewDataBinding.IncludedLayouts size that the constructor indices rely on.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMapDynamicTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +78,7 @@ public class ItemMapDynamicTextBindingImpl extends ItemMapDynamicTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the viewModel id, and other ids return false. The cast requires an ItemTDBaseVM.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.item.ItemTDBaseVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemMapDynamicVideoBindingImpl extends ItemMapDynamicVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted; any other id returns false and leaves the binding unchanged.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.item.ItemTDBaseVM) variable);
         }
         else {

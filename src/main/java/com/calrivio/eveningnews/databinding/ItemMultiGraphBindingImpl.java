@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 /**
  * Routes clicks on iv through _internalCallbackOnClick, which reads the item and listener when the
@@ -60,10 +61,10 @@ public class ItemMultiGraphBindingImpl extends ItemMultiGraphBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.CoverImagesInfo) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 public class ItemOnlyImageLayoutBindingImpl extends ItemOnlyImageLayoutBinding {
@@ -76,7 +77,7 @@ public class ItemOnlyImageLayoutBindingImpl extends ItemOnlyImageLayoutBinding {
         boolean variableSet = true;
         // Id 11 is the viewModel variable. Any other id returns false so the caller knows this
         // layout lacks it.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsListNewsViewModel) variable);
         }
         else {

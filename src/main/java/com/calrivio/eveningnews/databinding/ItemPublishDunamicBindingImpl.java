@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
+import com.ralronor.BR;
 
 public class ItemPublishDunamicBindingImpl extends ItemPublishDunamicBinding  implements com.calrivio.eveningnews.generated.callback.OnClickListener.Listener {
 
@@ -73,10 +74,10 @@ public class ItemPublishDunamicBindingImpl extends ItemPublishDunamicBinding  im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMedia) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.dynamic.PublishDynamicViewModel.OnItemOnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralronor.BR;
 
 public class ItemServiceConnectionBindingImpl extends ItemServiceConnectionBinding  implements com.calrivio.eveningnews.generated.callback.OnClickListener.Listener {
 
@@ -71,10 +72,10 @@ public class ItemServiceConnectionBindingImpl extends ItemServiceConnectionBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 6 and 7 are item and listener. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.NewsDetailEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 /**
  * Binds the first cover image and the title into the row and forwards row clicks to the listener.
@@ -81,10 +82,10 @@ public class ItemSmallVideoListBindingImpl extends ItemSmallVideoListBinding imp
         boolean variableSet = true;
         // 6 and 7 are the ids that setItem and setListener pass to notifyPropertyChanged. Any
         // other id changes nothing and returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.NewsDetailEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralronor.BR;
 
 /**
  * Binds the cover image and name into the row. Clicks reach _internalCallbackOnClick, which passes
@@ -72,13 +73,13 @@ public class ItemSpecialBindingImpl extends ItemSpecialBinding implements com.ca
         boolean variableSet = true;
         // 11 goes to setViewModel, which unlike 6 and 7 sends no notification. Unknown ids return
         // false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.SpecialEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.HotSpecialViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -76,10 +77,10 @@ public class ItemSubjectListBindingImpl extends ItemSubjectListBinding implement
         boolean variableSet = true;
         // 6 and 7 are the ids that setItem and setListener pass to notifyPropertyChanged. Any
         // other id returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.NewsDetailEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.interfaces.OnItemOnClickListener) variable);
         }
         else {

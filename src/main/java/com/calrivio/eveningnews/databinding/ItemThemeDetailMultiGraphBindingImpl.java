@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -37,7 +38,7 @@ public class ItemThemeDetailMultiGraphBindingImpl extends ItemThemeDetailMultiGr
     private final com.calrivio.eveningnews.widget.MyGridView mboundView5;
 
     public ItemThemeDetailMultiGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count 7 must match the IncludedLayouts size. Otherwise bindings[6] would not
+        // The slot count 7 must match the ViewDataBinding.IncludedLayouts size. Otherwise bindings[6] would not
         // hold the included binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -98,7 +99,7 @@ public class ItemThemeDetailMultiGraphBindingImpl extends ItemThemeDetailMultiGr
         boolean variableSet = true;
         // 11 is the variable id for viewModel. Any other id returns false and leaves this binding
         // untouched.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.item.ItemTDMultiGraphVM) variable);
         }
         else {

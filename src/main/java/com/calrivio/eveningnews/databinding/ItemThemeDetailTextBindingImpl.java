@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -33,7 +34,7 @@ public class ItemThemeDetailTextBindingImpl extends ItemThemeDetailTextBinding {
     private final com.calrivio.eveningnews.databinding.LayoutThemeDetailItemButtomBinding mboundView01;
 
     public ItemThemeDetailTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count 6 must match the IncludedLayouts size, or bindings[5] would not be the
+        // The slot count 6 must match the ViewDataBinding.IncludedLayouts size, or bindings[5] would not be the
         // include.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -85,7 +86,7 @@ public class ItemThemeDetailTextBindingImpl extends ItemThemeDetailTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the viewModel id. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calrivio.eveningnews.ui.dynamic.dynamiclist.item.ItemTDBaseVM) variable);
         }
         else {

@@ -22,6 +22,7 @@ import com.calrivio.eveningnews.enums.NewsItemStyleTypeEnum;
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 import com.calrivio.eveningnews.interfaces.OnNewsItemClick;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -113,11 +114,11 @@ public class LayoutNewItemButtomBindingImpl extends LayoutNewItemButtomBinding i
         // Only ids 7 and 11 are accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 7: listener
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((OnNewsItemClick) variable);
         }
         // 11: viewModel
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewsListNewsViewModel) variable);
         }
         else {
@@ -397,7 +398,7 @@ public class LayoutNewItemButtomBindingImpl extends LayoutNewItemButtomBinding i
         if ((dirtyFlags & 0x60L) != 0) {
             ViewAdapter.onClickCommand(this.ivComment, viewModelOnClickComment, false);
             ViewAdapter.onClickCommand(this.ivShare, viewModelOnClickShare, false);
-            TextViewBindingAdapter.setMaxLength(this.tvSource, maxLengthI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.tvSource, maxLengthI);
         }
         // The click listeners do not depend on any variable and read mListener and mViewModel at
         // click time. They are attached only on a full rebind.
@@ -413,9 +414,9 @@ public class LayoutNewItemButtomBindingImpl extends LayoutNewItemButtomBinding i
             ImageViewBindingAdapter.setImageDrawable(this.ivZan, ivZanAndroidViewViewDataBindingSafeUnboxViewModelObservableLikeGetIvZanAndroidViewDrawableLikeIconCheckedIvZanAndroidViewDrawableLikeIconNormal);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLable, viewModelNewsLabel);
-            TextViewBindingAdapter.setText(this.tvPublishTime, viewModelStringPublishTime);
-            TextViewBindingAdapter.setText(this.tvSource, viewModelSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLable, viewModelNewsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublishTime, viewModelStringPublishTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, viewModelSource);
             this.tvSource.setVisibility(tvSourceViewGONETvSourceViewVISIBLE);
         }
         if ((dirtyFlags & 0x68L) != 0) {

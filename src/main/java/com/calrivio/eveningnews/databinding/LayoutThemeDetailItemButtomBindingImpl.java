@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 import com.calrivio.eveningnews.ui.dynamic.dynamiclist.item.ItemTDBaseVM;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -57,7 +58,7 @@ public class LayoutThemeDetailItemButtomBindingImpl extends LayoutThemeDetailIte
             ItemTDBaseVM viewModel = mViewModel;
             Integer viewModelObCommentNumSet = null;
             // tvComment.getText().toString()
-            tvCommentandroidTextString = TextViewBindingAdapter.getTextString(tvComment);
+            tvCommentandroidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvComment);
 
 
 
@@ -99,7 +100,7 @@ public class LayoutThemeDetailItemButtomBindingImpl extends LayoutThemeDetailIte
             boolean viewModelJavaLangObjectNull = false;
             Integer viewModelObShareNumSet = null;
             // tvShare.getText().toString()
-            tvShareandroidTextString = TextViewBindingAdapter.getTextString(tvShare);
+            tvShareandroidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvShare);
             // viewModel
             ItemTDBaseVM viewModel = mViewModel;
 
@@ -143,7 +144,7 @@ public class LayoutThemeDetailItemButtomBindingImpl extends LayoutThemeDetailIte
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // tvZan.getText().toString()
-            tvZanandroidTextString = TextViewBindingAdapter.getTextString(tvZan);
+            tvZanandroidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvZan);
             // viewModel.obLikeNum
             ObservableField<Integer> viewModelObLikeNum = null;
 
@@ -233,7 +234,7 @@ public class LayoutThemeDetailItemButtomBindingImpl extends LayoutThemeDetailIte
         boolean variableSet = true;
         // 11 is the id of the viewModel variable. Any other id is reported as unhandled by
         // returning false.
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemTDBaseVM) variable);
         }
         else {
@@ -444,16 +445,16 @@ public class LayoutThemeDetailItemButtomBindingImpl extends LayoutThemeDetailIte
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvComment, ("" + viewModelObCommentNumGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, ("" + viewModelObCommentNumGet));
         }
         // Text watchers and the like click listener are attached only on a full rebind, because
         // they do not depend on the view model.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.tvComment, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvCommentandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvShare, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvShareandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvComment, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCommentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvShare, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvShareandroidTextAttrChanged);
             this.tvZan.setOnClickListener(mCallback58);
-            TextViewBindingAdapter.setTextWatcher(this.tvZan, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvZanandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvZan, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvZanandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -463,15 +464,15 @@ public class LayoutThemeDetailItemButtomBindingImpl extends LayoutThemeDetailIte
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvShare, ("" + viewModelObShareNumGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShare, ("" + viewModelObShareNumGet));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setDrawableLeft(this.tvZan, tvZanTvZanAndroidDrawableIconDynamicLikeNormalTvZanAndroidDrawableIconDynamicLikePressed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvZan, tvZanTvZanAndroidDrawableIconDynamicLikeNormalTvZanAndroidDrawableIconDynamicLikePressed);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvZan, ("" + viewModelObLikeNumGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, ("" + viewModelObLikeNumGet));
         }
     }
     // callback impls

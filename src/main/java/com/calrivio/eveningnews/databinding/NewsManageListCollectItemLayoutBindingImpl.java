@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.NewsCollectEntity;
 import com.calrivio.eveningnews.ui.mine.CommManageViewModel;
 import com.calrivio.eveningnews.utils.CommUtils;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -114,13 +115,13 @@ public class NewsManageListCollectItemLayoutBindingImpl extends NewsManageListCo
         boolean variableSet = true;
         // Ids 5, 6 and 7 match the ids sent by notifyPropertyChanged. Any other id returns false
         // and changes nothing.
-        if (5 == variableId) {
+        if (BR.isEditMode == variableId) {
             setIsEditMode((ObservableBoolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.item == variableId) {
             setItem((NewsCollectEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CommManageViewModel.OnItemClickListener) variable);
         }
         else {

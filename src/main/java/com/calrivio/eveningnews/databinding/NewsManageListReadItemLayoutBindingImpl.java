@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsReadEntity;
 import com.calrivio.eveningnews.ui.mine.CommManageViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -106,13 +107,13 @@ public class NewsManageListReadItemLayoutBindingImpl extends NewsManageListReadI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 6 and 7 pair with notifyPropertyChanged. Unknown ids return false.
-        if (5 == variableId) {
+        if (BR.isEditMode == variableId) {
             setIsEditMode((ObservableBoolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.item == variableId) {
             setItem((NewsReadEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CommManageViewModel.OnItemClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calrivio.eveningnews.binding.framelayout.ViewAdapter;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -99,10 +100,10 @@ public class VideoListItemLayoutBindingImpl extends VideoListItemLayoutBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 6 is item and 7 is listener. Any other id returns false and changes nothing.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.NewsDetailEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.video.BaseListViewModel.OnItemClickListener) variable);
         }
         else {

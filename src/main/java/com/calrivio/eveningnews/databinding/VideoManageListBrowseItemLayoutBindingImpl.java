@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calrivio.eveningnews.binding.image.ViewAdapter;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -106,13 +107,13 @@ public class VideoManageListBrowseItemLayoutBindingImpl extends VideoManageListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.isEditMode == variableId) {
             setIsEditMode((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.calrivio.eveningnews.entity.NewsReadEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.calrivio.eveningnews.ui.mine.CommManageViewModel.OnItemClickListener) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrivio.eveningnews.entity.NewsCollectEntity;
 import com.calrivio.eveningnews.ui.mine.CommManageViewModel;
 import com.ralronor.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the video_manage_list_collect_item_layout row. It holds three bindable variables,

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calrivio.eveningnews.utils.CommUtils;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
@@ -115,13 +116,13 @@ public class VideoManageListCollectItemLayoutBindingImpl extends VideoManageList
     boolean variableSet = true;
     // Ids 5, 6 and 7 are isEditMode, item and listener. Any other id returns false, so the caller
     // knows it was not applied.
-    if (5 == variableId) {
+    if (BR.isEditMode == variableId) {
       setIsEditMode((androidx.databinding.ObservableBoolean) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.item == variableId) {
       setItem((com.calrivio.eveningnews.entity.NewsCollectEntity) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((com.calrivio.eveningnews.ui.mine.CommManageViewModel.OnItemClickListener) variable);
     }
     else {

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.entity;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.ImageUrlUtils;
 import com.calrivio.eveningnews.enums.DynamicEnum;
 import com.calrivio.eveningnews.ui.dynamic.DynamicDetailViewModel;
 import com.ralronor.R;
@@ -7,13 +9,11 @@ import com.ralronor.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel2;
-import unnamed.CommonUtils;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import unnamed.DynamicCommentImagesViewModel;
 import unnamed.DynamicCommentItem;
 import unnamed.DynamicCommentItemViewModel;
-import unnamed.ImageListUtils;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.UserDisplayHelper;
 
 /**
@@ -47,11 +47,11 @@ public class DynamicCommentEntity {
 	 * Builds one item view model per entity, in input order. A null list throws when iterated, and
 	 * an empty list gives an empty result.
 	 */
-	public static List<BaseViewModel2> setItemViewModel(List<DynamicCommentEntity> list, DynamicDetailViewModel mViewModel ) {//设置itemViewModel
+	public static List<MultiItemViewModel> setItemViewModel(List<DynamicCommentEntity> list, DynamicDetailViewModel mViewModel ) {//设置itemViewModel
 
-		List<BaseViewModel2> returnList = new ArrayList<>();
+		List<MultiItemViewModel> returnList = new ArrayList<>();
 		for (DynamicCommentEntity entity : list ) { // 判断数据是哪一种(根据type)
-			BaseViewModel2<DynamicDetailViewModel> itemViewModel ;
+			MultiItemViewModel<DynamicDetailViewModel> itemViewModel ;
 			// A non-empty cmmId is checked first, so a comment row never gets a video or image
 			// layout, whatever its fileType.
 			if(!StringUtils.isEmpty(entity.getCmmId())) { //是评论部分
@@ -61,7 +61,7 @@ public class DynamicCommentEntity {
 				itemViewModel = new DynamicCommentItem(mViewModel, entity);
 				itemViewModel.multiItemType(DynamicEnum.dynamicNewVideo);
 			} else if(entity.getFileType()==0&&!StringUtils.isEmpty(entity.getImgUrl())){ //有图片
-				List<String> imgList = ImageListUtils.setImgelist(entity.getImgUrl(),false);
+				List<String> imgList = ImageUrlUtils.setImgelist(entity.getImgUrl(),false);
 				if(imgList.size()==1){
 					// Overwrites imgUrl on the entity with the single parsed URL, so the entity no
 					// longer holds the value that was parsed.
@@ -238,7 +238,7 @@ public class DynamicCommentEntity {
 			return DynamicEnum.dynamicNewsNotImage;
 
 		} else { //有图片
-			List<String> imgList = ImageListUtils.setImgelist(imgUrl,false);
+			List<String> imgList = ImageUrlUtils.setImgelist(imgUrl,false);
 			if(imgList.size()==1){
 				return DynamicEnum.dynamicNewsBigImage;
 			} else if(imgList.size()>1){
@@ -309,7 +309,7 @@ public class DynamicCommentEntity {
 		// The formatted value is stored back into cmmPublishTime, so each later call passes the
 		// previous output to dateFormat again.
 		if(!StringUtils.isEmpty(cmmPublishTime)) {
-			cmmPublishTime = CommonUtils.dateFormat(cmmPublishTime, "yyyy-MM-dd HH:mm:ss");
+			cmmPublishTime = CommUtils.dateFormat(cmmPublishTime, "yyyy-MM-dd HH:mm:ss");
 		}
 		return cmmPublishTime;
 	}

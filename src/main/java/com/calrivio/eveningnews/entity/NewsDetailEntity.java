@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.entity;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Html;
@@ -17,19 +18,17 @@ import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerViewModel;
-import unnamed.BaseViewModel2;
-import unnamed.CommonUtils;
-import unnamed.HomeServiceConnectionViewModel;
-import unnamed.MarqueeViewModel;
-import unnamed.NewsCardViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.BannerItemViewModel;
 import unnamed.NewsDetailViewModel4;
-import unnamed.NewsImagesViewModel;
-import unnamed.NewsMultiImageViewModel;
-import unnamed.NewsSmallVideoViewModel;
-import unnamed.NewsUgcVideoViewModel;
-import unnamed.StringUtils;
-import unnamed.SubscriptionItemViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListKnowEarlyViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListMultiGraphViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListServiceConnectionViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListSmallVideoViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListSubjectListViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListSubscriptionListViewModel;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * A news item that is passed between screens as a Parcelable. It also holds the static mappers
@@ -425,7 +424,7 @@ public class NewsDetailEntity implements Parcelable{
      * formatter.
      */
     public String getStringPublishTime() {
-        return CommonUtils.dateFormat(String.valueOf(publishTime));
+        return CommUtils.dateFormat(String.valueOf(publishTime));
     }
 
     public String getJsonUrl() {
@@ -1256,9 +1255,9 @@ public class NewsDetailEntity implements Parcelable{
      * result can therefore be shorter than the input, and its indices need not match the input's.
      * Each entity is also changed in place: its PGC flag is set and its cover list may be trimmed.
      */
-    public static List<BaseViewModel2> setNewsData(List<NewsDetailEntity> newsDetailBeans, NewsListViewModel listViewModel, boolean isPgc) {
-        List<BaseViewModel2> viewModel2s = new ArrayList<>();
-        BaseViewModel2 baseViewModel;
+    public static List<MultiItemViewModel> setNewsData(List<NewsDetailEntity> newsDetailBeans, NewsListViewModel listViewModel, boolean isPgc) {
+        List<MultiItemViewModel> viewModel2s = new ArrayList<>();
+        MultiItemViewModel baseViewModel;
         for (NewsDetailEntity data : newsDetailBeans) {
             // Writes the caller's flag onto every entity, including ones skipped further down.
             data.setPgc(isPgc);
@@ -1272,17 +1271,17 @@ public class NewsDetailEntity implements Parcelable{
                 String styleCardType = TextUtils.isEmpty(data.getStyleCard().getDisplayType()) ? "1000" :data.getStyleCard().getDisplayType();
                 switch (styleCardType) {
                     case "0"://跑马灯
-                        baseViewModel = new MarqueeViewModel(listViewModel, data);
+                        baseViewModel = new NewsListKnowEarlyViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.blockKnowEarly);
                         break;
                     case "1"://服务连连看
                     case "3"://友情链接
-                        baseViewModel = new HomeServiceConnectionViewModel(listViewModel, data);
+                        baseViewModel = new NewsListServiceConnectionViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.blockServiceConnection);
                         break;
 
                     case "2"://主题
-                        baseViewModel = new NewsCardViewModel(listViewModel, data);
+                        baseViewModel = new NewsListSubjectListViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.blockSubject);
                         break;
 
@@ -1290,18 +1289,18 @@ public class NewsDetailEntity implements Parcelable{
                         continue;
 
                     case "5"://视频
-                        baseViewModel = new NewsSmallVideoViewModel(listViewModel, data);
+                        baseViewModel = new NewsListSmallVideoViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.blockVideo);
                         break;
 
                     case "6"://小视频
-                        baseViewModel = new NewsSmallVideoViewModel(listViewModel, data);
+                        baseViewModel = new NewsListSmallVideoViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.blockSmallVideo);
                         break;
 
                     case "7":
                     case "9":
-                        baseViewModel = new SubscriptionItemViewModel(listViewModel, data);
+                        baseViewModel = new NewsListSubscriptionListViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.blockSubscription);
                         break;
 
@@ -1309,25 +1308,25 @@ public class NewsDetailEntity implements Parcelable{
                         // The banner is built from the style card's items, not from the block
                         // entity itself. Only the block's column ids are passed alongside.
                         List<NewsDetailEntity> bannerData = data.getStyleCard().getItems();
-                        baseViewModel = new BannerViewModel(listViewModel, bannerData, data.getColumnIds());
+                        baseViewModel = new BannerItemViewModel(listViewModel, bannerData);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.blockBanner);
                         break;
 
                     default:
-                        baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                        baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsOneImage);
                         break;
                 }
             } else if (data.getNewsType() == NewsFlagEnum.video) {
-                baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                 baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsVideo);
             } else if (data.getNewsType() == NewsFlagEnum.live) {
-                baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                 baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsLive);
             } else if (data.getNewsType() == NewsFlagEnum.dynamic) {
                 continue;
             } else if (data.getNewsType() == NewsFlagEnum.ugcVideo) {
-                baseViewModel = new NewsUgcVideoViewModel(listViewModel, data);
+                baseViewModel = new NewsDetailViewModel4(listViewModel, data);
                 baseViewModel.multiItemType(NewsItemStyleTypeEnum.UGCNewsVideo);
             } else {                                                         //图文
                 // Only items that are not blocks, video, live, dynamic or UGC video reach this
@@ -1336,10 +1335,10 @@ public class NewsDetailEntity implements Parcelable{
                 switch (data.getCoverStyleEnum()) {
                     case multi:                                                     // 多图
                         if (data.getCoverImages() == null || data.getCoverImages().size() == 0) {
-                            baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                            baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                             baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsNotImage);
                         } else if (data.getCoverImages().size() == 1) {
-                            baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                            baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                             baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsOneImage);
                         } else {
                             // Trims the covers to a count the multi-image grid is laid out for: 5
@@ -1356,32 +1355,32 @@ public class NewsDetailEntity implements Parcelable{
                             } else if (data.getCoverImages().size() > 9) {
                                 data.setCoverImages(data.getCoverImages().subList(0, 9));
                             }
-                            baseViewModel = new NewsMultiImageViewModel(listViewModel, data);
+                            baseViewModel = new NewsListMultiGraphViewModel(listViewModel, data);
                             baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsMultiGraph);
                         }
                         break;
                     case only:                                                     //只有图片
-                        baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                        baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsOnlyImage);
                         break;
                     case big:                                                     // 大图
-                        baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                        baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsBigImage);
                         break;
                     case normal:                                                    // 普通
                     case textOnly:                                                  //只有文字
-                        baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                        baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsNotImage);
                         break;
                     // Java switch matching does not depend on where default sits. The "three" case
                     // below is still chosen for its own value.
                     default:
-                        baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                        baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsNotImage);
                         break;
 
                     case three:
-                        baseViewModel = new NewsImagesViewModel(listViewModel, data);
+                        baseViewModel = new NewsListMultiGraphViewModel(listViewModel, data);
                         baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsMultiGraph);
                         break;
                 }
@@ -1396,18 +1395,18 @@ public class NewsDetailEntity implements Parcelable{
      * Search results are laid out only by whether any cover image exists. One or more covers give
      * the one-image layout. The cover list is not trimmed and the entity is not changed.
      */
-    public static List<BaseViewModel2> setSearchNewsData(List<NewsDetailEntity> newsDetailBeans, NewsListViewModel listViewModel, boolean isPgc) {
-        List<BaseViewModel2> viewModel2s = new ArrayList<>();
-        BaseViewModel2 baseViewModel;
+    public static List<MultiItemViewModel> setSearchNewsData(List<NewsDetailEntity> newsDetailBeans, NewsListViewModel listViewModel, boolean isPgc) {
+        List<MultiItemViewModel> viewModel2s = new ArrayList<>();
+        MultiItemViewModel baseViewModel;
         for (NewsDetailEntity data : newsDetailBeans) {
             if (data.getCoverImages() == null || data.getCoverImages().size() == 0) {
-                baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                 baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsNotImage);
             } else if (data.getCoverImages().size() > 0) {
-                baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                 baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsOneImage);
             } else {
-                baseViewModel = new NewsDetailViewModel4(listViewModel, data);
+                baseViewModel = new NewsListNewsViewModel(listViewModel, data);
                 baseViewModel.multiItemType(NewsItemStyleTypeEnum.newsNotImage);
             }
 

@@ -1,11 +1,10 @@
 package com.calrivio.eveningnews.entity;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
-
-import unnamed.CommonUtils;
 
 /**
  * Parcelable. writeToParcel and readFromParcel must list the fields in exactly the same order and
@@ -189,7 +188,7 @@ public class PropertiesEntity implements Parcelable {
          * getter.
          */
         public String getCreateTime() {
-            return CommonUtils.dateFormat(createTime);
+            return CommUtils.dateFormat(createTime);
         }
 
         public long getDuration() {

@@ -1,10 +1,10 @@
 package com.calrivio.eveningnews.entity;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.CommonUtils;
 import unnamed.UserDisplayHelper;
 
 /**
@@ -71,17 +71,17 @@ public class ServiceNotificationEntity {
                 // Highlighting needs both non-empty content and a non-null list. Otherwise the
                 // content is only stripped.
                 if (!TextUtils.isEmpty(messageContent) && highlightInfoList != null) {
-                    messageHint = CommonUtils.delHTMLTag(messageContent);
+                    messageHint = CommUtils.delHTMLTag(messageContent);
                     for (HighlightInfo highlightInfo : highlightInfoList) {
                         // String.replace changes every occurrence of the word. A null word throws,
                         // and the whole result becomes "".
                         messageHint = messageHint.replace(highlightInfo.word, "<font color = '#0D7EC3'>" + highlightInfo.word + "</font>");
                     }
                 } else {
-                    messageHint = CommonUtils.delHTMLTag(messageContent);
+                    messageHint = CommUtils.delHTMLTag(messageContent);
                 }
             } else {
-                messageHint = CommonUtils.delHTMLTag(messageContent);
+                messageHint = CommUtils.delHTMLTag(messageContent);
             }
             return messageHint;
         } catch (Exception e) {

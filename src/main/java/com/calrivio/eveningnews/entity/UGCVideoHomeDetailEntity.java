@@ -1,11 +1,10 @@
 package com.calrivio.eveningnews.entity;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
-
-import unnamed.CommonUtils;
 
 /**
  * Block item on the video home page. It carries block info plus either video fields or image
@@ -80,11 +79,11 @@ public class UGCVideoHomeDetailEntity implements Parcelable {
     }
 
     /**
-     * Returns createTime already formatted by CommonUtils.dateFormat, while the setter takes raw
+     * Returns createTime already formatted by CommUtils.dateFormat, while the setter takes raw
      * milliseconds. The parcel carries the raw long.
      */
     public String getCreateTime() {
-        return CommonUtils.dateFormat(createTime);
+        return CommUtils.dateFormat(createTime);
     }
 
     public void setCreateTime(long createTime) {

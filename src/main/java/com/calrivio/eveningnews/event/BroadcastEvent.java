@@ -15,6 +15,9 @@ public class BroadcastEvent {
 
     public VoicePlayEntity mVoicePlayEntity;
 
+    /** true when the voice being played belongs to a news item (the floating player shows it so) */
+    public boolean isNews;
+
     public String getType() {
         return type;
     }
@@ -38,6 +41,11 @@ public class BroadcastEvent {
     public BroadcastEvent(String type, VoicePlayEntity voicePlayEntity) {
         this.type = type;
         mVoicePlayEntity = voicePlayEntity;
+    }
+
+    public BroadcastEvent(String type, VoicePlayEntity voicePlayEntity, boolean isNews) {
+        this(type, voicePlayEntity);
+        this.isNews = isNews;
     }
 
     /**

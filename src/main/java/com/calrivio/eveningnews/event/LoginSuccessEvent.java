@@ -1,6 +1,6 @@
 package com.calrivio.eveningnews.event;
 
-import com.calrivio.eveningnews.app.AuthStateManager;
+import unnamed.UserManager;
 import com.calrivio.eveningnews.entity.UserInfoEntity;
 
 public class LoginSuccessEvent {
@@ -13,7 +13,7 @@ public class LoginSuccessEvent {
     public LoginSuccessEvent(UserInfoEntity userInfoEntity) {
         this.userInfoEntity = userInfoEntity;
 
-        AuthStateManager.getInstance().saveUserInfo(userInfoEntity);
+        UserManager.getInstance().saveUserInfo(userInfoEntity);
     }
 
     public UserInfoEntity getUserInfoEntity() {

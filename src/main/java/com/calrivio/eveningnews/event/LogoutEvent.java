@@ -1,12 +1,12 @@
 package com.calrivio.eveningnews.event;
 
-import com.calrivio.eveningnews.app.AuthStateManager;
+import unnamed.UserManager;
 
 public class LogoutEvent {
     /**
      * Creating this event logs out at once, even if it is never posted.
      */
     public LogoutEvent() {
-        AuthStateManager.getInstance().logout();
+        UserManager.getInstance().logout();
     }
 }

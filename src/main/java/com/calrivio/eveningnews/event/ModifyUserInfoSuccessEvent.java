@@ -1,6 +1,6 @@
 package com.calrivio.eveningnews.event;
 
-import com.calrivio.eveningnews.app.AuthStateManager;
+import unnamed.UserManager;
 import com.calrivio.eveningnews.entity.UserInfoEntity;
 
 public class ModifyUserInfoSuccessEvent {
@@ -11,7 +11,7 @@ public class ModifyUserInfoSuccessEvent {
      */
     public ModifyUserInfoSuccessEvent(UserInfoEntity userInfoEntity) {
         this.userInfoEntity = userInfoEntity;
-        AuthStateManager.getInstance().saveUserInfo(userInfoEntity);
+        UserManager.getInstance().saveUserInfo(userInfoEntity);
     }
 
     public UserInfoEntity getUserInfoEntity() {

@@ -1,12 +1,12 @@
 package com.calrivio.eveningnews.event;
 
-import com.calrivio.eveningnews.app.AuthStateManager;
+import unnamed.UserManager;
 
 public class NeedLoginEvent {
     /**
      * Construction logs out immediately, exactly as LogoutEvent does.
      */
     public NeedLoginEvent() {
-        AuthStateManager.getInstance().logout();
+        UserManager.getInstance().logout();
     }
 }

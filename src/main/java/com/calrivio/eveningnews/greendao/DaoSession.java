@@ -6,6 +6,8 @@ import com.calrivio.eveningnews.greendao.db.CommentLikeInfo;
 import com.calrivio.eveningnews.greendao.db.DynamicLikeInfo;
 import com.calrivio.eveningnews.greendao.db.NewsLikeInfo;
 
+import unnamed.UGCVideoLikeInfo;
+
 import java.util.Map;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -25,12 +27,14 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig commentLikeInfoDaoConfig;
     private final DaoConfig dynamicLikeInfoDaoConfig;
     private final DaoConfig newsLikeInfoDaoConfig;
+    private final DaoConfig uGCVideoLikeInfoDaoConfig;
 
     private final ColumnEntityDao columnEntityDao;
     private final ChannelManagementDao channelManagementDao;
     private final CommentLikeInfoDao commentLikeInfoDao;
     private final DynamicLikeInfoDao dynamicLikeInfoDao;
     private final NewsLikeInfoDao newsLikeInfoDao;
+    private final UGCVideoLikeInfoDao uGCVideoLikeInfoDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -53,6 +57,9 @@ public class DaoSession extends AbstractDaoSession {
         newsLikeInfoDaoConfig = daoConfigMap.get(NewsLikeInfoDao.class).clone();
         newsLikeInfoDaoConfig.initIdentityScope(type);
 
+        uGCVideoLikeInfoDaoConfig = daoConfigMap.get(UGCVideoLikeInfoDao.class).clone();
+        uGCVideoLikeInfoDaoConfig.initIdentityScope(type);
+
         // The DAOs are built only after every config has its identity scope set, because each DAO
         // takes its config as it is.
         columnEntityDao = new ColumnEntityDao(columnEntityDaoConfig, this);
@@ -60,6 +67,7 @@ public class DaoSession extends AbstractDaoSession {
         commentLikeInfoDao = new CommentLikeInfoDao(commentLikeInfoDaoConfig, this);
         dynamicLikeInfoDao = new DynamicLikeInfoDao(dynamicLikeInfoDaoConfig, this);
         newsLikeInfoDao = new NewsLikeInfoDao(newsLikeInfoDaoConfig, this);
+        uGCVideoLikeInfoDao = new UGCVideoLikeInfoDao(uGCVideoLikeInfoDaoConfig, this);
 
         // Maps each entity class to its DAO so the base session's generic insert, load and delete
         // calls can find the right one.
@@ -68,6 +76,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(CommentLikeInfo.class, commentLikeInfoDao);
         registerDao(DynamicLikeInfo.class, dynamicLikeInfoDao);
         registerDao(NewsLikeInfo.class, newsLikeInfoDao);
+        registerDao(UGCVideoLikeInfo.class, uGCVideoLikeInfoDao);
     }
 
     /**
@@ -79,6 +88,7 @@ public class DaoSession extends AbstractDaoSession {
         commentLikeInfoDaoConfig.clearIdentityScope();
         dynamicLikeInfoDaoConfig.clearIdentityScope();
         newsLikeInfoDaoConfig.clearIdentityScope();
+        uGCVideoLikeInfoDaoConfig.clearIdentityScope();
     }
 
     public ColumnEntityDao getColumnEntityDao() {
@@ -99,6 +109,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public NewsLikeInfoDao getNewsLikeInfoDao() {
         return newsLikeInfoDao;
+    }
+
+    public UGCVideoLikeInfoDao getUGCVideoLikeInfoDao() {
+        return uGCVideoLikeInfoDao;
     }
 
 }

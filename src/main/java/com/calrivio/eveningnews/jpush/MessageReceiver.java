@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.jpush;
 
+import com.calrivio.eveningnews.event.PushClickEvent;
 import android.content.Context;
 
 import cn.jpush.android.api.NotificationMessage;
@@ -8,8 +9,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.blankj.utilcode.util.GsonUtils;
 import com.calrivio.eveningnews.entity.PushMessageEntity;
 
-import unnamed.PushMessageEvent;
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 public class MessageReceiver extends JPushMessageReceiver {
 
@@ -20,7 +20,7 @@ public class MessageReceiver extends JPushMessageReceiver {
         // the receiver.
         try {
             PushMessageEntity msg = GsonUtils.fromJson(message.notificationExtras, PushMessageEntity.class);
-            RxBus.getDefault().post(new PushMessageEvent(msg));
+            RxBus.getDefault().post(new PushClickEvent(msg));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.jpush;
 
+import com.calrivio.eveningnews.event.PushClickEvent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,9 +17,8 @@ import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogUtils;
-import unnamed.PushMessageEvent;
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 public class PushOpenActivity extends Activity {
 
@@ -82,7 +82,7 @@ public class PushOpenActivity extends Activity {
             String title = jsonObject.optString("n_title");
             String content = jsonObject.optString("n_content");
             String extras = jsonObject.optString("n_extras");
-            LogUtils.e(new StringBuilder().append("msgId:").append(String.valueOf(msgId)).append("\n")
+            KLog.e(new StringBuilder().append("msgId:").append(String.valueOf(msgId)).append("\n")
                     .append("title:").append(String.valueOf(title)).append("\n")
                     .append("content:").append(String.valueOf(content)).append("\n")
                     .append("extras:").append(String.valueOf(extras)).append("\n")
@@ -110,7 +110,7 @@ public class PushOpenActivity extends Activity {
         // of starting another instance; otherwise MainActivity is launched with the entity as the
         // "pushData" extra.
         if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
-            RxBus.getDefault().post(new PushMessageEvent(msg));
+            RxBus.getDefault().post(new PushClickEvent(msg));
         } else {
             // Start new Activity
             Intent intent = new Intent(context, MainActivity.class);

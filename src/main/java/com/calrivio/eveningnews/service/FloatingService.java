@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.service;
 
+import com.calrivio.eveningnews.utils.GlideUtils;
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.Context;
@@ -25,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.mediasession.ui.NewsBroadcastActivity;
 import com.calrivio.eveningnews.ui.news.detail.AudioDetailActivity;
@@ -36,13 +38,11 @@ import com.ralronor.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.GlobalDisposables;
-import unnamed.ImageLoader2;
 import unnamed.MediaBrowserManager;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.Subscription2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Background service that shows a playback bar as a system overlay at the bottom right, sends its
@@ -77,7 +77,7 @@ public class FloatingService extends Service implements View.OnClickListener {
     public MediaMetadataCompat metadata;
 
     private MediaBrowserManager.OnMediaStatusListener mediaStatusListener;
-    private Subscription2 subscription;
+    private Disposable subscription;
     public MyBinder binder = new MyBinder();
 
     public class MyBinder extends Binder {
@@ -98,7 +98,7 @@ public class FloatingService extends Service implements View.OnClickListener {
             if (mediaBrowserManager.getMediaBrowserCompat() != null && mediaBrowserManager.getMediaBrowserCompat().isConnected()) {
                 if (!contain) {
                     playlist.add(0, data);
-                    mediaBrowserManager.mediaProvider.retrieveMedia(playlist);
+                    mediaBrowserManager.musicProvider.retrieveMedia(playlist);
                     // The root subscription is dropped and added again so the browser loads the
                     // children again from the playlist just sent to the provider.
                     mediaBrowserManager.getMediaBrowserCompat().unsubscribe(mediaBrowserManager.getMediaBrowserCompat().getRoot());
@@ -114,7 +114,7 @@ public class FloatingService extends Service implements View.OnClickListener {
                     @Override
                     public void onConnected() {
                         playlist.add(data);
-                        mediaBrowserManager.mediaProvider.retrieveMedia(playlist);
+                        mediaBrowserManager.musicProvider.retrieveMedia(playlist);
                         mediaBrowserManager.getMediaBrowserCompat().subscribe(mediaBrowserManager.getMediaBrowserCompat().getRoot(), mediaBrowserManager.getMediaBrowserSubscriptionCallback());
                         mediaBrowserManager.getTransportControls().prepare();
                         mediaBrowserManager.getTransportControls().playFromMediaId(data.getId(), null);
@@ -130,7 +130,7 @@ public class FloatingService extends Service implements View.OnClickListener {
         public void setData(List<NewsDetailEntity> data, String mediaId) {
             playlist = data;
             if (mediaBrowserManager.getMediaBrowserCompat() != null && mediaBrowserManager.getMediaBrowserCompat().isConnected()) {
-                mediaBrowserManager.mediaProvider.retrieveMedia(playlist);
+                mediaBrowserManager.musicProvider.retrieveMedia(playlist);
                 mediaBrowserManager.getMediaBrowserCompat().unsubscribe(mediaBrowserManager.getMediaBrowserCompat().getRoot());
                 mediaBrowserManager.getMediaBrowserCompat().subscribe(mediaBrowserManager.getMediaBrowserCompat().getRoot(), mediaBrowserManager.getMediaBrowserSubscriptionCallback());
                 mediaBrowserManager.getTransportControls().prepare();
@@ -140,7 +140,7 @@ public class FloatingService extends Service implements View.OnClickListener {
                 mediaBrowserManager.iniMediaBrowser(new ArrayList<>(), new MediaBrowserManager.OnConnectedListener() {
                     @Override
                     public void onConnected() {
-                        mediaBrowserManager.mediaProvider.retrieveMedia(playlist);
+                        mediaBrowserManager.musicProvider.retrieveMedia(playlist);
                         mediaBrowserManager.getMediaBrowserCompat().subscribe(mediaBrowserManager.getMediaBrowserCompat().getRoot(), mediaBrowserManager.getMediaBrowserSubscriptionCallback());
                         mediaBrowserManager.getTransportControls().prepare();
                         mediaBrowserManager.getTransportControls().playFromMediaId(String.valueOf(mediaId), null);
@@ -276,7 +276,7 @@ public class FloatingService extends Service implements View.OnClickListener {
         }
         this.metadata = mediaMetaData;
         titleView.setText(metadata.getString("android.media.metadata.TITLE"));
-        ImageLoader2.loadCircleImage(this, metadata.getString("android.media.metadata.ALBUM_ART_URI"), headPortrait);
+        GlideUtils.loadCircleImage(this, metadata.getString("android.media.metadata.ALBUM_ART_URI"), headPortrait);
 
     }
 
@@ -363,7 +363,7 @@ public class FloatingService extends Service implements View.OnClickListener {
         //设置gravity
         layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         //位置设置，距底部66dp
-        layoutParams.y = f.dp2px(66.0F);
+        layoutParams.y = SizeUtils.dp2px(66.0F);
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         //新建布局模板
         floatingView = layoutInflater.inflate(R.layout.float_window_xunfei, null);
@@ -414,7 +414,7 @@ public class FloatingService extends Service implements View.OnClickListener {
         floatWindowLayout.startAnimation(animation);
         isExpanded = true;
         // The "show_voice" event tells other RxBus subscribers that the overlay has been put up.
-        RxBus.getDefault().post(new RxBusEvent("show_voice"));
+        RxBus.getDefault().post(new BroadcastEvent("show_voice"));
     }
 
     /**
@@ -491,7 +491,7 @@ public class FloatingService extends Service implements View.OnClickListener {
                 // "stop_voice" for other RxBus subscribers.
                 Animation animation = AnimationUtils.loadAnimation(FloatingService.this, R.anim.push_bottom_in);
                 floatWindowLayout.startAnimation(animation);
-                RxBus.getDefault().post(new RxBusEvent("stop_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("stop_voice"));
                 break;
             case R.id.iv_previous:
                 mediaBrowserManager.getTransportControls().skipToPrevious();
@@ -530,12 +530,12 @@ public class FloatingService extends Service implements View.OnClickListener {
     public void registerRxBus() {
         // Every bus event is received and filtered by type. Only "show_mini_voice_player" adds the
         // view back, and only after it has been built and while it is detached.
-        Subscription2 subscription1 = RxBus.getDefault().toObservable(Object.class)
+        Disposable subscription1 = RxBus.getDefault().toObservable(Object.class)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (o instanceof RxBusEvent) {
-                            RxBusEvent rxBusEvent = (RxBusEvent) o;
+                        if (o instanceof BroadcastEvent) {
+                            BroadcastEvent rxBusEvent = (BroadcastEvent) o;
                             if ("show_mini_voice_player".equals(rxBusEvent.getType())) {
                                 if (floatingView != null && !floatingView.isAttachedToWindow()) {
                                     windowManager.addView(floatingView, layoutParams);
@@ -585,7 +585,7 @@ public class FloatingService extends Service implements View.OnClickListener {
             }
             GlobalDisposables.remove(subscription);
             mediaBrowserManager.onStop();
-            RxBus.getDefault().post(new RxBusEvent("floating_service_on_destroy"));
+            RxBus.getDefault().post(new BroadcastEvent("floating_service_on_destroy"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,9 @@
 package com.calrivio.eveningnews.utils;
 
+
+
+import com.calrivio.eveningnews.ui.user.invite.adapter.TabNavigatorAdapter;
+import com.calrivio.eveningnews.ui.main_tab_bar.adapter.IndexNavigatorAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,16 +24,14 @@ import com.blankj.utilcode.util.PathUtils;
 import com.calrivio.eveningnews.entity.SkinConfigEntity;
 import com.google.common.reflect.TypeToken;
 
-import unnamed.ColumnNavigatorAdapter;
-import unnamed.SlidingTabNavigator;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class ChangeSkinUtil {
 
     private static volatile ChangeSkinUtil instance = null;
     private ChangeSkinUtil (){
         try {
-            skinConfig = (SkinConfigEntity) GsonUtils.fromJson(SpUtils.getInstance().getString("skinConfig"), new TypeToken<SkinConfigEntity>(){}.getType());
+            skinConfig = (SkinConfigEntity) GsonUtils.fromJson(SPUtils.getInstance().getString("skinConfig"), new TypeToken<SkinConfigEntity>(){}.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +104,7 @@ public class ChangeSkinUtil {
      * 换肤切换底部tab背景
      * @param tabLayout
      */
-    public boolean changeTabBg (ColumnNavigatorAdapter tabLayout, Context context) {
+    public boolean changeTabBg (IndexNavigatorAdapter tabLayout, Context context) {
         boolean result = false;
         try {
             if (skinConfig == null) {
@@ -131,7 +133,7 @@ public class ChangeSkinUtil {
      * 换肤切换底部tab背景
      * @param tabLayout
      */
-    public boolean changeTabBg (SlidingTabNavigator tabLayout, Context context) {
+    public boolean changeTabBg (TabNavigatorAdapter tabLayout, Context context) {
 
         boolean result = false;
 

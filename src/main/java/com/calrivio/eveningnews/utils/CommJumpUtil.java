@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.calrivio.eveningnews.Constants;
+import unnamed.BundleKeys;
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.entity.EventInfoEntity;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
@@ -183,9 +183,9 @@ public class CommJumpUtil {
         urlInfoEntity.setImage(imageUrl);
         urlInfoEntity.setDesc(desc);
         // This is the only builder here that also sets image, description and the live flag. It
-        // passes them under Constants.urlInfo rather than the literal key.
+        // passes them under BundleKeys.URL_INFO rather than the literal key.
         urlInfoEntity.setLive(true);
-        mBundle.putParcelable(Constants.urlInfo, urlInfoEntity);
+        mBundle.putParcelable(BundleKeys.URL_INFO, urlInfoEntity);
         viewModel.startActivity(CommWebViewActivity.class, mBundle);
     }
 
@@ -376,7 +376,7 @@ public class CommJumpUtil {
      */
     public static void toSpecialTopicDetail(String uuid, BaseViewModel viewModel) {
         Bundle bundle = new Bundle();
-        bundle.putString(Constants.uuid, uuid);
+        bundle.putString(BundleKeys.UUID, uuid);
         viewModel.startActivity(SpecialActivity.class, bundle);
     }
 

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.web;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.app.Application;
 
 import cn.sharesdk.framework.Platform;
@@ -16,19 +17,18 @@ import java.util.HashMap;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.DialogLifecycleOwner;
 import unnamed.EveningNewsRepository;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.ShareUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class BaseWebViewModel extends BaseViewModel<EveningNewsRepository> {
 
@@ -58,7 +58,7 @@ public class BaseWebViewModel extends BaseViewModel<EveningNewsRepository> {
     /**
      * 分享点击事件
      */
-    public BindingCommand shareCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand shareClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (shareInfo == null) {
@@ -94,13 +94,13 @@ public class BaseWebViewModel extends BaseViewModel<EveningNewsRepository> {
                 @Override
                 public void onDismiss(BaseDialog baseDialog) {
                     super.onDismiss(baseDialog);
-                    RxBus.getDefault().post(new RxBusEvent("show_voice"));
+                    RxBus.getDefault().post(new BroadcastEvent("show_voice"));
                 }
 
                 @Override
                 public void onShow(BaseDialog baseDialog) {
                     super.onShow(baseDialog);
-                    RxBus.getDefault().post(new RxBusEvent("hide_voice"));
+                    RxBus.getDefault().post(new BroadcastEvent("hide_voice"));
                 }
             });
         }
@@ -109,15 +109,15 @@ public class BaseWebViewModel extends BaseViewModel<EveningNewsRepository> {
     public void finishTask(TaskEnum taskType, String tag) {
 
 
-        model.doTask(String.valueOf(taskType.getTaskID()), String.valueOf(taskType.getSubTaskID()), tag).compose(RxTransformers.schedulersTransformer()) //线程调度
-                .compose(RxTransformers.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+        model.doTask(String.valueOf(taskType.getTaskID()), String.valueOf(taskType.getSubTaskID()), tag).compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                             //请求与ViewModel周期同步
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
             @Override
             public void onNext(BaseResponse<TaskEntity> response) {
                 if (response.getData() != null) {

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.web;
 
+import com.calrivio.eveningnews.web.dsbridge.JsCallback;
+import com.calrivio.eveningnews.web.dsbridge.CommJsApi;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -21,21 +23,15 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityBaseWebviewBinding;
+import com.calrivio.eveningnews.databinding.ActivityBaseWebviewBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
-import unnamed.CommWebViewClient;
-import unnamed.JsApi;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.NewsJumpRouter;
-import unnamed.PageListener;
-import unnamed.ShareListener;
 import unnamed.StatusBarUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
-import unnamed.WebViewPool;
-
-public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding, BaseWebViewModel> implements ShareListener {
+import androidx.lifecycle.Observer;
+public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding, BaseWebViewModel> implements JsCallback {
 
     /**
      * 页面跳转信息
@@ -52,13 +48,13 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
     public VideoEnabledWebView webView;
 
     
-    public JsApi mJsApi;
+    public CommJsApi mJsApi;
 
     private FullscreenChromeClient webChromeClient;
     private void iniWebView () {
-        mJsApi = new JsApi(CommWebViewActivity.this, this);
+        mJsApi = new CommJsApi(CommWebViewActivity.this, this);
         webView.addJavascriptObject(mJsApi, "SZPlus");
-        webView.setWebViewClient(new CommWebViewClient(CommWebViewActivity.this, new PageListener() {
+        webView.setWebViewClient(new CustomWebViewClient(CommWebViewActivity.this, new WebViewLoadCallback() {
             @Override
             public void onPageStarted() {
 
@@ -128,12 +124,12 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
     public void initData() {
         super.initData();
 
-        webView = (VideoEnabledWebView) WebViewPool.getInstance().getWebView(this);
+        webView = (VideoEnabledWebView) PreloadWebView.getInstance().getWebView(this);
         binding.webLayout.addView(webView, new LinearLayout.LayoutParams(-1, -1));
 
 
         iniWebView();
-        LogUtils.e(urlInfoEntity.getUrl());
+        KLog.e(urlInfoEntity.getUrl());
         if (urlInfoEntity != null) {
             loginHeader = urlInfoEntity.isLoginHeader();
         }
@@ -187,7 +183,7 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
     @Override
     public void initViewObservable() {
         viewModel.finishEvent.observe(this, o -> goBack());
-        viewModel.closeEvent.observe(this, new ValueObserver() {
+        viewModel.closeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object objects) {
                 finish();

@@ -13,11 +13,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.ralronor.R;
 
-import unnamed.RefreshHeader;
-import unnamed.RefreshKernel;
-import unnamed.RefreshLayout;
-import unnamed.SpinnerStyle;
-import unnamed.LogUtils;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Pull-to-refresh header that plays a Lottie loop while dragged and changes its hint text with the
@@ -47,7 +47,7 @@ public class SecondFloorRefreshLottieHeader extends LinearLayout implements Refr
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SecondFloorRefreshLottieHeader extends LinearLayout implements Refr
                 refreshText.setText("刷新中");
             }
         }
-        LogUtils.e("" + v);
+        KLog.e("" + v);
         // Every move is forwarded, including ones that set no text.
         if (callback != null) {
             callback.onMoving(b, v, i, i1, i2);

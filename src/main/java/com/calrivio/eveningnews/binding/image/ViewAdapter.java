@@ -84,6 +84,13 @@ public class ViewAdapter {
 
 
     /**
+     * 普通图片加载, 不改View比例
+     */
+    public static void setImageUri(ImageView imageView, String imageUrl, int imagePlaceholder) {
+        setImageUri(imageView, imageUrl, imagePlaceholder, 0);
+    }
+
+    /**
      * 圆形图片加载
      */
     public static void setCircleImageUri(ImageView imageView, String circleImageUrl, int imagePlaceholder) {

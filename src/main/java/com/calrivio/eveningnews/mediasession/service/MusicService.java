@@ -30,7 +30,7 @@ import unnamed.MusicNotificationManager;
 import unnamed.PlaybackCallback;
 import unnamed.PlaybackQueue;
 import unnamed.PlaybackStartedEvent;
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Media browser service that owns the MediaSession, the playback queue and the player, and stays

@@ -1,5 +1,10 @@
 package com.calrivio.eveningnews.mediasession.ui;
 
+import com.calrivio.eveningnews.adapter.recycleview.OnItemClickListener;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.GlideUtils;
+import com.calrivio.eveningnews.mediasession.model.PlayListItemBean;
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -38,16 +43,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityNewsBroadcastBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.GlideImageLoader;
 import unnamed.MediaBrowserManager;
-import unnamed.CommonUtils;
-import unnamed.OnItemClickListener2;
 import unnamed.NewsJumpRouter;
-import unnamed.PlayListAdapter;
-import unnamed.PlayListItem;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import androidx.lifecycle.Observer;
 import unnamed.StatusBarUtils;
 
 /**
@@ -76,13 +75,13 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
         super.onResume();
         // The floating voice entry is hidden while this screen is in front. onDestroy posts
         // "show_voice" to bring it back.
-        RxBus.getDefault().post(new RxBusEvent("hide_voice"));
+        RxBus.getDefault().post(new BroadcastEvent("hide_voice"));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RxBus.getDefault().post(new RxBusEvent("show_voice"));
+        RxBus.getDefault().post(new BroadcastEvent("show_voice"));
         // The listener was added to the process-wide manager in initMediaBrowser. Removing it here
         // stops callbacks into this finished activity.
         mMediaBrowserManager.removeOnMediaStatusListener(mOnMediaStatusChangeListener);
@@ -214,8 +213,8 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
         }
         binding.titleText.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
         newsId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID);
-        binding.publishTimeText.setText(CommonUtils.dateFormat(metadata.getLong("__PUBLISH_TIME__")));
-        GlideImageLoader.loadRoundCircleImage(this, metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI), binding.coverImage, 3f);
+        binding.publishTimeText.setText(CommUtils.dateFormat(metadata.getLong("__PUBLISH_TIME__")));
+        GlideUtils.loadRoundCircleImage(this, metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI), binding.coverImage, 3f);
         int total = (int) metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION);
         // Progress is reset before the new max is applied, so the previous track's position is not
         // carried over. The duration in milliseconds is truncated to int.
@@ -267,7 +266,7 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.newsDetailEvent.observe(this, new ValueObserver<NewsDetailEntity>() {
+        viewModel.uiEvents.newsDetailEvent.observe(this, new Observer<NewsDetailEntity>() {
             @Override
             public void onChanged(NewsDetailEntity newsDetailEntity) {
                 newsDetail = newsDetailEntity;
@@ -276,7 +275,7 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
                 iniShare(newsDetailEntity);
             }
         });
-        viewModel.events.playPauseEvent.observe(this, new ValueObserver() {
+        viewModel.events.playPauseEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The toggle follows the last state the session reported, not the icon shown.
@@ -287,19 +286,19 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
                 }
             }
         });
-        viewModel.events.previousEvent.observe(this, new ValueObserver() {
+        viewModel.events.previousEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 mMediaBrowserManager.getTransportControls().skipToPrevious();
             }
         });
-        viewModel.events.nextEvent.observe(this, new ValueObserver() {
+        viewModel.events.nextEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 mMediaBrowserManager.getTransportControls().skipToNext();
             }
         });
-        viewModel.events.shuffleEvent.observe(this, new ValueObserver() {
+        viewModel.events.shuffleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Checked asks for shuffle-all and unchecked asks for repeat-all. The session
@@ -311,7 +310,7 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
                 }
             }
         });
-        viewModel.events.detailEvent.observe(this, new ValueObserver() {
+        viewModel.events.detailEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 if (newsDetail == null) {
@@ -320,20 +319,20 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
                 // Opens the full article and closes the player. The voice entry is shown again
                 // because this screen is leaving.
                 NewsJumpRouter.toNewsDetail(newsDetail.getNewsUrl(), newsDetail.getId(), newsDetail.isPgc(), viewModel);
-                RxBus.getDefault().post(new RxBusEvent("show_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("show_voice"));
                 finish();
             }
         });
-        viewModel.events.playlistEvent.observe(this, new ValueObserver() {
+        viewModel.events.playlistEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 showPopupWindow();
             }
         });
-        viewModel.uiEvents.loginEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loginEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                // Raised by toggleCollect when the user is not logged in.
+                // Raised by onCollect when the user is not logged in.
                 LoginManager.getInstance(getActivityResultRegistry(),
                         NewsBroadcastActivity.this)
                         .toLogin(null);
@@ -475,7 +474,7 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
      * 播放列表
      */
     PlayListAdapter mPlayListAdapter;
-    List<PlayListItem> mPlayListItemBeanList = new ArrayList<>();
+    List<PlayListItemBean> mPlayListItemBeanList = new ArrayList<>();
     RecyclerView mPlayListRV;
     private PopupWindow mPlayListPopupWindow;
 
@@ -488,7 +487,7 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
         if (mMediaBrowserManager.musicProvider.getChildren("__ROOT__").size() > 0) {
             for (MediaBrowserCompat.MediaItem mediaItemList : mMediaBrowserManager.musicProvider.getChildren("__ROOT__")) {
                 boolean b = mCurrentItem.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).equals(mediaItemList.getMediaId());
-                mPlayListItemBeanList.add(new PlayListItem(mediaItemList.getDescription().getTitle().toString(), "",
+                mPlayListItemBeanList.add(new PlayListItemBean(mediaItemList.getDescription().getTitle().toString(), "",
                         mediaItemList.getDescription().getIconUri().toString(), mediaItemList.getDescription().getMediaId(), b));
             }
         }
@@ -523,7 +522,7 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
             }
         });
         //监听事件
-        mPlayListAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        mPlayListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The selected item is played by id. The resulting metadata change moves the
@@ -552,7 +551,7 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
     public void updatePlayList(String mediaId) {
         // If no row matches mediaId, position stays 0 and the list scrolls to the top.
         int position = 0;
-        for (PlayListItem playListItem : mPlayListItemBeanList) {
+        for (PlayListItemBean playListItem : mPlayListItemBeanList) {
             if (TextUtils.equals(mediaId, playListItem.getId())) {
                 playListItem.setPlaying(true);
                 position = mPlayListItemBeanList.indexOf(playListItem);

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.news.detail.BaseDetailViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.EveningNewsRepository;
 import unnamed.SingleLiveEvent;
 
@@ -103,7 +103,7 @@ public class NewsBroadcastViewModel extends BaseDetailViewModel {
 
     // 未登录时先去登录，否则切换收藏状态
     @Override
-    protected void toggleCollect(boolean isCollected) {
+    protected void onCollect(boolean isCollected) {
         // loginState must hold a value before this runs. Unboxing a missing value throws.
         if (!loginState.getValue().booleanValue()) {
             uiEvents.loginEvent.call();

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAdBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.PermissionRationaleHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.PictureUtils;
 import unnamed.StatusBarUtils;
 import unnamed.ToastHelper;
@@ -42,11 +42,11 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdViewModel> {
      */
     private void checkAndDownload() {
         if (ContextCompat.checkSelfPermission(AdActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionRationaleHelper.shouldShowRequestPermissionRationale(AdActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(AdActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 //解释
                 ToastHelper.getInstance()._short(AdActivity.this, getString(R.string.toast_deny_permission_save_failed));
             } else {
-                PermissionRationaleHelper.requestPermissions(AdActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(AdActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         } else {
             //已经拥有权限，保存图片

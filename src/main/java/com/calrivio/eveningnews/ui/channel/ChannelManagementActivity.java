@@ -19,14 +19,14 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityChannelManagementBinding;
+import com.calrivio.eveningnews.databinding.ActivityChannelManagementBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
 import unnamed.ColumnRepository;
 import unnamed.LabelEditListener;
-import unnamed.LabelSelectionFragment;
-import unnamed.LogUtils;
-import unnamed.RxBus;
+import com.example.channe_management.LabelSelectionFragment;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.StatusBarUtils;
 
 /**
@@ -128,9 +128,9 @@ public class ChannelManagementActivity extends BaseActivity<ActivityChannelManag
      */
     @Override
     public void onEditFinish(ArrayList<Label> myCurrent, ArrayList<Label> myPersonal, ArrayList<Label> otherChannel) {
-        LogUtils.e(myCurrent);
-        LogUtils.e(myPersonal);
-        LogUtils.e(otherChannel);
+        KLog.e(myCurrent);
+        KLog.e(myPersonal);
+        KLog.e(otherChannel);
         channle.clear();
         for (Label label : otherChannel) {
             ColumnEntity columnEntity = new ColumnEntity();
@@ -200,7 +200,7 @@ public class ChannelManagementActivity extends BaseActivity<ActivityChannelManag
 
     @Override
     public void onSelectFinish(int position) {
-        LogUtils.e("" + position);
+        KLog.e("" + position);
         finish();
         // The chosen position is posted for listeners of CHANNEL_SELECTED.
         RxBusTip rxBusTip = new RxBusTip(BundleKeys.CHANNEL_SELECTED, position);

@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.channel;
 
+import com.calrivio.eveningnews.event.SubscribeStateEvent;
+import com.calrivio.eveningnews.event.JumpEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -17,24 +20,21 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.DynamicChangedEvent2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding2;
-import unnamed.JumpEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ListUtils;
 import unnamed.LogoutAction;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.SubscriptionClickListener;
-import unnamed.SubscriptionWrapper;
 import unnamed.UserManager;
 
 /**
@@ -83,7 +83,7 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
             }
         }
     };
-    public ItemBinding2<String> itemBinding = ItemBinding2.<String>of(11, R.layout.item_channel_subscription_list).bindExtra(13, itemListener);
+    public ItemBinding<String> itemBinding = ItemBinding.<String>of(11, R.layout.item_channel_subscription_list).bindExtra(13, itemListener);
 
     public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -114,11 +114,17 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
         }
     });
 
+    // The names the layout reads; "more" opens the subscription library.
+    public ObservableList<SubscriptionDetailEntity> observablItem = subscriptionList;
+    public BindingCommand onClickChannelMore = closeCommand;
+    public BindingCommand onRefreshCommand = refreshCommand;
+    public BindingCommand onLoadMoreCommand = loadMoreCommand;
+
     public ChannelManagementModel(@NonNull Application application, EveningNewsRepository model) {
         super(application, model);
     }
 
-    private Cancelable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     /**
      * 注册RxBus
@@ -130,14 +136,14 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // DynamicChangedEvent2 counts as a login. Each login or logout value makes
+                        // LoginSuccessEvent counts as a login. Each login or logout value makes
                         // the activity reload the list.
-                        if (o instanceof DynamicChangedEvent2) {
+                        if (o instanceof LoginSuccessEvent) {
                             loginState.setValue(true);
                         } else if (o instanceof LogoutAction) {
                             loginState.setValue(false);
-                        } else if (o instanceof SubscriptionWrapper) {
-                            SubscriptionDetailEntity entity = ((SubscriptionWrapper) o).getSubscription();
+                        } else if (o instanceof SubscribeStateEvent) {
+                            SubscriptionDetailEntity entity = ((SubscribeStateEvent) o).getSubscription();
                             // Copies the new subscribe flag onto every matching item. Setting the
                             // item back at its own index makes the observable list notify a
                             // change, so the bound row redraws. set() does not change the size, so
@@ -172,15 +178,15 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
      */
     public void getAllSubscription() {
         model.getAllSubscription()
-                .compose(RxTransformers.schedulersTransformer()) //线程调度
-                .compose(RxTransformers.exceptionTransformer())                //网络错误的过滤转换
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的过滤转换
                 .doOnSubscribe(ChannelManagementModel.this)//请求与ViewModel周期同步
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<List<SubscriptionDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<SubscriptionDetailEntity>>>() {
 
                     @Override
                     public void onComplete() {
@@ -211,16 +217,16 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
 
     public void cancelSubscribe(SubscriptionDetailEntity entity) {
         model.cancelSubscribe(entity.getUuid())
-                .compose(RxTransformers.schedulersTransformer()) //线程调度
-                .compose(RxTransformers.exceptionTransformer())                //网络错误的过滤转换
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的过滤转换
                 .doOnSubscribe(ChannelManagementModel.this)//请求与ViewModel周期同步
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         WaitDialog.show("取消订阅中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }
@@ -240,7 +246,7 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
                             TipDialog.show("已取消订阅", WaitDialog.TYPE.SUCCESS);
                             // Posting the updated entity lets this model's own list and other
                             // listeners pick up the new flag.
-                            RxBus.getDefault().post(new SubscriptionWrapper(entity));
+                            RxBus.getDefault().post(new SubscribeStateEvent(entity));
                         } else {
                             WaitDialog.dismiss();
                         }
@@ -250,16 +256,16 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
 
     public void subscribe(SubscriptionDetailEntity entity) {
         model.subscribe(entity.getUuid())
-                .compose(RxTransformers.schedulersTransformer()) //线程调度
-                .compose(RxTransformers.exceptionTransformer())                //网络错误的过滤转换
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的过滤转换
                 .doOnSubscribe(ChannelManagementModel.this)//请求与ViewModel周期同步
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         WaitDialog.show("订阅中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
 
                     @Override
                     public void onComplete() {
@@ -277,7 +283,7 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
                         if (null != listBaseResponse.getData() && "关注成功".equals(listBaseResponse.getData())) {
                             entity.setSubscribe(true);
                             TipDialog.show("订阅成功", WaitDialog.TYPE.SUCCESS);
-                            RxBus.getDefault().post(new SubscriptionWrapper(entity));
+                            RxBus.getDefault().post(new SubscribeStateEvent(entity));
                         } else {
                             WaitDialog.dismiss();
                         }

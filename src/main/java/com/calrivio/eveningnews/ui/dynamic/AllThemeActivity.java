@@ -12,13 +12,13 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityAllThemeBinding;
+import com.calrivio.eveningnews.databinding.ActivityAllThemeBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists all themes with pull-to-refresh and paging. The view model does the loading and signals
@@ -49,13 +49,13 @@ public class AllThemeActivity extends BaseActivity<ActivityAllThemeBinding, AllT
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refreshCommand.execute();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreCommand.execute();
@@ -70,13 +70,13 @@ public class AllThemeActivity extends BaseActivity<ActivityAllThemeBinding, AllT
     public void initViewObservable() {
         // Every request ends with one of these two events, success or failure. If the matching
         // finish call is skipped, the header or footer keeps spinning.
-        viewModel.uiChange.refreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChange.loadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();

@@ -15,20 +15,20 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
 import unnamed.ThemeConfig;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.NewsJumpRouter;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
-import unnamed.ResponseObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.UiChangeObservable;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Backs the all-themes screen. It pages the repository's theme list into themeList, which the
@@ -37,6 +37,7 @@ import unnamed.ToastUtils;
 public class AllThemeViewModel extends BaseViewModel<EveningNewsRepository> {
     public UiChangeObservable uiChange = new UiChangeObservable();
     public ObservableList<ThemeEntity> themeList = new ObservableArrayList<>();
+    public ObservableList<ThemeEntity> observableList = themeList;
     /**
      * Zero-based page of the current request. 0 means a refresh, which replaces the list instead
      * of appending to it.
@@ -73,10 +74,10 @@ public class AllThemeViewModel extends BaseViewModel<EveningNewsRepository> {
         }
     });
 
-    public ItemBinding2<ThemeEntity> itemBinding = ItemBinding2.<ThemeEntity>of(11, R.layout.item_all_theme)
+    public ItemBinding<ThemeEntity> itemBinding = ItemBinding.<ThemeEntity>of(11, R.layout.item_all_theme)
             .bindExtra(13, itemClickListener);
 
-    private Cancelable disposable;
+    private Disposable disposable;
 
     public AllThemeViewModel(@NonNull Application application, EveningNewsRepository model) {
         super(application, model);
@@ -114,10 +115,10 @@ public class AllThemeViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void requestNetWork() {
         model.getThemeList(pageIndex)
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)        //请求与ViewModel周期同步
-                .subscribe(new ResponseObserver<BaseResponse<ThemeListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ThemeListEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
@@ -168,7 +169,14 @@ public class AllThemeViewModel extends BaseViewModel<EveningNewsRepository> {
     }
 
 
-    public interface ThemeClickListener {
+    public interface ThemeClickListener extends OnItemOnClickListener {
+        void onItemClick(ThemeEntity entity);
+
+        void onJoinClick(ThemeEntity entity);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemOnClickListener {
         void onItemClick(ThemeEntity entity);
 
         void onJoinClick(ThemeEntity entity);

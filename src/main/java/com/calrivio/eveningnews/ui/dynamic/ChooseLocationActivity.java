@@ -21,22 +21,22 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.ChooseLocationBinding;
-import unnamed.Consumer;
-import unnamed.DialogOkListener;
-import unnamed.LoadMoreCallback;
-import unnamed.MessageDialog;
-import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.calrivio.eveningnews.databinding.ActivityChooseLocationBinding;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 地址
  */
 
 
-public class ChooseLocationActivity extends BaseActivity<ChooseLocationBinding, ChooseLocationViewModel> {
+public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationBinding, ChooseLocationViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_choose_location;
@@ -65,13 +65,13 @@ public class ChooseLocationActivity extends BaseActivity<ChooseLocationBinding, 
         // fire only if these are turned back on.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refreshCommand.execute();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreCommand.execute();
@@ -84,13 +84,13 @@ public class ChooseLocationActivity extends BaseActivity<ChooseLocationBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.refreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChange.loadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
@@ -115,7 +115,7 @@ public class ChooseLocationActivity extends BaseActivity<ChooseLocationBinding, 
                             initLocation();
                         } else {
                             MessageDialog dialog = new MessageDialog("申请位置权限", "位置权限已禁止，是否去开启？", "开启", "取消")
-                                    .setOkButton(new DialogOkListener<MessageDialog>() {
+                                    .setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
                                         @Override
                                         public boolean onClick(MessageDialog baseDialog, View v) {
                                             Intent localIntent = new Intent();

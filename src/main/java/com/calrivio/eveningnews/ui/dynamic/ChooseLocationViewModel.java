@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import com.calrivio.eveningnews.event.JumpEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -33,18 +35,16 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.ItemClickListener;
-import unnamed.JumpEvent;
-import unnamed.LogUtils;
-import unnamed.RxBus;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UiChangeObservable;
 
 /**
@@ -74,7 +74,7 @@ public class ChooseLocationViewModel extends BaseViewModel<EveningNewsRepository
     public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            LogUtils.e("onClickSearch");
+            KLog.e("onClickSearch");
             pageNum = 0;
             searchKeyWordNearPOI();
         }
@@ -94,7 +94,13 @@ public class ChooseLocationViewModel extends BaseViewModel<EveningNewsRepository
         }
     });
 
-    ItemClickListener itemClickListener = new ItemClickListener() {
+    // The names the location layout reads.
+    public ObservableList<PoiInfo> observableList = poiItems;
+    public ObservableField<String> searchContent = keyWord;
+    public BindingCommand onClickSearch = searchCommand;
+    public BindingCommand<String> onKeywordChangeCommand = textChangedCommand;
+
+    OnItemOnClickListener itemClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object obj) {
             final PoiInfo info = (PoiInfo) obj;
@@ -117,7 +123,7 @@ public class ChooseLocationViewModel extends BaseViewModel<EveningNewsRepository
         }
     });
 
-    public ItemBinding2<PoiInfo> itemBinding = ItemBinding2.<PoiInfo>of(11, R.layout.item_choose_location)
+    public ItemBinding<PoiInfo> itemBinding = ItemBinding.<PoiInfo>of(11, R.layout.item_choose_location)
             .bindExtra(13, itemClickListener);
 
     public ChooseLocationViewModel(@NonNull Application application, EveningNewsRepository model) {
@@ -158,7 +164,7 @@ public class ChooseLocationViewModel extends BaseViewModel<EveningNewsRepository
     public void initLatLng() {
         // The position comes from the stored "location" JSON, not from a live fix. If parsing
         // gives null, currentLatLng stays null.
-        BDLocation bdLocation = GsonUtils.fromJson(SpUtils.getInstance().getString("location"), BDLocation.class);
+        BDLocation bdLocation = GsonUtils.fromJson(SPUtils.getInstance().getString("location"), BDLocation.class);
         if (bdLocation != null) {
             currentLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
         }

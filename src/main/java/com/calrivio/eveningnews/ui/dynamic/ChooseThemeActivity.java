@@ -13,18 +13,18 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.ChooseThemeBinding;
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.calrivio.eveningnews.databinding.ActivityChooseThemeBinding;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lets the user pick a theme. Refresh and paging work as in the all-themes list, and the view
  * model closes the screen once a theme is picked.
  */
-public class ChooseThemeActivity extends BaseActivity<ChooseThemeBinding, ChooseThemeViewModel> {
+public class ChooseThemeActivity extends BaseActivity<ActivityChooseThemeBinding, ChooseThemeViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_choose_theme;
@@ -49,13 +49,13 @@ public class ChooseThemeActivity extends BaseActivity<ChooseThemeBinding, Choose
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refreshCommand.execute();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreCommand.execute();
@@ -70,13 +70,13 @@ public class ChooseThemeActivity extends BaseActivity<ChooseThemeBinding, Choose
     public void initViewObservable() {
         // Each request ends with one of these events. Without finishing here, the header or footer
         // keeps spinning.
-        viewModel.uiChange.refreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChange.loadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();

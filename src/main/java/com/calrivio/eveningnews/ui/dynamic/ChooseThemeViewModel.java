@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import com.calrivio.eveningnews.event.JumpEvent;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -14,17 +16,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.ItemClickListener;
-import unnamed.JumpEvent;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
-import unnamed.ResponseObserver;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.UiChangeObservable;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Loads the paged theme list for picking. A tap posts the chosen theme over RxBus and finishes the
@@ -33,9 +33,10 @@ import unnamed.ToastUtils;
 public class ChooseThemeViewModel extends BaseViewModel<EveningNewsRepository> {
     public UiChangeObservable uiChange = new UiChangeObservable();
     public ObservableList<ThemeEntity> themeList = new ObservableArrayList<>();
+    public ObservableList<ThemeEntity> observableList = themeList;
     public int pageIndex = 0;
 
-    ItemClickListener itemClickListener = new ItemClickListener() {
+    OnItemOnClickListener itemClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object obj) {
             ThemeEntity entity=(ThemeEntity)obj;
@@ -62,7 +63,7 @@ public class ChooseThemeViewModel extends BaseViewModel<EveningNewsRepository> {
         }
     });
 
-    public ItemBinding2<ThemeEntity> itemBinding = ItemBinding2.<ThemeEntity>of(11, R.layout.item_choose_theme)
+    public ItemBinding<ThemeEntity> itemBinding = ItemBinding.<ThemeEntity>of(11, R.layout.item_choose_theme)
             .bindExtra(13, itemClickListener);
 
 
@@ -72,10 +73,10 @@ public class ChooseThemeViewModel extends BaseViewModel<EveningNewsRepository> {
 
     public void requestNetWork() {
         model.getThemeList(pageIndex)
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)        //请求与ViewModel周期同步
-                .subscribe(new ResponseObserver<BaseResponse<ThemeListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ThemeListEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();

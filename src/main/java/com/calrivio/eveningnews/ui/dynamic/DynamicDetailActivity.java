@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,17 +17,14 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityDynamicDetailBinding;
+import com.calrivio.eveningnews.databinding.ActivityDynamicDetailBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.GlideImageLoader;
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.StringUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
-import unnamed.VideoPreloadManager;
-
+import androidx.lifecycle.Observer;
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
@@ -60,13 +59,13 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 viewModel.refreshCommand.execute();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 viewModel.loadMoreCommand.execute();
@@ -104,7 +103,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         PrepareView prepareView = new PrepareView(this);//准备播放界面
         prepareView.setClickStart();
         ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
-        GlideImageLoader.loadImage(this, video.getVideoImg(), thumb);
+        GlideUtils.loadImage(this, video.getVideoImg(), thumb);
         controller.addControlComponent(prepareView);
         CompleteView completeView = new CompleteView(this);//自动完成播放界面
         controller.addControlComponent(completeView);
@@ -120,7 +119,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         // Only URLs ending in .mp4 go through the preload manager, and the case is ignored, so
         // ".MP4" also matches. Any other URL is played as given. A null video URL throws here.
         if (videoUrl.toLowerCase().endsWith(".mp4")) {
-            playUrl = VideoPreloadManager.getInstance(this).getPlayUrl(videoUrl);
+            playUrl = PreloadManager.getInstance(this).getPlayUrl(videoUrl);
         } else {
             playUrl = videoUrl;
         }
@@ -131,13 +130,13 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishLoadMore();

@@ -1,5 +1,11 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.ImageUrlUtils;
+import com.calrivio.eveningnews.interfaces.CallBackRefersh;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import com.calrivio.eveningnews.event.DynamicStatisticsStatusEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -25,49 +31,51 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BaseViewModel2;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.CommonUtils;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.DynamicChangedEvent;
-import unnamed.DynamicChangedEvent2;
 import unnamed.DynamicCommentItemViewModel;
 import unnamed.DynamicDetailAdapter;
-import unnamed.DynamicStaticCountEvent;
 import unnamed.EveningNewsRepository;
-import unnamed.ActivityHelper;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.GlobalDisposables;
-import unnamed.ImageListUtils;
-import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
-import unnamed.ItemClickListener;
-import unnamed.LogUtils;
-import unnamed.RequestCallback;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Backs the dynamic detail screen. Row 0 of itemList is the post itself or the empty-comment row,
  * and comment rows follow it page by page.
  */
 public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDateEntity.OnButtonClick {
-    public ObservableList<BaseViewModel2> itemList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> itemList = new ObservableArrayList<>();
 
     public ObservableField<DynamicDetailEntity> detailEntity = new ObservableField<>();
     public ObservableField<Boolean> liked = new ObservableField<>(false);
     public ObservableField<String> likeCount = new ObservableField<>();
     public ObservableField<String> commentCount = new ObservableField<>();
     public ObservableField<String> shareCount = new ObservableField<>();
-    private Cancelable rxBusDisposable;
+    // The counts and the names the detail layout reads.
+    public ObservableField<Integer> obLikeNum = new ObservableField<>(0);
+    public ObservableField<Integer> obCommentNum = new ObservableField<>(0);
+    public ObservableField<Integer> obShareNum = new ObservableField<>(0);
+    public ObservableField<DynamicDetailEntity> obDynamicEntity = detailEntity;
+    public ObservableField<Boolean> observableLike = liked;
+    public ObservableList<MultiItemViewModel> observableList = itemList;
+    private Disposable rxBusDisposable;
     public String dynamicId;
 
     public SingleLiveEvent<DynamicCommentEntity> showVideoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<DynamicCommentEntity> slePlayVideo = showVideoEvent;
 
     public ObservableField<Boolean> showLoading = new ObservableField<>();
     public ObservableField<NoDateEntity> noDataEntity = new ObservableField<>(new NoDateEntity("no_date_type", this));
@@ -88,16 +96,17 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
         if (repository.hasDynamicLikeInfo(dynamicId)) {
             ToastUtils.showShortSafe(R.string.is_fabulous);
         } else {
-            dynamicStatisCount(1, dynamicId, 1, new RequestCallback() {
+            dynamicStatisCount(1, dynamicId, 1, new CallBackRefersh() {
                 @Override
                 public void success() {
                     // The count is bumped by 1 locally rather than refetched, and the like is
                     // stored so later taps are refused.
                     liked.set(true);
-                    likeCount.set(CommonUtils.getNum(likeCount.get(), 1));
+                    likeCount.set(CommUtils.getNum(likeCount.get(), 1));
+                    obLikeNum.set(obLikeNum.get() + 1);
                     repository.addDynamicLikeInfo(dynamicId);
                     finishTask(TaskEnum.likeTask, dynamicId);
-                    RxBus.getDefault().post(new DynamicStaticCountEvent(1, dynamicId));
+                    RxBus.getDefault().post(new DynamicStatisticsStatusEvent(1, dynamicId));
                 }
 
                 @Override
@@ -133,12 +142,12 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        // Every bus event is received, but only DynamicChangedEvent2 reloads this screen. The
+        // Every bus event is received, but only LoginSuccessEvent reloads this screen. The
         // subscription is dropped in removeRxBus.
         rxBusDisposable = RxBus.getDefault().toObservable(Object.class).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (o instanceof DynamicChangedEvent2) {
+                if (o instanceof LoginSuccessEvent) {
                     uiEvents.requestRefresh.call();
                 }
             }
@@ -151,14 +160,14 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
         GlobalDisposables.remove(rxBusDisposable);
     }
 
-    ItemClickListener imageClickListener = new ItemClickListener() {
+    OnItemOnClickListener imageClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object o) {
-            LogUtils.e(o);
+            KLog.e(o);
             List<String> urlList = new ArrayList<>();
             // The preview opens with just the tapped image, at index 0.
             urlList.add(o.toString());
-            ImagePreview.getInstance().setContext(ActivityHelper.getAppManager().currentActivity())
+            ImagePreview.getInstance().setContext(AppManager.getAppManager().currentActivity())
                     .setDownIconResId(R.mipmap.save_image_btn)
                     .setImageList(urlList)
                     .setIndex(0)
@@ -167,9 +176,9 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
         }
     };
 
-    public ItemBinding2<BaseViewModel2> itemBinding = ItemBinding2.of(new ItemBinding<BaseViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, BaseViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // Item types not listed here get no layout set.
             DynamicEnum dynamicEnum = (DynamicEnum) item.getItemType();
             switch (dynamicEnum) {
@@ -191,7 +200,9 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
 
                     break;
                 case dynamicNotComment:
-                    itemBinding.set(18, R.layout.detail_none_comment_item_layout);
+                    // The shared "no comments" row shows no data; its binding takes the article
+                    // detail's row model, so no variable is bound here.
+                    itemBinding.set(ItemBinding.VAR_NONE, R.layout.detail_none_comment_item_layout);
                     break;
             }
         }
@@ -246,7 +257,7 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
 
             CommentSendEntity sendEntity = new CommentSendEntity(dynamicId, "1", detailEntity.get().getContent());
 
-            popDialogComment(sendEntity, new RequestCallback() {
+            popDialogComment(sendEntity, new CallBackRefersh() {
                 @Override
                 public void success() {
                     uiEvents.requestRefresh.call();
@@ -277,7 +288,7 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
             switch (detail.getFileType()) {
                 case 0:
                     if (!StringUtils.isEmpty(detail.getImgUrl())) {
-                        mImageUrl = ImageListUtils.getCoverImageUrl(detail.getImgUrl());
+                        mImageUrl = ImageUrlUtils.getCoverImageUrl(detail.getImgUrl());
                     }
                     break;
                 case 1:
@@ -285,16 +296,17 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
                     break;
             }
             ShareInfoEntity infoEntity = new ShareInfoEntity(detail.getDynamicId(), 5, url, detail.getContent(), "", mImageUrl, true);
-            showShare(infoEntity, new RequestCallback() {
+            showShare(infoEntity, new CallBackRefersh() {
                 @Override
                 public void success() {
                     // The share count is posted and bumped only after the share dialog reports
                     // success and the statistics call succeeds.
-                    dynamicStatisCount(2, detail.getDynamicId(), 1, new RequestCallback() {
+                    dynamicStatisCount(2, detail.getDynamicId(), 1, new CallBackRefersh() {
                         @Override
                         public void success() {
-                            shareCount.set(CommonUtils.getNum(shareCount.get(), 1));
-                            RxBus.getDefault().post(new DynamicStaticCountEvent(3, dynamicId));
+                            shareCount.set(CommUtils.getNum(shareCount.get(), 1));
+                            obShareNum.set(obShareNum.get() + 1);
+                            RxBus.getDefault().post(new DynamicStatisticsStatusEvent(3, dynamicId));
                         }
 
                         @Override
@@ -311,13 +323,15 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
             });
         }
     });
+    public BindingCommand onClickComment = commentCommand;
+    public BindingCommand onClickShare = shareCommand;
 
     public void requestGetComment() {
         // Comments come in pages of 10, and pageIndex is sent as the page number.
         repository.getDynamicComment(1, pageIndex, dynamicId, 10)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ResponseObserver<BaseResponse<DynamicDetailEntity>>() {
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this).subscribe(new DisposableObserver<BaseResponse<DynamicDetailEntity>>() {
 
             @Override
             public void onError(Throwable e) {
@@ -362,7 +376,7 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
                     }
                     commentEntities.addAll(entityBaseResponse.getData().getCommentVoList());
 
-                    List<BaseViewModel2> viewModels = DynamicCommentEntity.setItemViewModel(commentEntities, DynamicDetailViewModel.this);
+                    List<MultiItemViewModel> viewModels = DynamicCommentEntity.setItemViewModel(commentEntities, DynamicDetailViewModel.this);
                     itemList.addAll(viewModels);
                     if (pageIndex == 0 && commentEntities.size() > 0) {
                         // On the first page, index 0 is the post row built in requestNetWork. It
@@ -385,10 +399,10 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
 
     public void requestNetWork() {
         repository.getDynamicDetail(dynamicId)
-                .compose(RxTransformers.schedulersTransformer())                //线程调度
-                .compose(RxTransformers.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())                //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .doOnSubscribe(DynamicDetailViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<DynamicDetailEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<DynamicDetailEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
@@ -442,9 +456,12 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
                                 detailEntity.set(listBaseResponse.getData());
                                 // The counts are turned into strings for getNum, which is passed 0
                                 // here and 1 after a like or share.
-                                likeCount.set(CommonUtils.getNum(listBaseResponse.getData().getLikeStatis() + "", 0));
-                                commentCount.set(CommonUtils.getNum(listBaseResponse.getData().getCommentStatis() + "", 0));
-                                shareCount.set(CommonUtils.getNum(listBaseResponse.getData().getShareStatis() + "", 0));
+                                likeCount.set(CommUtils.getNum(listBaseResponse.getData().getLikeStatis() + "", 0));
+                                commentCount.set(CommUtils.getNum(listBaseResponse.getData().getCommentStatis() + "", 0));
+                                shareCount.set(CommUtils.getNum(listBaseResponse.getData().getShareStatis() + "", 0));
+                                obLikeNum.set(listBaseResponse.getData().getLikeStatis());
+                                obCommentNum.set(listBaseResponse.getData().getCommentStatis());
+                                obShareNum.set(listBaseResponse.getData().getShareStatis());
                                 DynamicDetailEntity detailEntity = listBaseResponse.getData();
 
                                 List<DynamicCommentEntity> commentEntities = new ArrayList<>();
@@ -482,7 +499,7 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
                                 }
 
 
-                                List<BaseViewModel2> viewModels = DynamicCommentEntity.setItemViewModel(commentEntities, DynamicDetailViewModel.this);
+                                List<MultiItemViewModel> viewModels = DynamicCommentEntity.setItemViewModel(commentEntities, DynamicDetailViewModel.this);
                                 // This replaces any previous first row. After the clear on the
                                 // first page, the list is already empty and nothing is removed.
                                 if (itemList.size() > 0) {

@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+
+import com.calrivio.eveningnews.ui.dynamic.adapter.CustomRecycleViewAdapter;
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -38,6 +41,7 @@ import com.baidu.mapapi.model.LatLngBounds;
 import com.blankj.utilcode.util.GsonUtils;
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.ui.dynamic.recycleview.CustomRecycleView;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.util.TextInfo;
@@ -51,18 +55,15 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-import unnamed.ActivityDynamicMapBinding;
+import com.calrivio.eveningnews.databinding.ActivityDynamicMapBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.Consumer;
-import unnamed.DialogOkListener;
-import unnamed.GlideImageLoader;
-import unnamed.LogUtils;
-import unnamed.MessageDialog;
-import unnamed.SpUtils;
-import unnamed.ActivityHelper;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.StatusBarUtils;
-import unnamed.ThemeRankAdapter;
-
 /**
  * Map screen that shows nearby dynamics as markers with bubble windows, kept in step with a
  * banner. The lists rlLayouts, tvContents and mInfoWindows run in parallel: index i in each
@@ -127,7 +128,7 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
-                LogUtils.e(i + " ;positionOffset=" + v + " ;positionOffsetPixels=" + i1);
+                KLog.e(i + " ;positionOffset=" + v + " ;positionOffsetPixels=" + i1);
             }
 
             // Banner page i is assumed to match rlLayouts index i. Selecting a page runs the same
@@ -168,7 +169,7 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
 
                             //没有打开位置权限
                             MessageDialog alertDialog = new MessageDialog("申请位置权限", "位置权限已禁止，是否去开启？", "开启", "取消")
-                                    .setOkButton(new DialogOkListener<MessageDialog>() {
+                                    .setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
 										@Override
 										public boolean onClick(MessageDialog dialogX, View v) {
                                             Intent intent = new Intent();
@@ -222,7 +223,7 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
                 ImageView ivUserHead = viewLayout.findViewById(R.id.iv_user_head);
                 TextView tvContent = viewLayout.findViewById(R.id.tv_content);
                 //设置内容
-                GlideImageLoader.loadCircleImageWithError(BaseApplication.getInstance(), dynamicEntity.getUserHeadImg(), ivUserHead, dynamicEntity.getDefaultHeadImg());
+                GlideUtils.loadCircleImageWithError(BaseApplication.getInstance(), dynamicEntity.getUserHeadImg(), ivUserHead, dynamicEntity.getDefaultHeadImg());
                 String content = dynamicEntity.getContent();
                 // Bubble text is capped at 15 characters plus "...". For example, a 20-character
                 // content shows its first 15 characters followed by "...". The content must not be
@@ -262,26 +263,26 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
         });
         //接受热门主题的排行榜
         viewModel.hotThemeEvent.observe(this, aVoid -> {
-            CustomDialog.build()
+            BottomDialog.build()
                     .setBottomDialogMaxHeight(1.0f)
                     .setTitleIcon(getDrawable(R.mipmap.icon_live_broadcast_red))
                     .setTitle("热门话题排行")
                     .setBkgInterceptTouch(true)
                     .setAllowInterceptTouch(true)
-                    .setCustomView(new OnBindView<CustomDialog>(R.layout.layout_custom_recycleview) {
+                    .setCustomView(new OnBindView<BottomDialog>(R.layout.layout_custom_recycleview) {
                         @Override
                         @SuppressLint("NewApi")
-                        public void onBind(CustomDialog dialog, View v) {
+                        public void onBind(BottomDialog dialog, View v) {
                             CustomRecycleView rvTheme = v.findViewById(R.id.recycleView);
                             TextView tvMore = v.findViewById(R.id.tv_more_theme);
                             rvTheme.lockScroll(false);
                             //设置列表布局
-                            rvTheme.setLayoutManager(new LinearLayoutManager(ActivityHelper.getAppManager().currentActivity()));
-                            rvTheme.setAdapter(new ThemeRankAdapter(viewModel.themes));
+                            rvTheme.setLayoutManager(new LinearLayoutManager(AppManager.getAppManager().currentActivity()));
+                            rvTheme.setAdapter(new CustomRecycleViewAdapter(viewModel.themes));
                             tvMore.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    ActivityHelper.getAppManager().currentActivity().startActivity(new Intent(ActivityHelper.getAppManager().currentActivity(),AllThemeActivity.class));
+                                    AppManager.getAppManager().currentActivity().startActivity(new Intent(AppManager.getAppManager().currentActivity(),AllThemeActivity.class));
                                 }
                             });
                         }
@@ -350,7 +351,7 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
             if (bdLocation != null && binding.mapView != null && !isSecondTime) {
                 isSecondTime = true;
                 String json = GsonUtils.toJson(bdLocation);
-                SpUtils.getInstance().put("location", json);
+                SPUtils.getInstance().put("location", json);
                 MyLocationData locationData = new MyLocationData.Builder()
                         .accuracy(bdLocation.getRadius())
                         .direction(bdLocation.getDirection())
@@ -390,7 +391,7 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
     BaiduMap.OnMapClickListener listener = new BaiduMap.OnMapClickListener() {
         @Override
         public void onMapClick(LatLng latLng) {
-            LogUtils.e(latLng.latitude + "/n " + latLng.longitude);
+            KLog.e(latLng.latitude + "/n " + latLng.longitude);
             MapStatus.Builder build = new MapStatus.Builder();
             //设置经纬度
             build.target(latLng);

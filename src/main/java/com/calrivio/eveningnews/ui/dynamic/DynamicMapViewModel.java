@@ -1,5 +1,11 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+
+
+import com.calrivio.eveningnews.event.ThemeDetailEvent;
+import com.calrivio.eveningnews.event.DynamiceVideoEvent;
+import com.calrivio.eveningnews.widget.banner.DynamMapicAdapter;
+import com.calrivio.eveningnews.event.JumpEvent;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,27 +30,23 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingConsumer;
-import unnamed.DynamicAdapter;
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.NewsJumpRouter;
-import unnamed.Consumer;
-import unnamed.StringUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.GlobalDisposables;
-import unnamed.JumpEvent;
 import unnamed.RefreshDynamicEvent;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
-import unnamed.ThemeClickEvent;
-import unnamed.DynamicClickEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.UserIdHolder;
-import unnamed.Cancelable;
-import unnamed.ToastUtils;
-import unnamed.ResponseObserver;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.UserManager;
 import unnamed.SingleLiveEvent;
-import unnamed.BindingCommand;
-import unnamed.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * View model for the nearby-dynamics map screen. It keeps the loaded dynamics for both the list
@@ -53,7 +55,7 @@ import unnamed.BindingAction;
 public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
 
     public ObservableList<DynamicEntity> dynamicList = new ObservableArrayList<>();
-    public ObservableField<DynamicAdapter> bannerAdapterField = new ObservableField<>();
+    public ObservableField<DynamMapicAdapter> bannerAdapterField = new ObservableField<>();
     public ObservableField<Boolean> hasMore = new ObservableField<>(true);
 
     public SingleLiveEvent hotThemeEvent = new SingleLiveEvent();
@@ -84,12 +86,20 @@ public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
         }
     });
 
+    // The names the dynamic map layout reads.
+    public ObservableField<DynamMapicAdapter> bannerAdapter = bannerAdapterField;
+    public ObservableList<DynamicEntity> entity = dynamicList;
+    public ObservableField<Boolean> obBannerShowStatus = hasMore;
+    public BindingCommand<Boolean> onCheckBoxChangeCommand = hasMoreCommand;
+    public BindingCommand onClickHotTheme = hotThemeCommand;
+    public BindingCommand onClickSendDynamic = publishCommand;
+
     public DynamicMapViewModel(Application application, EveningNewsRepository reportRepository) {
         super(application, reportRepository);
         // dynamics is still empty here, so both dynamicList and the banner adapter start with no
         // items until requestNetWork succeeds.
         dynamicList.addAll(dynamics);
-        DynamicAdapter bannerAdapter = new DynamicAdapter(dynamics);
+        DynamMapicAdapter bannerAdapter = new DynamMapicAdapter(dynamics);
         bannerAdapterField.set(bannerAdapter);
         // A banner click opens the detail screen by dynamic id only; the position is not used.
         bannerAdapter.setOnBannerListener(new OnBannerListener<DynamicEntity>() {
@@ -108,10 +118,10 @@ public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     private void requestHotTheme() {
         model.getHotThemeList(0, 10)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(DynamicMapViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<ThemeHotListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ThemeHotListEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -155,15 +165,15 @@ public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void finishTask(TaskEnum taskEnum, String extra) {
         model.doTask(String.valueOf(taskEnum.getTaskID()), String.valueOf(taskEnum.getSubTaskID()), extra)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
                     @Override
                     public void onComplete() {
 
@@ -185,7 +195,7 @@ public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
     }
 
 
-    private Cancelable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     @Override
     public void registerRxBus() {
@@ -203,16 +213,16 @@ public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
                         ThemeEntity entity = (ThemeEntity) jumpEvent.getMessage();
                         NewsJumpRouter.openPublishDynamic(DynamicMapViewModel.this, entity.title, true);
                     }
-                } else if (event instanceof DynamicClickEvent) {
-                    DynamicClickEvent dynamicEvent = (DynamicClickEvent) event;
+                } else if (event instanceof DynamiceVideoEvent) {
+                    DynamiceVideoEvent dynamicEvent = (DynamiceVideoEvent) event;
                     // Only the id reaches the router; the entity just carries the event's fields.
                     DynamicEntity dynamicEntity = new DynamicEntity();
                     dynamicEntity.setDynamicId(dynamicEvent.getDynamicId());
                     dynamicEntity.setVideoUrl(dynamicEvent.getVideoUrl());
                     NewsJumpRouter.openDynamicDetail(dynamicEntity.getDynamicId(), DynamicMapViewModel.this);
 
-                } else if (event instanceof ThemeClickEvent) {
-                    ThemeClickEvent themeEvent = (ThemeClickEvent) event;
+                } else if (event instanceof ThemeDetailEvent) {
+                    ThemeDetailEvent themeEvent = (ThemeDetailEvent) event;
                     Bundle bundle = new Bundle();
                     bundle.putInt("themeId", themeEvent.getThemeId());
                     bundle.putString("themeName", themeEvent.getThemeName());
@@ -257,10 +267,10 @@ public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void requestClockIn(int position, String dynamicId) {
         model.requestDynamicClockIn(dynamicId)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(DynamicMapViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
 
@@ -303,10 +313,10 @@ public class DynamicMapViewModel extends BaseViewModel<EveningNewsRepository> {
             uuid = userInfo.getUuid();
         }
         model.getNearDynamic(10, lat, lon, uuid)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(DynamicMapViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<List<DynamicEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<DynamicEntity>>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();

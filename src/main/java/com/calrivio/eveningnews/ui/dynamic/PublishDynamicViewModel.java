@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+import com.calrivio.eveningnews.utils.GPSUtils;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.event.JumpEvent;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,31 +43,28 @@ import java.util.Map;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.DialogOkListener;
-import unnamed.BindingConsumer;
-import unnamed.RxBus;
-import unnamed.Consumer;
-import unnamed.StringUtils;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.GlobalDisposables;
-import unnamed.JumpEvent;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RefreshDynamicEvent;
 import unnamed.EveningNewsRepository;
-import unnamed.MessageDialog;
-import unnamed.RxTransformers;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.DynamicChangedEvent;
-import unnamed.CommonUtils;
-import unnamed.Cancelable;
-import unnamed.ToastUtils;
-import unnamed.LocationUtils;
-import unnamed.SpUtils;
-import unnamed.ActivityHelper;
-import unnamed.ResponseObserver;
-import unnamed.LogUtils;
-import unnamed.BindingAction;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.base.AppManager;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * View model for writing and publishing a dynamic: text with an optional theme title, chosen
@@ -111,7 +111,14 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
         }
     };
 
-    public interface MediaItemCallback {
+    public interface MediaItemCallback extends OnItemOnClickListener {
+        void onItemClick(LocalMedia media);
+        void onItemDelete(LocalMedia media);
+        void onItemLongClick(LocalMedia media);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemOnClickListener {
         void onItemClick(LocalMedia media);
         void onItemDelete(LocalMedia media);
         void onItemLongClick(LocalMedia media);
@@ -134,17 +141,17 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
             // The location picker opens only when a location provider is on. Otherwise the dialog
             // offers the system location settings, started from whichever activity is currently on
             // top.
-            boolean gpsIsOpen = LocationUtils.getInstance(getApplication()).isLocationProviderEnabled();
+            boolean gpsIsOpen = GPSUtils.getInstance(getApplication()).isLocationProviderEnabled();
             if (gpsIsOpen) {
                 startActivity(ChooseLocationActivity.class);
             } else {
                 MessageDialog messageDialog = new MessageDialog("申请位置信息权限", "位置信息已关闭，是否去开启？", "开启", "取消");
-                messageDialog.setOkButton(new DialogOkListener<MessageDialog>() {
+                messageDialog.setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog baseDialog, View v) {
                         //启动GPS设置
                         Intent mIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        ActivityHelper.getAppManager().currentActivity().startActivityForResult(mIntent, 10002);
+                        AppManager.getAppManager().currentActivity().startActivityForResult(mIntent, 10002);
                         return false;
                     }
                 }).setButtonOrientation(LinearLayout.VERTICAL);
@@ -161,7 +168,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
             wordCount.set(s.length() + "/500");
         }
     });
-    public ItemBinding2<LocalMedia> mediaAdapter = ItemBinding2.<LocalMedia>of(11, R.layout.item_edit_report)
+    public ItemBinding<LocalMedia> mediaAdapter = ItemBinding.<LocalMedia>of(11, R.layout.item_edit_report)
             .bindExtra(13, mediaItemListener);
     BDLocation lastLocation;
 
@@ -169,7 +176,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
         super(application, reportRepository);
         // Restores the last fix saved as JSON under "location"; it may be null. Its first POI
         // names the place; otherwise the default label stays.
-        lastLocation = com.blankj.utilcode.util.GsonUtils.fromJson(SpUtils.getInstance().getString("location"), BDLocation.class);
+        lastLocation = com.blankj.utilcode.util.GsonUtils.fromJson(SPUtils.getInstance().getString("location"), BDLocation.class);
         if (lastLocation != null && lastLocation.getPoiList() != null && lastLocation.getPoiList().size() > 0) {
             locationName.set(lastLocation.getPoiList().get(0).getName());
         }
@@ -204,7 +211,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
      * Publishing needs a login and non-empty text. With no media it publishes text only (type 2).
      * Otherwise the first item's MIME type alone decides the path. "video/mp4" asks for storage
      * permissions and uploads via getTencentVideo only if they are granted; a denial does nothing.
-     * Anything else fetches a temporary key for the store that CommonUtils.getTX2HW() selects.
+     * Anything else fetches a temporary key for the store that CommUtils.getTX2HW() selects.
      */
     public BindingCommand submitCommand = new BindingCommand(() -> {
         if (!UserManager.getInstance().isLogin()) {
@@ -221,7 +228,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
                 return;
             }
             if (selectedMedia.get(0).getMimeType().equals("video/mp4")) {
-                new RxPermissions((AppCompatActivity) ActivityHelper.getAppManager().currentActivity())
+                new RxPermissions((AppCompatActivity) AppManager.getAppManager().currentActivity())
                         .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                         .subscribe(new Consumer<Boolean>() {
                             @Override
@@ -231,7 +238,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
                                 }
                             }
                         });
-            } else if (CommonUtils.getTX2HW()) {
+            } else if (CommUtils.getTX2HW()) {
                 getHuaWeiTemporaryKey();
             } else {
                 getTencentcosTemporaryKey();
@@ -243,19 +250,31 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
 
     });
 
+    // The names the publish layout reads.
+    public BindingCommand OnClickCommandSubmit = submitCommand;
+    public ItemBinding<LocalMedia> itemBinding = mediaAdapter;
+    public ObservableField<String> obContentLength = wordCount;
+    public ObservableField<String> obDescription = contentText;
+    public ObservableField<String> obLocation = locationName;
+    public ObservableField<String> obTitle = themeTitle;
+    public ObservableList<LocalMedia> observableList = mediaList;
+    public BindingCommand onClickChooseLocation = locationClickCommand;
+    public BindingCommand onClickChooseTheme = themeClickCommand;
+    public BindingCommand<String> onTextChangeCommand = contentChangeCommand;
+
     // 完成任务
     public void finishTask(TaskEnum taskEnum, String extra) {
         model.doTask(String.valueOf(taskEnum.getTaskID()), String.valueOf(taskEnum.getSubTaskID()), extra)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
                     @Override
                     public void onComplete() {
 
@@ -279,7 +298,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
     @Override
     public void headMore() {
         super.headMore();
-        LogUtils.e("分享");
+        KLog.e("分享");
     }
 
     /**
@@ -289,7 +308,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
      */
     @Override
     public void referenceUploadData(List<String> urls, String videoCoverUrl, String videoId, int type) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The theme title is prepended with no separator: title "T" and text "hi" send "Thi".
         map.put("content", themeTitle.get() + contentText.get());
         if (type == 2) {
@@ -326,10 +345,10 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
         }
         map.put("userId", UserManager.getInstance().getUserInfo().getUuid());
         model.publishDynamic(map)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(PublishDynamicViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -361,7 +380,7 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
                 });
     }
 
-    private Cancelable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     @Override
     public void registerRxBus() {

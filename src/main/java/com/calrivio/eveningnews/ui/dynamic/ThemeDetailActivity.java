@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+
+import com.calrivio.eveningnews.utils.TextFollowUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -16,12 +18,11 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityThemeDetailBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.RefreshListener;
-import unnamed.ThemeBindingAdapters;
-import unnamed.StringUtils;
-import unnamed.RefreshLayout;
-import unnamed.ValueObserver;
-import unnamed.LoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.Observer;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.StatusBarUtils;
 
 /**
@@ -93,13 +94,13 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
         binding.smartRefreshLayout.setRefreshFooter(footer);
         binding.smartRefreshLayout.setRefreshHeader(header);
         binding.smartRefreshLayout.setEnableLoadMore(true);
-        binding.smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
                 viewModel.refreshCommand.execute();
             }
         });
-        binding.smartRefreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshlayout) {
                 viewModel.loadMoreCommand.execute();
@@ -150,7 +151,7 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
     @Override
     public void initViewObservable() {
         //监听下拉刷新完成
-        viewModel.uiChange.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 // The view model sends this after a refresh ends, on success or error, so the
@@ -159,7 +160,7 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
             }
         });
         //监听上拉加载完成
-        viewModel.uiChange.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 binding.smartRefreshLayout.finishLoadMore();
@@ -168,11 +169,11 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
 
         // Both sign-in events update the same title state.
         viewModel.signInEvent.observe(this, isSignIn -> {
-            ThemeBindingAdapters.setSignIn(binding.titleText, isSignIn);
+            TextFollowUtils.setSignIn(binding.titleText, isSignIn);
         });
 
         viewModel.signInStatusEvent.observe(this, isSignIn -> {
-            ThemeBindingAdapters.setSignIn(binding.titleText, isSignIn);
+            TextFollowUtils.setSignIn(binding.titleText, isSignIn);
         });
 
         viewModel.uiChange.autoRefreshEvent.observe(this, event -> {

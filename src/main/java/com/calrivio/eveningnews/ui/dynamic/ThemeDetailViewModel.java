@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.dynamic;
 
+import com.calrivio.eveningnews.interfaces.CallBackRefersh;
+import com.calrivio.eveningnews.event.DynamicStatisticsStatusEvent;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -20,28 +22,26 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.DynamicItemViewModel;
 import unnamed.NewsJumpRouter;
-import unnamed.TypedItemViewModel;
-import unnamed.Consumer;
-import unnamed.OnItemBind;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.EveningNewsRepository;
-import unnamed.DynamicStaticCountEvent;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.DynamicChangedEvent;
-import unnamed.Cancelable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RefreshRequestEvent;
-import unnamed.SpUtils;
-import unnamed.RequestCallback;
-import unnamed.ResponseObserver;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.UserManager;
-import unnamed.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
-import unnamed.BindingCommand;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Pages through a theme's dynamics. dynamicList and items are kept index-aligned: delete and
@@ -49,9 +49,9 @@ import unnamed.ToastUtils;
  */
 public class ThemeDetailViewModel extends BaseDynamicViewModel {
 
-    private Cancelable subscription;
+    private Disposable subscription;
 
-    public ObservableList<TypedItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
     public String themeId;
 
@@ -67,9 +67,9 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
     /**
      * Each item type maps to its own layout. Any other type gets no layout set here.
      */
-    public ItemBinding<TypedItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<TypedItemViewModel>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, TypedItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             DynamicEnum type = (DynamicEnum) item.getItemType();
             switch (type) {
                 case dynamicNewsNotImage:
@@ -105,7 +105,7 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
 
             ShareInfoEntity shareInfoEntity = new ShareInfoEntity(themeEntity.getThemeId() + "", 5, shareUrl, themeEntity.getTitle(), themeEntity.getThemeIntroduce(), themeEntity.getCoverImage(), true);
 
-            showShare(shareInfoEntity, new RequestCallback() {
+            showShare(shareInfoEntity, new CallBackRefersh() {
                 @Override
                 public void failed(String errMsg) {
 
@@ -136,7 +136,7 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
                 return;
             }
             //判断是否授权位置信息
-            if (null == GsonUtils.fromJson(SpUtils.getInstance().getString("location"), BDLocation.class)) {
+            if (null == GsonUtils.fromJson(SPUtils.getInstance().getString("location"), BDLocation.class)) {
                 return;
             }
             requestClockIn(themeEntity.getThemeId());
@@ -176,6 +176,13 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
         }
     });
 
+    // The names the theme layout reads.
+    public ObservableList<MultiItemViewModel> observableList = items;
+    public ObservableField<ThemeEntity> observableTheme = themeEntity;
+    public BindingCommand onClickClockIn = clockInCommand;
+    public BindingCommand onClickJoinInDynamic = publishCommand;
+    public BindingCommand onClickShare = shareCommand;
+
 
     /**
      * Zero-based page index shared by refresh and load more. Each page requests 10 items.
@@ -212,11 +219,11 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
                 {
                     if (object instanceof DynamicChangedEvent) {
                         uiChange.autoRefreshEvent.call();
-                    } else if (object instanceof DynamicStaticCountEvent) {
+                    } else if (object instanceof DynamicStatisticsStatusEvent) {
                         try {
                             //传递的是动态点赞数信息
-                            int type = ((DynamicStaticCountEvent) object).getType();
-                            String dynamicId = ((DynamicStaticCountEvent) object).getDynamicId();
+                            int type = ((DynamicStatisticsStatusEvent) object).getType();
+                            String dynamicId = ((DynamicStatisticsStatusEvent) object).getDynamicId();
                             //发送的是点赞或取消赞
                             for (int i = 0; i < dynamicList.size(); i++) {
                                 if (dynamicId.equals(dynamicList.get(i).getDynamicId())) {
@@ -254,10 +261,10 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
 
     public void requestClockIn(int id) {
 
-        mRepository.requestThemeClockIn(id).compose(RxTransformers.schedulersTransformer())  //线程调度
-                .compose(RxTransformers.exceptionTransformer())                //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+        mRepository.requestThemeClockIn(id).compose(RxUtils.schedulersTransformer())  //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)        //请求与ViewModel周期同步
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof ResponseThrowable) {
@@ -306,10 +313,10 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
         if (null != userInfoEntity) {
             local_uuid = userInfoEntity.getUuid();
         }
-        mRepository.getThemeDetail(themeId, themeName, pageIndex, 10, local_uuid).compose(RxTransformers.schedulersTransformer()) //线程调度
-                .compose(RxTransformers.exceptionTransformer())                //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+        mRepository.getThemeDetail(themeId, themeName, pageIndex, 10, local_uuid).compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)        //请求与ViewModel周期同步
-                .subscribe(new ResponseObserver<BaseResponse<ThemeDtailEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ThemeDtailEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();

@@ -14,7 +14,7 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentCommManageBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared list-management screen. The generic view model lets each kind of list reuse these
@@ -35,28 +35,28 @@ public class CommManageFragment<VM extends CommManageViewModel> extends BaseFrag
     public void initViewObservable() {
         super.initViewObservable();
         //加载更多完成
-        viewModel.uiChange.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
         //刷新完成
-        viewModel.uiChange.finishRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.finishRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
         //加载全部
-        viewModel.uiChange.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
-        viewModel.uiChange.notifyDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.notifyDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 // Assumes the layout has already attached an adapter to the recycler view.
@@ -65,7 +65,7 @@ public class CommManageFragment<VM extends CommManageViewModel> extends BaseFrag
         });
 
 
-        viewModel.uiChange.checkAllEvent.observe(getViewLifecycleOwner(), new ValueObserver<Boolean>() {
+        viewModel.uiChange.checkAllEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean editEnabled) {
                 // The value is the result of isAllCheck, so the box mirrors whether every item is
@@ -74,7 +74,7 @@ public class CommManageFragment<VM extends CommManageViewModel> extends BaseFrag
             }
         });
 
-        viewModel.uiChange.selectAllEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.selectAllEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
 
@@ -82,6 +82,13 @@ public class CommManageFragment<VM extends CommManageViewModel> extends BaseFrag
                 // Reads the box state when the event fires, so every item is set to match the box.
                 selectAllCheckBox.updateList(binding.selectAllCheckBox.isChecked(), viewModel.items);
 
+            }
+        });
+        // The empty or error view's button reloads the list.
+        viewModel.uiChange.refreshClickEvent.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(@Nullable Object value) {
+                binding.refreshLayout.autoRefresh();
             }
         });
     }

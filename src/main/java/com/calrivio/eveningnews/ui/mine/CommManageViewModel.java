@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.mine;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
+import com.calrivio.eveningnews.event.JumpEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -28,20 +30,18 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBindingSource;
-import unnamed.ItemClickListener;
-import unnamed.MessageBus;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.ResponseObserver;
-import unnamed.JumpEvent;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.UGCVideoDeleteEvent;
 
 /**
@@ -53,7 +53,7 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
     public String noDateType = "no_date_type";
     public int pageSize = 10;
     public UIChangeObservable uiChange = new UIChangeObservable();
-    public ItemBindingSource pageLoader;
+    public OnItemBindClass itemBinding;
     public ObservableList<Object> items = new ObservableArrayList<>();
     public ObservableBoolean editMode = new ObservableBoolean(false);
 
@@ -108,7 +108,7 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
     });
 
     //编辑模式下切换选中状态，否则交给itemClick处理
-    public ItemClickListener onItemClickListener = new ItemClickListener() {
+    public OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(Object o) {
             // In edit mode a tap only toggles the item's flag and never opens the item.
@@ -134,6 +134,18 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
             }
         }
     };
+    public OnItemClickListener itemClickListener = onItemClickListener;
+
+    // The names the manage layout reads.
+    public ObservableList<Object> itemsList = items;
+    public ObservableBoolean isEditMode = editMode;
+    // The grid's column count (2 for the short-video grids) and whether the button to the
+    // short-video list shows (the own short-video list sets it).
+    public ObservableInt obShowColumns = currentPage;
+    public ObservableField<Boolean> obShowLookUGCVideos = allChecked;
+    public BindingCommand allCheckOnClickCommand = selectAllCommand;
+    public BindingCommand bottomOnClickCommand = deleteCommand;
+    public BindingCommand backOnClickCommand = toUGCVideoListCommand;
 
 
     public CommManageViewModel(Application application, EveningNewsRepository repository) {
@@ -145,12 +157,16 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
     public void onCreate() {
         super.onCreate();
         // Edit mode is driven only by "edit_click" messages.
-        MessageBus.getDefault().register(this, "edit_click", Boolean.class, new BindingConsumer<Boolean>() {
+        Messenger.getDefault().register(this, "edit_click", Boolean.class, new BindingConsumer<Boolean>() {
             @Override
             public void call(@NonNull Boolean value) {
                 editMode.set(value);
             }
         });
+    }
+
+    /** The row listener type the manage rows' bindings take. */
+    public interface OnItemClickListener extends OnItemOnClickListener {
     }
 
     //注册事件
@@ -163,7 +179,26 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
         public SingleLiveEvent selectAllEvent = new SingleLiveEvent<>();
         public SingleLiveEvent showDeleteEvent = new SingleLiveEvent<>();
         public SingleLiveEvent refreshClickEvent = new SingleLiveEvent();
-        public SingleLiveEvent emptyEvent = new SingleLiveEvent();
+        // An empty page ends the list.
+        public SingleLiveEvent emptyEvent = noMoreDataEvent;
+        public SingleLiveEvent closeEvent = new SingleLiveEvent();
+        public SingleLiveEvent<Boolean> refreshing = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> emptyVisible = new SingleLiveEvent<>();
+
+        // The names the manage lists use for the events above.
+        public SingleLiveEvent finishRefreshing = finishRefreshEvent;
+        public SingleLiveEvent finishLoadMore = finishLoadMoreEvent;
+        public SingleLiveEvent refreshLoadMoreLayoutFinishcommand = finishRefreshEvent;
+        public SingleLiveEvent loadMoreFininshcommand = finishLoadMoreEvent;
+        public SingleLiveEvent loadNoFininshcommand = noMoreDataEvent;
+        public SingleLiveEvent showDeleteDialogEvent = showDeleteEvent;
+        public SingleLiveEvent selectChangeEvent = new SingleLiveEvent();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent();
+        public SingleLiveEvent OnfocusRefreshcommand = refreshEvent;
+        public SingleLiveEvent loadMoreWithNoMoreData = noMoreDataEvent;
+        public SingleLiveEvent deleteEvent = showDeleteEvent;
+        public SingleLiveEvent finishEvent = closeEvent;
+        public SingleLiveEvent autoRefreshEvent = refreshClickEvent;
     }
 
     //刷新数据
@@ -323,17 +358,17 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
             return;
         }
 
-        d.deleteBrowse(ids).compose(RxTransformers
+        model.deleteBrowse(ids).compose(RxUtils
                 .schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                         WaitDialog.show("删除中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         // The cast relies on exceptionTransformer having turned every error into a
@@ -367,17 +402,17 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
             return;
         }
 
-        d.deleteCollects(ids).compose(RxTransformers
+        model.deleteCollects(ids).compose(RxUtils
                 .schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                         WaitDialog.show("删除中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         ResponseThrowable ex = (ResponseThrowable) e;
@@ -407,17 +442,17 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
         if (ids.length == 0) {
             return;
         }
-        d.deleteVideoBrowse(ids).compose(RxTransformers
+        model.deleteVideoBrowse(ids).compose(RxUtils
                 .schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                         WaitDialog.show("删除中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }
@@ -445,17 +480,17 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
         if (ids.length == 0) {
             return;
         }
-        d.deleteVideoCollects(ids).compose(RxTransformers
+        model.deleteVideoCollects(ids).compose(RxUtils
                 .schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                         WaitDialog.show("删除中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         ResponseThrowable ex = (ResponseThrowable) e;
@@ -485,17 +520,17 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
         if (ids.length == 0) {
             return;
         }
-        d.deleteUGCVideo(ids).compose(RxTransformers
+        model.deleteUGCVideo(ids).compose(RxUtils
                 .schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     // Unlike the other deletes, no waiting dialog is shown here.
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         ResponseThrowable ex = (ResponseThrowable) e;

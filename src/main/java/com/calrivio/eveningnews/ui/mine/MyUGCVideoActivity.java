@@ -13,9 +13,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 import unnamed.AppViewModelFactory;
-import unnamed.AppInitializer;
+import unnamed.VideoSdkInitializer;
 import unnamed.MyUgcVideoBindingBase;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 我的UGC视频 Page
@@ -63,14 +63,14 @@ public class MyUGCVideoActivity extends BaseActivity<MyUgcVideoBindingBase, MyUG
         super.initParam();
         // The initializer gets the application context, not this activity, so anything it keeps
         // does not hold on to the activity.
-        AppInitializer.init(BaseApplication.getInstance().getApplicationContext());
+        VideoSdkInitializer.init(BaseApplication.getInstance().getApplicationContext());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         //上拉刷新完成
-        viewModel.uiChange.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Each event below only drives the refresh layout; the view model decides when to
@@ -79,14 +79,14 @@ public class MyUGCVideoActivity extends BaseActivity<MyUgcVideoBindingBase, MyUG
             }
         });
         //下拉刷新完成
-        viewModel.uiChange.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
         //设置刷新头不能加载更多
-        viewModel.uiChange.loadMoreWithNoMoreData.observe(this, new ValueObserver() {
+        viewModel.uiChange.loadMoreWithNoMoreData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Switches the footer to its no-more-data state, so further pull-ups do not ask
@@ -95,7 +95,7 @@ public class MyUGCVideoActivity extends BaseActivity<MyUgcVideoBindingBase, MyUG
             }
         });
         //请求错误时，重新刷新
-        viewModel.uiChange.autoRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.autoRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Runs the same page-one load as a user's pull-down, with the header shown.

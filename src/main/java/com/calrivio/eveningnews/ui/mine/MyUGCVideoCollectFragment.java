@@ -3,8 +3,8 @@ package com.calrivio.eveningnews.ui.mine;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AppViewModelFactory;
-import unnamed.DensityUtils;
-import unnamed.ValueObserver;
+import com.blankj.utilcode.util.SizeUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * Description: 我的UGC视频（收藏）Page
@@ -18,7 +18,7 @@ public class MyUGCVideoCollectFragment extends CommManageFragment<MyUGCVideoColl
         binding.refreshLayout.autoRefresh();
         // Each side gets 12dp of padding. The model's item width subtracts 36dp from the screen
         // width, and 24dp of that is this padding.
-        binding.recyclerView.setPadding(DensityUtils.dp2px(12.0F), 0, DensityUtils.dp2px(12.0F), 0);
+        binding.recyclerView.setPadding(SizeUtils.dp2px(12.0F), 0, SizeUtils.dp2px(12.0F), 0);
     }
 
     /**
@@ -27,14 +27,14 @@ public class MyUGCVideoCollectFragment extends CommManageFragment<MyUGCVideoColl
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.deleteEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.deleteEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Deletes only the entries ticked in edit mode.
                 viewModel.deleteMyUGCVideoCollect();
             }
         });
-        viewModel.uiChange.closeEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.closeEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
 

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.mine;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.app.Application;
 
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
@@ -13,19 +14,18 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.CommonUtils;
-import unnamed.Consumer;
-import unnamed.Cancelable;
-import unnamed.DensityUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import com.blankj.utilcode.util.SizeUtils;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingSource;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Description: 我的UGC视频（收藏）ViewModel
@@ -40,11 +40,11 @@ public class MyUGCVideoCollectModel extends CommManageViewModel {
         super(application, repository);
         // This is the width of one cell in a two-column grid, in px. For a 1080px screen at 3px
         // per dp: (1080 - 108) / 2 - 30 = 456.
-        itemWidth = (CommonUtils.getScreenWidth() - DensityUtils.dp2px(36.0F)) / 2 - DensityUtils.dp2px(10.0F);
-        pageLoader = new ItemBindingSource<>()
-                .map(UGCVideoDetailEntity.class, new ItemBinding<UGCVideoDetailEntity>() {
+        itemWidth = (CommUtils.getScreenWidth() - SizeUtils.dp2px(36.0F)) / 2 - SizeUtils.dp2px(10.0F);
+        itemBinding = new OnItemBindClass<>()
+                .map(UGCVideoDetailEntity.class, new OnItemBind<UGCVideoDetailEntity>() {
                     @Override
-                    public void onItemBind(ItemBinding2 itemBinding, int position, UGCVideoDetailEntity item) {
+                    public void onItemBind(ItemBinding itemBinding, int position, UGCVideoDetailEntity item) {
                         itemBinding.set(11, R.layout.item_ugc_my_video_list)
                                 .bindExtra(10, editMode)
                                 .bindExtra(13, itemClickListener);
@@ -71,16 +71,16 @@ public class MyUGCVideoCollectModel extends CommManageViewModel {
             return;
         // Passing the view model to doOnSubscribe ties the request to the view model's lifetime.
         model.deleteUGCVideoCollect(deleteIds)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         TipDialog.show("删除成功", WaitDialog.TYPE.SUCCESS);
@@ -112,16 +112,16 @@ public class MyUGCVideoCollectModel extends CommManageViewModel {
         // This list pages from 1 (see onRefresh). pageIndex advances only after a non-empty page,
         // so a retry asks for the same page again.
         model.getMyUGCVideoCollectList(pageIndex)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<List<UGCVideoDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<UGCVideoDetailEntity>>>() {
                     @Override
                     public void onNext(BaseResponse<List<UGCVideoDetailEntity>> data) {
                         if (data.getData() != null && data.getData() != null && data.getData().size() > 0) {//有分页数据

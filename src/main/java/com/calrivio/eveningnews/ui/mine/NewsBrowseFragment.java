@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AppViewModelFactory;
 import unnamed.RefreshEvent;
-import unnamed.RxBus;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import androidx.lifecycle.Observer;
 
 /**
  * Description: 新闻浏览记录Fragment
@@ -26,13 +26,13 @@ public class NewsBrowseFragment extends CommManageFragment<NewsBrowseViewModel> 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.deleteEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.deleteEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.deleteNewsBrowse();
             }
         });
-        viewModel.uiChange.closeEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.closeEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 //发送刷新通知

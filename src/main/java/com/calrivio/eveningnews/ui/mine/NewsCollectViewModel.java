@@ -12,15 +12,15 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingSource;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Description: 新闻收藏Model类
@@ -29,10 +29,10 @@ public class NewsCollectViewModel extends CommManageViewModel {
 
     public NewsCollectViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
-        pageLoader = new ItemBindingSource<>()
-                .map(NewsCollectEntity.class, new ItemBinding<NewsCollectEntity>() {
+        itemBinding = new OnItemBindClass<>()
+                .map(NewsCollectEntity.class, new OnItemBind<NewsCollectEntity>() {
                     @Override
-                    public void onItemBind(ItemBinding2 itemBinding, int position, NewsCollectEntity item) {
+                    public void onItemBind(ItemBinding itemBinding, int position, NewsCollectEntity item) {
                         // Extras are cleared before binding, so a collect row never keeps extras
                         // set for a read row, or the reverse.
                         itemBinding.clearExtras().set(11, R.layout.news_manage_list_collect_item_layout)
@@ -40,9 +40,9 @@ public class NewsCollectViewModel extends CommManageViewModel {
                                 .bindExtra(13, itemClickListener);
                     }
                 })
-                .map(NewsReadEntity.class, new ItemBinding<NewsReadEntity>() {
+                .map(NewsReadEntity.class, new OnItemBind<NewsReadEntity>() {
                     @Override
-                    public void onItemBind(ItemBinding2 itemBinding, int position, NewsReadEntity item) {
+                    public void onItemBind(ItemBinding itemBinding, int position, NewsReadEntity item) {
                         itemBinding.clearExtras().set(11, R.layout.news_manage_list_read_item_layout)
                                 .bindExtra(10, editMode)
                                 .bindExtra(13, itemClickListener);
@@ -57,16 +57,16 @@ public class NewsCollectViewModel extends CommManageViewModel {
     public void getNewsCollectList() {
         // This list pages from 0 (see onRefresh). pageIndex advances only after a non-empty page.
         model.getCollectList(pageIndex, pageSize, "62147428e4b0d22fd2d999d8")
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<CollectListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<CollectListEntity>>() {
                     @Override
                     public void onNext(BaseResponse<CollectListEntity> data) {
                         if (data.getData() != null && data.getData().getContent() != null && data.getData().getContent().size() > 0) {//有分页数据

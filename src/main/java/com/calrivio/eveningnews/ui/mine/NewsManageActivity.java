@@ -1,5 +1,9 @@
 package com.calrivio.eveningnews.ui.mine;
 
+
+
+import com.calrivio.eveningnews.ui.user.invite.adapter.TabNavigatorAdapter;
+import unnamed.FragmentListAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -16,12 +20,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ActivityNewsManageBinding;
-import unnamed.ManageFragmentAdapter;
+import com.calrivio.eveningnews.databinding.ActivityNewsManageBinding;
 import unnamed.PagerIndicatorBinder;
 import unnamed.StatusBarUtils;
-import unnamed.TitleNavigatorAdapter;
-
 /**
  * Hosts the news, video or UGC-video manage pages, chosen by the "isNews" extra. Tab titles and
  * fragments must stay in the same order and count.
@@ -47,20 +48,20 @@ public class NewsManageActivity extends BaseActivity<ActivityNewsManageBinding, 
             case 0:
             default:
                 commonNavigator.setAdjustMode(true);
-                commonNavigator.setAdapter(new TitleNavigatorAdapter(Arrays.asList(tabs), binding.viewPager));
+                commonNavigator.setAdapter(new TabNavigatorAdapter(Arrays.asList(tabs), binding.viewPager));
                 break;
             case 1:
-                commonNavigator.setAdapter(new TitleNavigatorAdapter(Arrays.asList(tabs2), binding.viewPager));
+                commonNavigator.setAdapter(new TabNavigatorAdapter(Arrays.asList(tabs2), binding.viewPager));
                 break;
             case 2:
                 commonNavigator.setAdjustMode(true);
-                commonNavigator.setAdapter(new TitleNavigatorAdapter(Arrays.asList(tabs3), binding.viewPager));
+                commonNavigator.setAdapter(new TabNavigatorAdapter(Arrays.asList(tabs3), binding.viewPager));
                 break;
 
         }
         binding.magicIndicator.setNavigator(commonNavigator);
         // mFragments must already be filled here, so iniFragment has to run first.
-        binding.viewPager.setAdapter(new ManageFragmentAdapter(this, mFragments));
+        binding.viewPager.setAdapter(new FragmentListAdapter(this, mFragments));
         PagerIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

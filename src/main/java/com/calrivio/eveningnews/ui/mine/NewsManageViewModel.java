@@ -6,9 +6,9 @@ import androidx.databinding.ObservableBoolean;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Messenger;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.Messenger;
 
 public class NewsManageViewModel extends BaseViewModel {
     public ObservableBoolean editMode = new ObservableBoolean(false);
@@ -19,6 +19,9 @@ public class NewsManageViewModel extends BaseViewModel {
             sendClickMode(!editMode.get());
         }
     });
+    // The names the layout reads.
+    public ObservableBoolean isEditMode = editMode;
+    public BindingCommand onEditClickCommand = editCommand;
 
     public NewsManageViewModel(Application application) {
         super(application);

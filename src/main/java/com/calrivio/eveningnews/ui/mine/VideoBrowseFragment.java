@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AppViewModelFactory;
 import unnamed.ManageEvent;
-import unnamed.RxBus;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import androidx.lifecycle.Observer;
 
 public class VideoBrowseFragment extends CommManageFragment<VideoBrowseViewModel> {
     @Override
@@ -21,13 +21,13 @@ public class VideoBrowseFragment extends CommManageFragment<VideoBrowseViewModel
     public void initViewObservable() {
         super.initViewObservable();
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        viewModel.uiChange.deleteEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.deleteEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.deleteVideoBrowse();
             }
         });
-        viewModel.uiChange.finishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.finishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object integer) {
                 // The event is posted before finishing so listeners still receive it while the

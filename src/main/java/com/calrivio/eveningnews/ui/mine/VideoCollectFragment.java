@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AppViewModelFactory;
 import unnamed.ManageEvent;
-import unnamed.RxBus;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import androidx.lifecycle.Observer;
 
 public class VideoCollectFragment extends CommManageFragment<VideoCollectViewModel> {
     @Override
@@ -22,14 +22,14 @@ public class VideoCollectFragment extends CommManageFragment<VideoCollectViewMod
         super.initViewObservable();
         // Observed with the fragment itself as owner, unlike finishEvent below, which uses the
         // view lifecycle.
-        viewModel.uiChange.deleteEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.deleteEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.deleteVideoCollect();
             }
         });
 
-        viewModel.uiChange.finishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.finishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object integer) {
                 // Posts the event before finishing, the same as the browse page.

@@ -9,15 +9,15 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingSource;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Paged list of collected videos. It shares the paging and empty-state rules of the browse list,
@@ -30,18 +30,18 @@ public class VideoCollectViewModel extends CommManageViewModel {
         super(application, repository);
         // NewsCollectEntity rows use the collect layout and NewsReadEntity rows use the browse
         // layout. Each binds editMode and the shared click listener.
-        itemBinding = new ItemBindingSource<>()
-                .map(NewsCollectEntity.class, new ItemBinding<NewsCollectEntity>() {
+        itemBinding = new OnItemBindClass<>()
+                .map(NewsCollectEntity.class, new OnItemBind<NewsCollectEntity>() {
                     @Override
-                    public void onItemBind(ItemBinding2 itemBinding, int position, NewsCollectEntity item) {
+                    public void onItemBind(ItemBinding itemBinding, int position, NewsCollectEntity item) {
                         itemBinding.clearExtras().set(11, R.layout.video_manage_list_collect_item_layout)
                                 .bindExtra(10, editMode)
                                 .bindExtra(13, itemClickListener);
                     }
                 })
-                .map(NewsReadEntity.class, new ItemBinding<NewsReadEntity>() {
+                .map(NewsReadEntity.class, new OnItemBind<NewsReadEntity>() {
                     @Override
-                    public void onItemBind(ItemBinding2 itemBinding, int position, NewsReadEntity item) {
+                    public void onItemBind(ItemBinding itemBinding, int position, NewsReadEntity item) {
                         itemBinding.clearExtras().set(11, R.layout.video_manage_list_browse_item_layout)
                                 .bindExtra(10, editMode)
                                 .bindExtra(13, itemClickListener);
@@ -53,15 +53,15 @@ public class VideoCollectViewModel extends CommManageViewModel {
     public void getVideoCollectList() {
         ((EveningNewsRepository) model)
                 .getVideoCollectList(pageIndex, pageSize, "62147428e4b0d22fd2d999d8")
-                .compose(RxTransformers.schedulersTransformer())             //网络请求的线程切换
-                .compose(RxTransformers.exceptionTransformer())              //网络异常的处理
+                .compose(RxUtils.schedulersTransformer())             //网络请求的线程切换
+                .compose(RxUtils.exceptionTransformer())              //网络异常的处理
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<CollectListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<CollectListEntity>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -88,12 +88,12 @@ public class VideoCollectViewModel extends CommManageViewModel {
                             noDateEntity.notifyChange();
                             if (pageIndex == 0) {
                                 items.clear();
-                                uiChange.refreshEvent.call();
+                                uiChange.finishRefreshEvent.call();
                             }
                             uiChange.refreshing.setValue(false);
                             items.addAll(response.getData().getContent());
                             pageIndex++;
-                            uiChange.loadMoreEvent.call();
+                            uiChange.finishLoadMoreEvent.call();
                         } else {
                             // Only an empty first page shows the no-collection state. Later empty
                             // pages just mark the end, and emptyEvent fires either way.

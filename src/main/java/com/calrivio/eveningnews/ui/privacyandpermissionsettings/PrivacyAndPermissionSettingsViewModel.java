@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.privacyandpermissionsettings;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -7,9 +8,8 @@ import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.CommonUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.EveningNewsRepository;
 import unnamed.NewsJumpRouter;
 
@@ -37,7 +37,7 @@ public class PrivacyAndPermissionSettingsViewModel extends BaseViewModel<Evening
     public BindingCommand openSettingsCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            CommonUtils.gotoSysSettings();
+            CommUtils.gotoSysSettings();
         }
     });
     public PrivacyAndPermissionSettingsViewModel(@NonNull Application application,EveningNewsRepository model) {

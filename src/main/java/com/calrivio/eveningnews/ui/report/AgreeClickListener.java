@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.report;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.Manifest;
 import android.view.View;
 
@@ -8,9 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ActivityHelper;
-import unnamed.CommonUtils;
-
+import me.goldze.mvvmhabit.base.AppManager;
 class AgreeClickListener implements View.OnClickListener {
 
     final VideoPermissionDialogBinder binder;
@@ -28,16 +27,16 @@ class AgreeClickListener implements View.OnClickListener {
         // If both were requested before, the system may no longer prompt. In that case the user
         // goes to settings unless both permissions are granted by now.
         if (binder.cameraRequested && binder.microphoneRequested) {
-            if (CommonUtils.isHasCameraPermission() && CommonUtils.isHasAudioPermission()) {
+            if (CommUtils.isHasCameraPermission() && CommUtils.isHasAudioPermission()) {
                 binder.activity.openVideo();
             } else {
-                CommonUtils.gotoSysSettings();
+                CommUtils.gotoSysSettings();
             }
         } else {
             // The current activity must be an AppCompatActivity for this cast. RxPermissions emits
             // true only when both permissions are granted. The flags are stored right away, so the
             // next tap takes the branch above.
-            new RxPermissions((AppCompatActivity) ActivityHelper.getAppManager().currentActivity()).request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+            new RxPermissions((AppCompatActivity) AppManager.getAppManager().currentActivity()).request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
                     .subscribe(new PermissionResultConsumer(this));
             binder.activity.spUtils.put("IS_REQUEST_CAMERA_PERMISSION", true);
             binder.activity.spUtils.put("IS_REQUEST_MICROPHONE_PERMISSION", true);

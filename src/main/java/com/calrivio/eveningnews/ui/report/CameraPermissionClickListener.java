@@ -1,10 +1,9 @@
 package com.calrivio.eveningnews.ui.report;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
-
-import unnamed.CommonUtils;
 
 class CameraPermissionClickListener implements View.OnClickListener {
 
@@ -25,10 +24,10 @@ class CameraPermissionClickListener implements View.OnClickListener {
         if (!binder.cameraRequested) {
             binder.activity.openCamera();
         } else {
-            if (CommonUtils.isHasCameraPermission()) {
+            if (CommUtils.isHasCameraPermission()) {
                 binder.activity.openCamera();
             } else {
-                CommonUtils.gotoSysSettings();
+                CommUtils.gotoSysSettings();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.report;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -32,21 +33,20 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityEditReportBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.BottomNavBarStyle;
-import unnamed.CommonUtils;
+import com.luck.picture.lib.style.BottomNavBarStyle;
 import unnamed.GlideEngine;
 import unnamed.ImageCompressEngine;
 import unnamed.ImageCropEngine;
-import unnamed.PictureSelector;
-import unnamed.PictureSelectorStyle;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import unnamed.PictureStyleProvider;
 import unnamed.ResultCallback;
-import unnamed.SelectMainStyle;
-import unnamed.SelectMimeType;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.config.SelectMimeType;
 import unnamed.SharedPrefs;
 import unnamed.StatusBarUtils;
-import unnamed.StringUtils;
-import unnamed.TitleBarStyle;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.luck.picture.lib.style.TitleBarStyle;
 
 /**
  * Shows a submitted report read-only when an "item" extra is passed, and otherwise serves as the
@@ -424,7 +424,7 @@ public class EditReportActivity extends BaseActivity<ActivityEditReportBinding, 
      * between asking again and sending the user to settings.
      */
     private void tryOpenCamera() {
-        if (CommonUtils.isHasCameraPermission()) {
+        if (CommUtils.isHasCameraPermission()) {
             openCamera();
         } else {
             boolean cameraRequested = (boolean) spUtils.getSharedPreference("IS_REQUEST_CAMERA_PERMISSION", false);
@@ -434,7 +434,7 @@ public class EditReportActivity extends BaseActivity<ActivityEditReportBinding, 
     }
 
     private void tryOpenGallery() {
-        if (CommonUtils.isHasStoragePermission()) {
+        if (CommUtils.isHasStoragePermission()) {
             openGallery();
         } else {
             // Despite its name, cameraRequested here holds the storage flag.
@@ -446,7 +446,7 @@ public class EditReportActivity extends BaseActivity<ActivityEditReportBinding, 
 
     private void tryOpenVideo() {
         // Video recording needs both camera and microphone. Missing either one shows the dialog.
-        if (CommonUtils.isHasCameraPermission() && CommonUtils.isHasAudioPermission()) {
+        if (CommUtils.isHasCameraPermission() && CommUtils.isHasAudioPermission()) {
             openVideo();
         } else {
             boolean cameraRequested = (boolean) spUtils.getSharedPreference("IS_REQUEST_CAMERA_PERMISSION", false);

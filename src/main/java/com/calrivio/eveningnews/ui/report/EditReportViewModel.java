@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.report;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.Manifest;
 import android.app.Application;
 
@@ -23,20 +24,19 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ActivityHelper;
-import unnamed.BindingCommand;
-import unnamed.CommonUtils;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.LogUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.RefreshEvent;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UiChangeObservable;
 
 /**
@@ -107,7 +107,7 @@ public class EditReportViewModel extends BaseUploadViewModel {
         category.categoryChanged.setValue(3);
     });
 
-    public ItemBinding2<LocalMedia> itemBinding = ItemBinding2.<LocalMedia>of(11, R.layout.item_edit_report).bindExtra(13, itemListener);
+    public ItemBinding<LocalMedia> itemBinding = ItemBinding.<LocalMedia>of(11, R.layout.item_edit_report).bindExtra(13, itemListener);
 
     /**
      * Checks the description first, then the mobile number; each fires its own event and stops.
@@ -130,7 +130,7 @@ public class EditReportViewModel extends BaseUploadViewModel {
         } else if (selectedMedia.get(0).getMimeType().equals("video/mp4")) {
             // Requires the foreground activity to be an AppCompatActivity, since RxPermissions is
             // built from it here.
-            new RxPermissions((AppCompatActivity) ActivityHelper.getAppManager().currentActivity())
+            new RxPermissions((AppCompatActivity) AppManager.getAppManager().currentActivity())
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
@@ -145,7 +145,7 @@ public class EditReportViewModel extends BaseUploadViewModel {
 
         } else {
             // The flag chooses between the two temporary-key routes for the image upload.
-            if (CommonUtils.getTX2HW()) {
+            if (CommUtils.getTX2HW()) {
                 getHuaWeiTemporaryKey();
             } else {
                 getTencentcosTemporaryKey();
@@ -161,7 +161,7 @@ public class EditReportViewModel extends BaseUploadViewModel {
     @Override
     public void headMore() {
         super.headMore();
-        LogUtils.e("分享");
+        KLog.e("分享");
     }
 
     /**
@@ -189,10 +189,10 @@ public class EditReportViewModel extends BaseUploadViewModel {
             sendData.put("fileType", 2);
         }
         model.addReport(sendData)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -223,7 +223,16 @@ public class EditReportViewModel extends BaseUploadViewModel {
                 });
     }
 
-    public interface ItemActionListener {
+    public interface ItemActionListener extends OnItemOnClickListener {
+        void onItemClick(LocalMedia media);
+
+        void onItemLongClick(LocalMedia media);
+
+        void onItemDelete(LocalMedia media);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemOnClickListener {
         void onItemClick(LocalMedia media);
 
         void onItemLongClick(LocalMedia media);

@@ -13,12 +13,12 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ReportLayoutBindingBase;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists the user's own reports with pull-to-refresh and paging. The title bar's right icon leads
@@ -40,9 +40,9 @@ public class MyReportActivity extends BaseActivity<ReportLayoutBindingBase,MyRep
     public void initData() {
         super.initData();
         StatusBarUtils.StatusBarLightMode(this);
-        binding.titleBar.titleText.setText("我的报料");
-        binding.titleBar.rightIcon.setImageDrawable(getResources().getDrawable(R.mipmap.add_report_btn));
-        binding.titleBar.rightIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.textView.setText("我的报料");
+        binding.titleBar.imageView.setImageDrawable(getResources().getDrawable(R.mipmap.add_report_btn));
+        binding.titleBar.imageView.setVisibility(View.VISIBLE);
         binding.refreshLayout.setEnableLoadMore(true);
         RefreshLottieHeader refreshLottieHeader = new RefreshLottieHeader(this);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
@@ -50,13 +50,13 @@ public class MyReportActivity extends BaseActivity<ReportLayoutBindingBase,MyRep
         binding.refreshLayout.setRefreshHeader(refreshLottieHeader);
         // Refresh and load-more only forward to the view model commands. The layout's indicators
         // stop when the view model signals finishRefreshing or finishLoadingMore.
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refreshCommand.execute();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreCommand.execute();
@@ -69,14 +69,14 @@ public class MyReportActivity extends BaseActivity<ReportLayoutBindingBase,MyRep
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiState.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiState.finishLoadingMore.observe(this, new ValueObserver() {
+        viewModel.uiState.finishLoadingMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.report;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,21 +18,20 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
-import unnamed.ItemClickListener;
-import unnamed.LogUtils;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.RefreshEvent;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UiChangeObservable;
 
 /**
@@ -54,7 +54,7 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
         super(application, repository);
     }
 
-    @Override
+    /** The title bar's add button: writes a new tip. */
     public void headMore() {
         startActivity(EditReportActivity.class);
     }
@@ -64,7 +64,7 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
         uiState.refreshRequested.call();
     }
 
-    private Cancelable disposable;
+    private Disposable disposable;
 
     /**
      * Any RefreshEvent, such as the one posted after a successful submit, triggers a refresh
@@ -83,7 +83,7 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
         GlobalDisposables.add(disposable);
     }
 
-    ItemClickListener itemClickListener = new ItemClickListener() {
+    OnItemOnClickListener itemClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object item) {
             ReportEntity reportEntity = (ReportEntity) item;
@@ -94,9 +94,9 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
     };
 
     public ObservableList<ReportEntity> reportList = new ObservableArrayList<>();
-    public final ItemBinding<ReportEntity> itemBinding = new ItemBinding<ReportEntity>() {
+    public final OnItemBind<ReportEntity> itemBinding = new OnItemBind<ReportEntity>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding2, int i, ReportEntity reportEntity) {
+        public void onItemBind(ItemBinding itemBinding2, int i, ReportEntity reportEntity) {
 
             // fileType "2" means no attachment, which picks the layout without an image.
             itemBinding2.set(11, "2".equals(reportEntity.fileType) ? R.layout.item_my_report_not_image : R.layout.item_my_report);
@@ -108,10 +108,10 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
 
         // Arguments are 0, the current page and a page size of 10.
         model.getMyReport(0, pageIndex, 10)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<List<ReportEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<ReportEntity>>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -126,7 +126,7 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtils.e();
+                        KLog.e();
                         dismissDialog();
                         if (pageIndex == 0) {
                             uiState.finishRefreshing.call();
@@ -148,7 +148,7 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
 
                     @Override
                     public void onNext(BaseResponse<List<ReportEntity>> listBaseResponse) {
-                        LogUtils.e();
+                        KLog.e();
                         // A first page replaces the list, and later pages append to it. A failed
                         // code or empty first page shows the no-data view instead.
                         if (pageIndex == 0) {

@@ -1,9 +1,9 @@
 package com.calrivio.eveningnews.ui.report;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import androidx.annotation.NonNull;
 
-import unnamed.CommonUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A refusal of either permission sends the user to system settings. true opens the video recorder.
@@ -21,7 +21,7 @@ class PermissionResultConsumer implements Consumer<Boolean> {
         if (result) {
             listener.binder.activity.openVideo();
         } else {
-            CommonUtils.gotoSysSettings();
+            CommUtils.gotoSysSettings();
         }
     }
 }

@@ -10,15 +10,15 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.ReportLayoutBindingBase;
+import com.calrivio.eveningnews.databinding.ActivityReportBinding;
 import unnamed.StatusBarUtils;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Screen for reporting a piece of content. It needs a ShareInfoEntity passed under the extra
  * "reprotEntity".
  */
-public class ReportActivity extends BaseActivity<ReportLayoutBindingBase,ReportViewModel> {
+public class ReportActivity extends BaseActivity<ActivityReportBinding,ReportViewModel> {
 
     private ShareInfoEntity shareInfoEntity;
 

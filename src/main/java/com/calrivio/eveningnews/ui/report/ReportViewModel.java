@@ -13,16 +13,16 @@ import java.util.HashMap;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.DialogOkListener;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import unnamed.EveningNewsRepository;
-import unnamed.MessageDialog;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Holds the chosen report reason and message for the content described by shareInfo.
@@ -98,7 +98,7 @@ public class ReportViewModel extends BaseViewModel<EveningNewsRepository> {
 
     private void popSureDialog(){
         MessageDialog warningMessage = new MessageDialog("提示", "确认要举报当前内容吗？", "举报", "取消");
-        warningMessage.setOkButton(new DialogOkListener<MessageDialog>() {
+        warningMessage.setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(@NonNull MessageDialog originInstance, @NonNull View v) {
                 ToastUtils.showShortSafe("举报成功！");
@@ -121,15 +121,15 @@ public class ReportViewModel extends BaseViewModel<EveningNewsRepository> {
         sendData.put("reportContentTitle",shareInfo.getTitle());
         sendData.put("reportReportMsg",reportMessage.get());
         model.sendReport(sendData)
-                .compose(RxTransformers.schedulersTransformer())//线程调度
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())//线程调度
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
 

@@ -1,6 +1,7 @@
 package com.calrivio.eveningnews.ui.setting;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,10 +18,10 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.ActivitySettingBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.CacheUtils;
-import unnamed.MenuItemClickListener;
+import com.kongzue.dialogx.interfaces.OnMenuItemSelectListener;
 import unnamed.NotificationUtils;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> {
 
@@ -101,13 +102,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.fontSizeEvent.observe(this, new ValueObserver<Void>() {
+        viewModel.events.fontSizeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void value) {
                 showFontSizeSettingDialog();
             }
         });
-        viewModel.events.clearCacheEvent.observe(this, new ValueObserver<Void>() {
+        viewModel.events.clearCacheEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void value) {
                 // The cache is cleared first and the size re-read afterwards, so the label shows
@@ -143,14 +144,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         fontSizeTypeIndex = viewModel.getFontSize();
         BottomMenu.show(items)
                 .setTitle("请选择")
-                .setOnMenuItemClickListener(new MenuItemClickListener<BottomMenu>() {
+                .setOnMenuItemClickListener(new OnMenuItemSelectListener<BottomMenu>() {
                     @Override
                     public void onOneItemSelect(BottomMenu dialog, CharSequence text, int index, boolean isSelected) {
 
                         fontSizeTypeIndex = index;
                     }
                 })
-                .setCancelButton("确定", (dialog, view) -> {
+                .setCancelButton("确定", (BottomMenu dialog, View view) -> {
                     viewModel.saveFontSize(fontSizeTypeIndex);
 
                     return false;

@@ -14,17 +14,17 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.DialogOkListener;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import unnamed.EveningNewsRepository;
 import unnamed.LogoutAction;
-import unnamed.MessageDialog;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
 
@@ -62,12 +62,15 @@ public class SettingViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public ObservableField<String> fontSizeLabel = new ObservableField<>("标准");
     public ObservableField<String> cacheSize = new ObservableField<>("0M");
+    // The names the layout reads.
+    public ObservableBoolean isLogin = loggedIn;
+    public ObservableField<String> fontSizeType = fontSizeLabel;
 
     /**
      * Persists the index, then refreshes the label so the screen matches what was saved.
      */
     public void saveFontSize(int fontSizeType) {
-        d.saveFontSizeSetting(fontSizeType);
+        model.saveFontSizeSetting(fontSizeType);
         updateFontSize(fontSizeType);
     }
 
@@ -92,15 +95,15 @@ public class SettingViewModel extends BaseViewModel<EveningNewsRepository> {
     }
 
     public int getFontSize() {
-        return d.getFontSizeSetting();
+        return model.getFontSizeSetting();
     }
 
     public boolean getEnableNotWifiVideoPlay() {
-        return d.getEnableNotWifiVideoPlay();
+        return model.getEnableNotWifiVideoPlay();
     }
 
     public void setEnableNotWifiVideoPlay(boolean enable) {
-        d.setEnableNotWifiVideoPlay(enable);
+        model.setEnableNotWifiVideoPlay(enable);
     }
 
     public void iniCacheSize(String size) {
@@ -149,7 +152,7 @@ public class SettingViewModel extends BaseViewModel<EveningNewsRepository> {
     });
 
     public void showLogoutDialog() {
-        new MessageDialog("提示", "确定注销账号？", "确定", "取消").setOkButton(new DialogOkListener<MessageDialog>() {
+        new MessageDialog("提示", "确定注销账号？", "确定", "取消").setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog baseDialog, View v) {
                 //退出登录
@@ -166,16 +169,16 @@ public class SettingViewModel extends BaseViewModel<EveningNewsRepository> {
      * the screen. On error it only shows the error message.
      */
     public void logout() {
-        d.logout().compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.logout().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable tc) throws Exception {
+                    public void accept(Disposable tc) throws Exception {
                         WaitDialog.show("注销中！");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
 
 
                     @Override

@@ -1,12 +1,11 @@
 package com.calrivio.eveningnews.ui.snapshot;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.Manifest;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-
-import unnamed.CommonUtils;
 
 class AgreeClickListener implements View.OnClickListener {
     final PermissionDialogBinder binder;
@@ -33,7 +32,7 @@ class AgreeClickListener implements View.OnClickListener {
                 // Returns before marking the flag, which is already true on this path.
                 return;
             } else {
-                CommonUtils.gotoSysSettings();//跳到设置页面授权
+                CommUtils.gotoSysSettings();//跳到设置页面授权
             }
         }
         // Marked after the first request so the next tap takes the settings path.

@@ -2,7 +2,7 @@ package com.calrivio.eveningnews.ui.snapshot;
 
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives one combined result for both storage permissions. Granted saves the pending bitmap;

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.snapshot;
 
+import com.calrivio.eveningnews.utils.ShareImgUtil;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.entity.CommentEntity;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
@@ -30,20 +31,17 @@ import java.util.HashMap;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppViewModelFactory;
-import unnamed.BitmapUtils;
-import unnamed.Cancelable;
-import unnamed.EmitterSource;
-import unnamed.Emitter;
-import unnamed.IoScheduler;
-import unnamed.Observer2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ShareUtils;
 import unnamed.SharedPrefs;
 import unnamed.SnapshotBinding;
 import unnamed.StatusBarUtils;
-import unnamed.ToastUtils;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Shows a page snapshot with comment and recommendation lists and optional top and bottom ad
@@ -107,7 +105,7 @@ public class SnapshotActivity extends BaseActivity<SnapshotBinding, SnapshotView
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        binding.rightImageView.setImageBitmap(e.getInstance().getBitmap("webview_snapshot"));
+        binding.rightImageView.setImageBitmap(CacheDoubleUtils.getInstance().getBitmap("webview_snapshot"));
 
 
         // Lists are skipped only when the page exceeded the maximum height and no ad is present.
@@ -148,19 +146,19 @@ public class SnapshotActivity extends BaseActivity<SnapshotBinding, SnapshotView
         super.initViewObservable();
         // Event mapping: shareEvent shares to WeChat friends, commentEvent shares to Moments, and
         // moreEvent only saves, so the platform name is unused.
-        viewModel.shareEvent.observe(this, new ValueObserver<Void>() {
+        viewModel.shareEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void value) {
                 share(Wechat.NAME, false);
             }
         });
-        viewModel.commentEvent.observe(this, new ValueObserver<Void>() {
+        viewModel.commentEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void value) {
                 share(WechatMoments.NAME, false);
             }
         });
-        viewModel.moreEvent.observe(this, new ValueObserver<Void>() {
+        viewModel.moreEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void value) {
                 share(WechatMoments.NAME, true);
@@ -220,7 +218,7 @@ public class SnapshotActivity extends BaseActivity<SnapshotBinding, SnapshotView
     private void shareOrSave(String platformName, boolean onlySave) {
         // Captures contentLayout as it is rendered now. The timestamp gives each save its own file
         // name.
-        Bitmap bitmap = BitmapUtils.loadBitmapFromView(binding.contentLayout);
+        Bitmap bitmap = ShareImgUtil.loadBitmapFromView(binding.contentLayout);
         String fileName = "snapshot_" + System.currentTimeMillis() + ".png";
         //申请权限去保存图片
         trySaveImage(platformName, bitmap, fileName, onlySave);
@@ -253,20 +251,20 @@ public class SnapshotActivity extends BaseActivity<SnapshotBinding, SnapshotView
 
     public void saveBitmap(String platformName, Bitmap bitmap, String fileName, boolean onlySave) {
         // The file is written on the io scheduler and the result is handled on the main thread.
-        Observable.create(new EmitterSource<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(Emitter<String> emitter) {
-                shareImageUrl = BitmapUtils.saveBitmap(SnapshotActivity.this, bitmap, fileName);
+            public void subscribe(ObservableEmitter<String> emitter) {
+                shareImageUrl = ShareImgUtil.saveBitmap(SnapshotActivity.this, bitmap, fileName);
                 //创建消息
                 emitter.onNext(shareImageUrl);
                 emitter.onComplete();
             }
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(IoScheduler.io())
-                .subscribe(new Observer2<String>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new io.reactivex.Observer<String>() {
                     @Override
-                    public void onSubscribe(Cancelable s) {
+                    public void onSubscribe(Disposable s) {
 
                     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.entity.CommentEntity;
@@ -12,11 +13,12 @@ import com.calrivio.eveningnews.ui.news.detail.BaseDetailViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.CommentViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailCommentViewModel;
 import unnamed.EveningNewsRepository;
-import unnamed.NewsDetailViewModel3;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailRecommendNewsItemViewModel;
 import unnamed.SingleLiveEvent;
 
 public class SnapshotViewModel extends BaseDetailViewModel {
@@ -47,7 +49,7 @@ public class SnapshotViewModel extends BaseDetailViewModel {
             recommendItems.add(moreContentItem);
             for (NewsDetailEntity item : list2) {
 
-                NewsDetailViewModel3 newsItem = new NewsDetailViewModel3(this, item);
+                DetailRecommendNewsItemViewModel newsItem = new DetailRecommendNewsItemViewModel(this, item);
 
                 recommendItems.add(newsItem);
             }
@@ -63,7 +65,7 @@ public class SnapshotViewModel extends BaseDetailViewModel {
 
             for (CommentEntity item : list) {
                 //封装数据
-                CommentViewModel commentItem = new CommentViewModel(this, item);
+                DetailCommentViewModel commentItem = new DetailCommentViewModel(this, item);
                 commentItems.add(commentItem);
             }
 
@@ -94,5 +96,13 @@ public class SnapshotViewModel extends BaseDetailViewModel {
             moreEvent.call();
         }
     });
+
+    // The names the layout reads: the page's list, the article address drawn as a QR code, and
+    // the WeChat, Moments and save buttons.
+    public ObservableList<MultiItemViewModel> itemList = detailItems;
+    public ObservableField<String> qrCodeUrl = title;
+    public final BindingCommand firstCommand = shareCommand2;
+    public final BindingCommand secondCommand = commentCommand;
+    public final BindingCommand thirdCommand = moreCommand;
 
 }

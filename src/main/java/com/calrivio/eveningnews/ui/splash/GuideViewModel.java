@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.splash;
 
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.calrivio.eveningnews.entity.ConfigEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
+import com.calrivio.eveningnews.widget.banner.ImageGuideAdapter;
 import com.google.gson.Gson;
 import com.ralronor.R;
 import com.youth.banner.listener.OnBannerListener;
@@ -20,20 +22,18 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BannerItem;
 import unnamed.EveningNewsRepository;
-import unnamed.GlideImageLoader;
-import unnamed.LogUtils;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class GuideViewModel extends BaseViewModel<EveningNewsRepository> {
 
-    public ObservableList<Integer> guideImages = new ObservableArrayList<>();
-    public ObservableField<BannerItem> guideBanner = new ObservableField<>();
+    public ObservableList<Integer> entity = new ObservableArrayList<>();
+    public ObservableField<ImageGuideAdapter> bannerAdapter = new ObservableField<>();
     List<Integer> imageIds = new ArrayList<>();
 
     public SingleLiveEvent<Integer> pageIndexEvent = new SingleLiveEvent();
@@ -41,7 +41,7 @@ public class GuideViewModel extends BaseViewModel<EveningNewsRepository> {
     public GuideViewModel(@NonNull Application application, EveningNewsRepository repository) {
         super(application, repository);
 
-        // Runs in the constructor so guideImages and guideBanner are filled before any view binds
+        // Runs in the constructor so entity and bannerAdapter are filled before any view binds
         // to them.
         setDate();
 
@@ -49,11 +49,11 @@ public class GuideViewModel extends BaseViewModel<EveningNewsRepository> {
 
     public void requestGetAdMessage() {
         model.getConfigInfo()
-                .compose(RxTransformers.schedulersTransformer())  //线程调度
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())  // 异常处理
+                .compose(RxUtils.schedulersTransformer())  //线程调度
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())  // 异常处理
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<ConfigEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ConfigEntity>>() {
                     //定义请求结果观察者
                     @Override
                     public void onComplete() {
@@ -77,15 +77,15 @@ public class GuideViewModel extends BaseViewModel<EveningNewsRepository> {
                                 // A successful response with no data overwrites the cached
                                 // launchData, so an old config is not reused.
                                 if (configEntityBaseResponse.getData() == null) {
-                                    LogUtils.e("launchData", "后台未有数据，清空缓存");
-                                    SpUtils.getInstance().put("launchData", "");
+                                    KLog.e("launchData", "后台未有数据，清空缓存");
+                                    SPUtils.getInstance().put("launchData", "");
                                     return;
                                 }
                                 //保存返回的数据
                                 String launchData = new Gson().toJson(configEntityBaseResponse.getData());
                                 // The cache is written before preloading starts, so an exception
                                 // while preloading still leaves the new config stored.
-                                SpUtils.getInstance().put("launchData", launchData);
+                                SPUtils.getInstance().put("launchData", launchData);
 
                                 //加载数据
                                 List<ConfigEntity.Ad> launches = configEntityBaseResponse.getData().getLaunches();
@@ -95,7 +95,7 @@ public class GuideViewModel extends BaseViewModel<EveningNewsRepository> {
                                     for (int i = 0; i < launches.size(); i++) {
                                         String imageUrl = launches.get(i).getImageUrl();
                                         if (!StringUtils.isEmpty(imageUrl)) {
-                                            GlideImageLoader.preloadImage(BaseApplication.getInstance(), imageUrl);
+                                            GlideUtils.preloadImage(BaseApplication.getInstance(), imageUrl);
                                         }
                                     }
                                 }
@@ -105,7 +105,7 @@ public class GuideViewModel extends BaseViewModel<EveningNewsRepository> {
                                     for (int i = 0; i < advs.size(); i++) {
                                         String imageUrl = advs.get(i).getImageUrl();
                                         if (!StringUtils.isEmpty(imageUrl)) {
-                                            GlideImageLoader.preloadImage(BaseApplication.getInstance(), imageUrl);
+                                            GlideUtils.preloadImage(BaseApplication.getInstance(), imageUrl);
                                         }
                                     }
                                 }
@@ -127,11 +127,11 @@ public class GuideViewModel extends BaseViewModel<EveningNewsRepository> {
         imageIds.add(R.drawable.guide_img_3);
         imageIds.add(R.drawable.guide_img_4);
 
-        guideImages.addAll(imageIds);
+        entity.addAll(imageIds);
 
-        guideBanner.set(new BannerItem(imageIds));
+        bannerAdapter.set(new ImageGuideAdapter(imageIds));
 
-        guideBanner.get().setOnBannerListener(new OnBannerListener<Integer>() {
+        bannerAdapter.get().setOnBannerListener(new OnBannerListener<Integer>() {
             @Override
             public void OnBannerClick(Integer data, int position) {
                 // A click on the last page opens MainActivity and closes the guide. With 4 images

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.splash;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -43,17 +45,15 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import unnamed.AppViewModelFactory;
 import unnamed.CallbackHolder;
-import unnamed.CommonUtils;
-import unnamed.DensityUtils;
-import unnamed.DialogOkListener;
+import com.blankj.utilcode.util.SizeUtils;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import unnamed.EventParamsBuilder;
-import unnamed.GlideImageLoader;
-import unnamed.LogUtils;
-import unnamed.MessageDialog;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.NewsJumpRouter;
 import unnamed.SplashActivityBinding;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.WindowHelper;
 
 public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashViewModel> {
@@ -179,16 +179,16 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
     private Timer timer; //计时器
 
     private void setLaunchMessage() {
-        int versionCode = SpUtils.getInstance().getInt("versionCode", 0); // 当前缓存的版本号
+        int versionCode = SPUtils.getInstance().getInt("versionCode", 0); // 当前缓存的版本号
         int curCode = AppUtils.getAppVersionCode(); // 当前版本号
-        boolean isFirstRequest = SpUtils.getInstance().getBoolean("isFirstRequest"); // 是否是第一次请求
+        boolean isFirstRequest = SPUtils.getInstance().getBoolean("isFirstRequest"); // 是否是第一次请求
         // Once isFirstRequest is true, this branch runs on every launch and rewrites versionCode.
         // Nothing here sets the flag back to false.
         if (isFirstRequest || versionCode < curCode) { // 第一次请求或者版本升级了则更新缓存标记
-            SpUtils.getInstance().put("versionCode", AppUtils.getAppVersionCode()); // 缓存当前版本号
-            SpUtils.getInstance().put("isFirstRequest", true);
+            SPUtils.getInstance().put("versionCode", AppUtils.getAppVersionCode()); // 缓存当前版本号
+            SPUtils.getInstance().put("isFirstRequest", true);
         }
-        String oldLaunch = SpUtils.getInstance().getString("launchData", "");
+        String oldLaunch = SPUtils.getInstance().getString("launchData", "");
         if (!StringUtils.isEmpty(oldLaunch)) {
             try {
                 oldData = new Gson().fromJson(oldLaunch, ConfigEntity.class);
@@ -292,11 +292,11 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
             // showTvNum rotates through the ads in play on each launch. For example, with 3
             // eligible ads and a stored 3, index 0 shows and 1 is stored. If the list shrank since
             // the last launch, the index wraps to 0.
-            int showTV = SpUtils.getInstance().getInt("showTvNum", 0);
+            int showTV = SPUtils.getInstance().getInt("showTvNum", 0);
             if (showTV >= data.size()) {
                 showTV = 0;
             }
-            SpUtils.getInstance().put("showTvNum", showTV + 1);
+            SPUtils.getInstance().put("showTvNum", showTV + 1);
             binding.secondTextView.setText("跳过" + 5);
             // An ad being shown stretches the countdown from the default 2 ticks to 5 seconds. The
             // timer was already scheduled, but its first tick is 1 s away, so this value is in
@@ -307,7 +307,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
 
             String url = data.get(showTV).imageUrl;
             if (!StringUtils.isEmpty(url)) {
-                GlideImageLoader.loadSplashImage(this, url, binding.firstImageView, R.drawable.splash_img);
+                GlideUtils.loadSplashImage(this, url, binding.firstImageView, R.drawable.splash_img);
                 if(data.get(showTV)!=null&&data.get(showTV).getAdImageInfo()!=null){
                     // adStartTime is set only when an image URL and image info are both present.
                     // finish() reports exposure only in that case.
@@ -332,7 +332,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
                     viewModel.saveIsShowAdTag(mAdImageInfo.getIfShowAdLogo());
                 }
                 long endTime = data.get(showTV).getEndTime();
-                int gapCount = CommonUtils.getGapCount(curTime, endTime);
+                int gapCount = CommUtils.getGapCount(curTime, endTime);
                 // With empty content or a gap of 0 or less, thirdTextView keeps whatever text it
                 // already had.
                 if (!StringUtils.isEmpty(adContent) && gapCount > 0) {
@@ -360,7 +360,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
             if(data.get(showTV).getMode()==1&&!StringUtils.isEmpty(oAdContent)&&!"请输入外链内容".equals(oAdContent)){
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.secondLayout
                         .getLayoutParams();
-                params.height = DensityUtils.dp2px(80);
+                params.height = SizeUtils.dp2px(80);
                 binding.secondLayout.setLayoutParams(params);
                 binding.secondLayout.setVisibility(View.VISIBLE);
                 binding.secondImageView.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
             // After the home page has been started, a late policy event must not redraw the ad on
             // a finishing activity.
             if (!isStartHome){//尚未跳转首页时才显示启动广告
-                String oldLaunch = SpUtils.getInstance().getString("launchData", "");
+                String oldLaunch = SPUtils.getInstance().getString("launchData", "");
                 if (!StringUtils.isEmpty(oldLaunch)) {
                     try {
                         oldData = new Gson().fromJson(oldLaunch, ConfigEntity.class);
@@ -487,7 +487,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
         super.onPause();
         // isFront decides whether the countdown opens the home page or just closes.
         isFront = false;
-        LogUtils.d("lifecycle", getClass().getSimpleName() + ": onPause()");
+        KLog.d("lifecycle", getClass().getSimpleName() + ": onPause()");
         Map<String, Object> params = new EventParamsBuilder()
                 .pageType(getClass().getSimpleName())
                 .build();
@@ -498,7 +498,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
     protected void onResume() {
         super.onResume();
         isFront = true;
-        LogUtils.d("lifecycle", getClass().getSimpleName() + ": onResume()");
+        KLog.d("lifecycle", getClass().getSimpleName() + ": onResume()");
         CallbackHolder.getRecorder().onPageStart(getClass().getSimpleName());
     }
 
@@ -548,20 +548,20 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
         String tips = "没有位置定位权限可能会影响App正常使用，建议去开通！";
         String ok = "确定";
         String cancel ="取消";
-        MessageDialog messageDialog = new MessageDialog(title, tips, ok, cancel).setOkButton(new DialogOkListener<MessageDialog>() {
+        MessageDialog messageDialog = new MessageDialog(title, tips, ok, cancel).setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog baseDialog, View v) {
                 afterShowPolicy();
                 return false;
             }
         });
-        messageDialog.setCancelButton(new DialogOkListener<MessageDialog>() {
+        messageDialog.setCancelButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog baseDialog, View v) {
                 long curTime = System.currentTimeMillis();
                 // The time the permission tip was declined is stored, and then the flow continues
                 // the same way as agreeing.
-                SpUtils.getInstance().put("currentTime", curTime);
+                SPUtils.getInstance().put("currentTime", curTime);
                 showAD();
                 return false;
             }

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.splash;
 
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -15,17 +16,16 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.AdHelper;
-import unnamed.GlideImageLoader;
-import unnamed.SpUtils;
-import unnamed.ResponseObserver;
-import unnamed.LogUtils;
-import unnamed.BindingAction;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Splash screen view model. The view handles the policy, ad-click and skip events. Launch-ad
@@ -37,8 +37,11 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
     public SingleLiveEvent adClickEvent = new SingleLiveEvent();
     public SingleLiveEvent skipEvent = new SingleLiveEvent();
 
+    public final EveningNewsRepository repository;
+
     public SplashViewModel(Application application, EveningNewsRepository model) {
         super(application, model);
+        repository = model;
     }
 
     /**
@@ -48,12 +51,12 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void saveAdInfo(){
         model.getAllAd()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new ResponseObserver<BaseResponse<List<AdInfoEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<AdInfoEntity>>>() {
                     @Override
                     public void onNext(BaseResponse<List<AdInfoEntity>> response) {
                         if (response.getData()!=null) {
@@ -63,7 +66,7 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
                             iniStartUpAD(response.getData());
                         } else {
                             model.saveAdInfo(new ArrayList<>());
-                            SpUtils.getInstance().put("launchData","");
+                            SPUtils.getInstance().put("launchData","");
                         }
                     }
 
@@ -86,23 +89,23 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
         // Only a response with code 0 changes the cache. Any other code leaves the existing
         // "launchData" as it was.
         model.getConfigInfo()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<ConfigEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ConfigEntity>>() {
                     @Override
                     public void onNext(BaseResponse<ConfigEntity> model) {
                         if (model.getCode() == 0) {
                             if (model.getData() == null) {
-                                LogUtils.e("launchData", "后台未有数据，清空缓存");
-                                SpUtils.getInstance().put("launchData", "");
+                                KLog.e("launchData", "后台未有数据，清空缓存");
+                                SPUtils.getInstance().put("launchData", "");
                             }else{
                                 // The whole ConfigEntity is cached before any image preload
                                 // starts, so the JSON is stored even when no image URLs are
                                 // usable.
                                 String json = new Gson().toJson(model.getData());
-                                SpUtils.getInstance().put("launchData", json);
+                                SPUtils.getInstance().put("launchData", json);
                                 List<ConfigEntity.Ad> launchesList = model.getData().getLaunches();
                                 // Null or empty lists are skipped, and so are entries with an
                                 // empty imageUrl. Both launch and advs images are preloaded into
@@ -111,7 +114,7 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
                                     for (int i = 0; i < launchesList.size(); i++) {
                                         String url = launchesList.get(i).imageUrl;
                                         if(!StringUtils.isEmpty(url)){
-                                            GlideImageLoader.preloadImage(BaseApplication.getInstance(),url);
+                                            GlideUtils.preloadImage(BaseApplication.getInstance(),url);
                                         }
                                     }
                                 }
@@ -120,7 +123,7 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
                                     for (int i = 0; i < advsList.size(); i++) {
                                         String url = advsList.get(i).imageUrl;
                                         if(!StringUtils.isEmpty(url)){
-                                            GlideImageLoader.preloadImage(BaseApplication.getInstance(),url);
+                                            GlideUtils.preloadImage(BaseApplication.getInstance(),url);
                                         }
                                     }
                                 }
@@ -213,14 +216,14 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
         //数据处理
         ConfigEntity configEntity = AdHelper.changeToOldDate(bean);
         if(configEntity != null && configEntity.getLaunches() != null ){
-            SpUtils.getInstance().put("launchData", GsonUtils.toJson(configEntity));
+            SPUtils.getInstance().put("launchData", GsonUtils.toJson(configEntity));
             List<ConfigEntity.Ad>  launchesList = configEntity.getLaunches();
             // An empty launches list still writes the JSON but preloads no launch images.
             if(launchesList != null  && launchesList.size() > 0){
                 for (int i = 0; i < launchesList.size(); i++) {
                     String url = launchesList.get(i).imageUrl;
                     if(!StringUtils.isEmpty(url)){
-                         GlideImageLoader.preloadImage(BaseApplication.getInstance(),url);
+                         GlideUtils.preloadImage(BaseApplication.getInstance(),url);
                     }
                 }
             }
@@ -229,12 +232,12 @@ public class SplashViewModel extends BaseViewModel<EveningNewsRepository> {
                 for (int i = 0; i < advsList.size(); i++) {
                     String url = advsList.get(i).imageUrl;
                     if(!StringUtils.isEmpty(url)){
-                        GlideImageLoader.preloadImage(BaseApplication.getInstance(),url);
+                        GlideUtils.preloadImage(BaseApplication.getInstance(),url);
                     }
                 }
             }
         }else{
-            SpUtils.getInstance().put("launchData", "");
+            SPUtils.getInstance().put("launchData", "");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.ugcvideo;
 
+import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,15 +33,12 @@ import unnamed.RenderViewFactory;
 import unnamed.ActivityTikTokDetailBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.CacheUtils;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.SpeedBubbleDialog;
-import unnamed.VideoPreloadManager;
-import unnamed.ValueObserver;
-import unnamed.ToastUtils;
+import androidx.lifecycle.Observer;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.ShareUtils;
 import unnamed.StatusBarUtils;
-import unnamed.ViewUtils;
-
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.L;
@@ -50,7 +48,7 @@ import xyz.doikki.videoplayer.util.L;
  * activity listens to its play state to show or hide the speed control.
  */
 public class TikTokDetailActivity extends BaseActivity<ActivityTikTokDetailBinding, TikTokDetailViewModel> implements VideoView.OnStateChangeListener {
-    private VideoPreloadManager mPreloadManager;
+    private PreloadManager mPreloadManager;
     private TikTokController mController;
     private VideoView mVideoView;
     private int mCurPos;
@@ -69,7 +67,7 @@ public class TikTokDetailActivity extends BaseActivity<ActivityTikTokDetailBindi
     }
 
     private void initVideoView() {
-        mVideoView = new VideoView<>(this);
+        mVideoView = new VideoView(this);
         mVideoView.setLooping(true);
         mVideoView.setRenderViewFactory(RenderViewFactory.create());
         mController = new TikTokController(this);
@@ -174,7 +172,7 @@ public class TikTokDetailActivity extends BaseActivity<ActivityTikTokDetailBindi
             // The shared player is released and detached first, because a View can have only one
             // parent. Adding it to the new container while it is still attached elsewhere throws.
             mVideoView.release();
-            ViewUtils.removeViewFormParent(mVideoView);
+            com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
             UGCVideoDetailEntity videoBean = viewModel.videoList.get(position);
             // The URL that plays comes from the preload manager, not straight from the entity.
             String playUrl = mPreloadManager.getPlayUrl(videoBean.getVideoUrl());
@@ -215,7 +213,7 @@ public class TikTokDetailActivity extends BaseActivity<ActivityTikTokDetailBindi
 
         initViewPager();
         initVideoView();
-        mPreloadManager = VideoPreloadManager.getInstance(this);
+        mPreloadManager = PreloadManager.getInstance(this);
         // mVideosList is the list passed in the intent, and type, pageIndex and the dedup flag
         // come from the same intent.
         viewModel.initData(type, pageIndex,mVideosList,isDuplicateRemoval);
@@ -301,19 +299,19 @@ public class TikTokDetailActivity extends BaseActivity<ActivityTikTokDetailBindi
                 }
             });
         });
-        viewModel.uiChange.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(Object s) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChange.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiChange.finishLoadMoreNoMoreData.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishLoadMoreNoMoreData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -324,7 +322,7 @@ public class TikTokDetailActivity extends BaseActivity<ActivityTikTokDetailBindi
             mVideoView.release();
         });
 
-        viewModel.changeSpeedEvent.observe(this, new ValueObserver() {
+        viewModel.changeSpeedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showChangeSpeedPopWindow();

@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.ugcvideo;
 
+import unnamed.UGCVideoChangedEvent;
+import com.calrivio.eveningnews.interfaces.CallBackRefersh;
+import unnamed.UserIdHolder;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,27 +24,23 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.UgcVideoAdapter;
-import unnamed.MemberIdEvent;
 import unnamed.NewsJumpRouter;
-import unnamed.Consumer;
-import unnamed.StringUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
-import unnamed.Cancelable;
-import unnamed.ToastUtils;
-import unnamed.RequestCallback;
-import unnamed.ResponseObserver;
-import unnamed.LogUtils;
-import unnamed.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
-import unnamed.BindingCommand;
-import unnamed.UgcVideoChangeEvent;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class TikTokDetailViewModel extends BaseDynamicViewModel {
 
     public UgcVideoAdapter adapter = new UgcVideoAdapter();
@@ -55,6 +54,19 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
     public SingleLiveEvent allCommentEvent = new SingleLiveEvent();
     public ObservableField<Boolean> isContentApproved = new ObservableField<>();
     public SingleLiveEvent<Boolean> noDataEvent = new SingleLiveEvent<>();
+    // The names the screen reads.
+    public ObservableField<Boolean> statusFlag = isContentApproved;
+    public SingleLiveEvent<Boolean> releaseVideoEvent = noDataEvent;
+    public UiChangeObservable uiChange = new UiChangeObservable();
+    public UiChangeObservable refreshEvent = uiChange;
+
+    /** Ends of the pager's refresh and load-more. */
+    public class UiChangeObservable {
+        public SingleLiveEvent finishRefreshing = new SingleLiveEvent<>();
+        public SingleLiveEvent finishLoadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent finishLoadMoreWithNoMoreData = new SingleLiveEvent<>();
+        public SingleLiveEvent finishLoadMoreNoMoreData = finishLoadMoreWithNoMoreData;
+    }
 
     ClickListener clickListener = new ClickListener() {
         @Override
@@ -63,7 +75,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
 
         @Override
         public void onCommentClick(UGCVideoDetailEntity item) {
-            LogUtils.e("videodebug", "commentClick");
+            KLog.e("videodebug", "commentClick");
             // Status 1 is the only state that allows interaction; every other status shows the
             // under-review toast.
             if (item.getStatus() != 1) {
@@ -79,7 +91,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
 
             CommentSendEntity DATA_WRITECOMMENT = new CommentSendEntity(item.getId() + "",
                     "2", item.getTitle());
-            popDialogComment(DATA_WRITECOMMENT, new RequestCallback() {
+            popDialogComment(DATA_WRITECOMMENT, new CallBackRefersh() {
                 @Override
                 public void success() {
                 }
@@ -107,7 +119,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
 
         @Override
         public void onLikeClick(UGCVideoDetailEntity item) {
-            LogUtils.e("videodebug", "onLikeClick");
+            KLog.e("videodebug", "onLikeClick");
             if (item.getStatus() != 1) {
                 ToastUtils.showShortSafe("内容审核中，暂时不能点赞");
                 return;
@@ -130,7 +142,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
                         adapter.notifyItemChanged(i, videoDetailEntity);
 
                         dynamicStatisCount(1, id + "", 11, null);
-                        RxBus.getDefault().post(new UgcVideoChangeEvent(false, videoDetailEntity));
+                        RxBus.getDefault().post(new UGCVideoChangedEvent(false, videoDetailEntity));
                         break;
                     }
                 }
@@ -142,7 +154,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
 
         @Override
         public void onjumpAllCommentClick(UGCVideoDetailEntity item) {
-            LogUtils.e("videodebug", "onShareClick");
+            KLog.e("videodebug", "onShareClick");
             if (item.getStatus() != 1) {
                 ToastUtils.showShortSafe("内容审核中，暂时不能评论");
                 return;
@@ -155,7 +167,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
 
     };
 
-    public final ItemBinding2<UGCVideoDetailEntity> itemBinding = ItemBinding2.<UGCVideoDetailEntity>of(11, R.layout.item_tik_tok).bindExtra(13, clickListener);
+    public final ItemBinding<UGCVideoDetailEntity> itemBinding = ItemBinding.<UGCVideoDetailEntity>of(11, R.layout.item_tik_tok).bindExtra(13, clickListener);
 
     public TikTokDetailViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
@@ -174,16 +186,16 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
             finishTask(TaskEnum.collectTask, String.valueOf(id));
         }
         ((EveningNewsRepository) model).requestCollect(id + "", finalIsCollect)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable tc) throws Exception {
+                    public void accept(Disposable tc) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<UGCVideoDetailEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<UGCVideoDetailEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -214,7 +226,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
                                 }
 
                                 adapter.notifyItemChanged(i, videoDetailEntity);
-                                RxBus.getDefault().post(new UgcVideoChangeEvent(false, videoDetailEntity));
+                                RxBus.getDefault().post(new UGCVideoChangedEvent(false, videoDetailEntity));
                                 break;
                             }
                         }
@@ -226,16 +238,16 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
         (listType == 1 ? ((EveningNewsRepository) model).getMyUGCVideoList(page)
                 : listType == 2 ? ((EveningNewsRepository) model).getMyUGCVideoCollectList(page)
                 : ((EveningNewsRepository) model).getUGCVideoList(page))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable tc) throws Exception {
+                    public void accept(Disposable tc) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<List<UGCVideoDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<UGCVideoDetailEntity>>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -312,16 +324,16 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
         }
 
         ((EveningNewsRepository) model).getUGCVideoDetail(id)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable tc) throws Exception {
+                    public void accept(Disposable tc) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<UGCVideoDetailEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<UGCVideoDetailEntity>>() {
                     // A failed detail request leaves the entry exactly as it was.
                     @Override
                     public void onError(Throwable e) {
@@ -387,7 +399,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
     public BindingCommand shareCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            LogUtils.e("share");
+            KLog.e("share");
             shareEvent.call();
         }
     });
@@ -402,7 +414,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            LogUtils.e("onRefreshCommand");
+            KLog.e("onRefreshCommand");
             // A pull to refresh only ends the spinner and does not reload the list.
             refreshEvent.finishRefreshing.call();
         }
@@ -411,7 +423,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            LogUtils.e("onLoadMoreCommand");
+            KLog.e("onLoadMoreCommand");
             getVideoList();
         }
     });
@@ -433,10 +445,10 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
         super.registerRxBus();
         // Each call replaces the stored subscription. The subscription is also registered with
         // GlobalDisposables.
-        disposable = RxBus.getDefault().toObservable(MemberIdEvent.class)
-                .subscribe(new Consumer<MemberIdEvent>() {
+        disposable = RxBus.getDefault().toObservable(UserIdHolder.class)
+                .subscribe(new Consumer<UserIdHolder>() {
                     @Override
-                    public void accept(MemberIdEvent enity) throws Exception {
+                    public void accept(UserIdHolder enity) throws Exception {
                         // Events with a null or empty user id are ignored.
                         if (enity != null && !StringUtils.isEmpty(enity.getUserId())) {
                             NewsJumpRouter.openPersonalHomePage(TikTokDetailViewModel.this, enity.getUserId(), true);
@@ -447,7 +459,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
         GlobalDisposables.add(disposable);
     }
 
-    private Cancelable disposable;
+    private Disposable disposable;
 
     public void setfinishLoadMoreWithNoMoreData() {
         refreshEvent.finishLoadMoreWithNoMoreData.call();

@@ -1,12 +1,11 @@
 package com.calrivio.eveningnews.ui.user;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.Manifest;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-
-import unnamed.CommonUtils;
 
 /**
  * Agree button of the camera dialog. It always dismisses the dialog first.
@@ -30,7 +29,7 @@ class CameraAgreeClickListener implements View.OnClickListener {
             if (new RxPermissions(permissionDialog.activity).isGranted(Manifest.permission.CAMERA)) {
                 permissionDialog.activity.openCamera();
             } else {
-                CommonUtils.gotoSysSettings();
+                CommUtils.gotoSysSettings();
             }
         }
     }

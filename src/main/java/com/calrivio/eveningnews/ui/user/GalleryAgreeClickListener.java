@@ -1,12 +1,11 @@
 package com.calrivio.eveningnews.ui.user;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.Manifest;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-
-import unnamed.CommonUtils;
 
 /**
  * Agree button of the gallery dialog. It always dismisses the dialog first.
@@ -33,7 +32,7 @@ class GalleryAgreeClickListener implements View.OnClickListener {
                     && new RxPermissions(permissionDialog.activity).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 permissionDialog.activity.openGallery();
             } else {
-                CommonUtils.gotoSysSettings();
+                CommUtils.gotoSysSettings();
             }
         }
     }

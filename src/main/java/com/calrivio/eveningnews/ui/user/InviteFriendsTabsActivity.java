@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.user;
 
+import com.calrivio.eveningnews.ui.user.invite.adapter.TabNavigatorAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -18,16 +19,16 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ActivityInviteFriendsTabsBinding;
-import unnamed.Cancelable;
+import com.calrivio.eveningnews.databinding.ActivityInviteFriendsTabsBinding;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentListAdapter;
 import unnamed.GlobalDisposables;
 import unnamed.PagerIndicatorBinder;
-import unnamed.RxBus;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import io.reactivex.functions.Consumer;
 import unnamed.StatusBarUtils;
-import unnamed.TabNavigatorAdapter;
 import unnamed.TabSwitchEvent;
+import unnamed.RefreshEvent;
 
 /**
  * Three-tab invite screen. The titles in tabs and the pages in mFragments are matched by position,
@@ -125,7 +126,7 @@ public class InviteFriendsTabsActivity extends BaseActivity<ActivityInviteFriend
 
     }
 
-    private Cancelable mSubscription;
+    private Disposable mSubscription;
 
 
     public void registerRxBus() {
@@ -140,6 +141,10 @@ public class InviteFriendsTabsActivity extends BaseActivity<ActivityInviteFriend
                                 TabSwitchEvent rce = (TabSwitchEvent) o;
                                 //跳转选中的tab
                                 binding.viewPager.setCurrentItem(rce.getPosition());
+                            } else if (o instanceof RefreshEvent) {
+                                // The invite records' "invite now" button asks for the tab at
+                                // its type (1, 邀请好友).
+                                binding.viewPager.setCurrentItem(((RefreshEvent) o).getType());
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();

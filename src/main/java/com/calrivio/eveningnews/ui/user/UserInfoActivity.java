@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.user;
 
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,17 +24,16 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityUserInfoBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.GlideEngine;
-import unnamed.GlideImageLoader;
 import unnamed.ImageCompressEngine;
 import unnamed.ImageCropEngine;
-import unnamed.InputInfo;
-import unnamed.MediaSelector;
-import unnamed.MenuItemSelectListener;
-import unnamed.MimeTypes;
+import com.kongzue.dialogx.util.InputInfo;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.kongzue.dialogx.interfaces.OnMenuItemSelectListener;
+import com.luck.picture.lib.config.SelectMimeType;
 import unnamed.ResultCallback;
 import unnamed.SharedPrefs;
 import unnamed.StatusBarUtils;
-import unnamed.TextInputDialog;
+import com.kongzue.dialogx.dialogs.InputDialog;
 
 /**
  * Profile screen for the avatar (camera or gallery), nickname and sex. The view model raises
@@ -68,7 +68,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         viewModel.userInfoHolder.liveData.observe(this, userInfoEntity -> {
             // Shows the default icon when there is no user entity or its avatar URL is empty.
             if (userInfoEntity != null && !TextUtils.isEmpty(userInfoEntity.getHeadImgUrl())) {
-                GlideImageLoader.loadCircleImage(this, userInfoEntity.getHeadImgUrl(), binding.avatarImage);
+                GlideUtils.loadCircleImage(this, userInfoEntity.getHeadImgUrl(), binding.avatarImage);
             } else {
                 binding.avatarImage.setImageResource(R.mipmap.mine_icon_user);
             }
@@ -104,8 +104,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         // Set before opening, so a later attempt without permission goes to system settings
         // instead.
         spUtils.put("IS_REQUEST_CAMERA_PERMISSION", true);
-        MediaSelector.create(UserInfoActivity.this)
-                .openCamera(MimeTypes.ofImage())
+        PictureSelector.create(UserInfoActivity.this)
+                .openCamera(SelectMimeType.ofImage())
                 .setCropEngine(new ImageCropEngine())
                 .setCompressEngine(new ImageCompressEngine())
                 .forResult(new ResultCallback<LocalMedia>() {
@@ -141,8 +141,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     public void openGallery() {
         spUtils.put("IS_REQUEST_STORGE_PERMISSION", true);
-        MediaSelector.create(UserInfoActivity.this)
-                .openGallery(MimeTypes.ofImage())
+        PictureSelector.create(UserInfoActivity.this)
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .isDisplayCamera(false)
                 .setCropEngine(new ImageCropEngine())
@@ -189,11 +189,11 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         InputInfo inputInfo = new InputInfo();
         // Nickname input is capped at 12 characters.
         inputInfo.setMAX_LENGTH(12);
-        new TextInputDialog("修改昵称", "请输入昵称", "确定", "取消", "")
+        new InputDialog("修改昵称", "请输入昵称", "确定", "取消", "")
                 .setInputText(viewModel.userInfo.get().getNickname())
                 .setInputInfo(inputInfo)
                 .setCancelable(false)
-                .setOkButton((TextInputDialog baseDialog, View v, String inputStr) -> {
+                .setOkButton((InputDialog baseDialog, View v, String inputStr) -> {
 
                         // Blank or whitespace-only input is rejected. Other input is sent
                         // untrimmed, so " ab " is submitted with its spaces.
@@ -220,13 +220,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
         BottomMenu.show(items)
                 .setTitle("请选择性别")
-                .setOnMenuItemClickListener(new MenuItemSelectListener<BottomMenu>() {
+                .setOnMenuItemClickListener(new OnMenuItemSelectListener<BottomMenu>() {
                     @Override
                     public void onOneItemSelect(BottomMenu dialog, CharSequence text, int index, boolean isChecked) {
                         selectMenuIndex = index;
                     }
                 })
-                .setCancelButton("确定", (BaseDialog baseDialog, View v) -> {
+                .setCancelButton("确定", (BottomMenu baseDialog, View v) -> {
                         viewModel.modifySex(String.valueOf(selectMenuIndex));
                         return false;
                 })

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.user;
 
+import com.calrivio.eveningnews.event.ModifyUserInfoSuccessEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -18,21 +19,20 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Cancelable;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.UserInfoChangedEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.UserManager;
 
 /**
  * Holds the profile shown on the user screen and sends nickname, sex and avatar changes to the
- * repository. On success it edits the shared UserManager entity and posts a UserInfoChangedEvent
+ * repository. On success it edits the shared UserManager entity and posts a ModifyUserInfoSuccessEvent
  * for other screens.
  */
 public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
@@ -56,6 +56,10 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
     public BindingCommand selectImageCommand;
     public BindingCommand modifyNickNameCommand;
     public BindingCommand modifySexCommand;
+    // The names the layout reads for the same three commands.
+    public BindingCommand avatarClickCommand;
+    public BindingCommand nicknameClickCommand;
+    public BindingCommand sexClickCommand;
 
     public UserInfoViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
@@ -71,6 +75,9 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
         modifySexCommand = new BindingCommand(() -> {
             modifySexEvent.call();
         });
+        avatarClickCommand = selectImageCommand;
+        nicknameClickCommand = modifyNickNameCommand;
+        sexClickCommand = modifySexCommand;
     }
 
     /**
@@ -102,16 +109,16 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
         HashMap<String, String> modifyMap = new HashMap<>();
         modifyMap.put("nickname", nickName);
         model.modifyUserInfo(modifyMap)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                         WaitDialog.show("正在提交");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<String>>() {
+                .subscribe(new DisposableObserver<BaseResponse<String>>() {
                     @Override
                     public void onNext(BaseResponse<String> stringBaseResponse) {
                         // Edits the shared entity in place and re-sets the field so bound views
@@ -119,7 +126,7 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
                         UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
                         userInfoEntity.setNickname(nickName);
                         userInfo.set(userInfoEntity);
-                        RxBus.getDefault().post(new UserInfoChangedEvent(userInfoEntity));
+                        RxBus.getDefault().post(new ModifyUserInfoSuccessEvent(userInfoEntity));
                         TipDialog.show("修改成功", WaitDialog.TYPE.SUCCESS);
                     }
 
@@ -141,16 +148,16 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
         HashMap<String, String> modifyMap = new HashMap<>();
         modifyMap.put("sex", sex);
         model.modifyUserInfo(modifyMap)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                         WaitDialog.show("正在提交");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<String>>() {
+                .subscribe(new DisposableObserver<BaseResponse<String>>() {
                     @Override
                     public void onNext(BaseResponse<String> stringBaseResponse) {
                         UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
@@ -158,7 +165,7 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
                         // getSex reads.
                         userInfoEntity.setSex(sex);
                         userInfo.set(userInfoEntity);
-                        RxBus.getDefault().post(new UserInfoChangedEvent(userInfoEntity));
+                        RxBus.getDefault().post(new ModifyUserInfoSuccessEvent(userInfoEntity));
                         TipDialog.show("修改成功", WaitDialog.TYPE.SUCCESS);
                     }
 
@@ -178,16 +185,16 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
     public void uploadImage(LocalMedia localMedia) {
         File file = new File(localMedia.getAvailablePath());
         model.modifyAvatar(file)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                         WaitDialog.show("头像上传中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<ModifyAvatarResultEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ModifyAvatarResultEntity>>() {
                     @Override
                     public void onNext(BaseResponse<ModifyAvatarResultEntity> baseResponse) {
                         // Success needs data code 0 and a non-empty URL. Any other reply only
@@ -200,7 +207,7 @@ public class UserInfoViewModel extends BaseViewModel<EveningNewsRepository> {
                             // Unlike the nickname and sex paths, this also pushes liveData so the
                             // activity reloads the avatar.
                             userInfoHolder.liveData.setValue(userInfo.get());
-                            RxBus.getDefault().post(new UserInfoChangedEvent(userInfoEntity));
+                            RxBus.getDefault().post(new ModifyUserInfoSuccessEvent(userInfoEntity));
                         } else {
                             WaitDialog.dismiss();
                         }

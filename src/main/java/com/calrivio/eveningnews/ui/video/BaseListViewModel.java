@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.video;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -15,15 +16,14 @@ import java.util.HashMap;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.DialogLifecycleOwner;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.EveningNewsRepository;
 import unnamed.NewsEventReporter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.ShareUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class BaseListViewModel extends BaseViewModel<EveningNewsRepository> {
     public BaseListViewModel(Application application, EveningNewsRepository model) {
@@ -35,10 +35,10 @@ public class BaseListViewModel extends BaseViewModel<EveningNewsRepository> {
             return;
         }
         model.addLike(bean.getId(), bean.getTitle(), bean.getOriginalId(), "62147428e4b0d22fd2d999d8", bean.getUrl(), bean.getFirstCoverImage(), "1", bean.getColumnId())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -86,22 +86,33 @@ public class BaseListViewModel extends BaseViewModel<EveningNewsRepository> {
             public void onCancel(Platform platform, int i) {
 
             }
-        }, new DialogLifecycleOwner() {
+        }, new DialogLifecycleCallback() {
             @Override
             public void onDismiss(BaseDialog dialog) {
                 super.onDismiss(dialog);
-                RxBus.getDefault().post(new RxBusEvent("show_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("show_voice"));
             }
 
             @Override
             public void onShow(BaseDialog dialog) {
                 super.onShow(dialog);
-                RxBus.getDefault().post(new RxBusEvent("hide_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("hide_voice"));
             }
         });
     }
 
-    public interface OnItemActionListener {
+    public interface OnItemActionListener extends OnItemClickListener {
+        void onLikeClick(NewsDetailEntity bean);
+
+        void onCommentClick(NewsDetailEntity bean);
+
+        void onShareClick(NewsDetailEntity bean);
+
+        void onItemClick(NewsDetailEntity bean);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemClickListener {
         void onLikeClick(NewsDetailEntity bean);
 
         void onCommentClick(NewsDetailEntity bean);

@@ -1,12 +1,14 @@
 package com.calrivio.eveningnews.ui.video;
 
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.interfaces.CallBackRefersh;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.entity.TaskEntity;
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
@@ -18,25 +20,23 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.CommonUtils;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
 import unnamed.NewsJumpRouter;
-import unnamed.RequestCallback;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UiChangeObservable;
 
 public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsRepository> implements NoDateEntity.OnButtonClick {
 
     public int page = 1;
-    public Cancelable disposable;
+    public Disposable disposable;
 
     public UiChangeObservable uiEvents = new UiChangeObservable();
     public ObservableField<NoDateEntity> noDateState = new ObservableField<>(new NoDateEntity("no_date_type", this));
@@ -69,21 +69,27 @@ public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsReposit
         }
     });
 
-    public void dynamicStatisCount(int dynamicId, String userDynamicId, int type, RequestCallback requestCallback) {
+    // The names the short-video list layouts read.
+    public ObservableField<NoDateEntity> noDateEntity = noDateState;
+    public ObservableList<UGCVideoDetailEntity> observableList = videoList;
+    public BindingCommand onRefreshCommand = refreshCommand;
+    public BindingCommand onLoadMoreCommand = loadMoreCommand;
+
+    public void dynamicStatisCount(int dynamicId, String userDynamicId, int type, CallBackRefersh requestCallback) {
         if (StringUtils.isEmpty(userDynamicId)) {
             ToastUtils.showShortSafe("网络异常，请稍后重试！");
             return;
         }
 
-        model.dynamicStatisCount(dynamicId, userDynamicId, type).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.dynamicStatisCount(dynamicId, userDynamicId, type).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -111,15 +117,15 @@ public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsReposit
      */
     public void finishTask(TaskEnum taskEnum, String value) {
         model.doTask(String.valueOf(taskEnum.getTaskID()), String.valueOf(taskEnum.getSubTaskID()), value)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -205,6 +211,6 @@ public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsReposit
         uiEvents.autoRefreshEvent.call();
     }
 
-    private int coverWidth = (CommonUtils.getScreenWidth()-f.dp2px(36))/2 - f.dp2px(10);
+    private int coverWidth = (CommUtils.getScreenWidth()-SizeUtils.dp2px(36))/2 - SizeUtils.dp2px(10);
     private int coverHeight;
 }

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.LiveListFragmentBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 直播列表
@@ -53,13 +53,13 @@ public class LiveFragment extends BaseFragment<LiveListFragmentBinding, LiveView
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.loadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.events.loadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.events.refreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.events.refreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (binding.skeletonLayout.isSkeleton()) {
@@ -68,19 +68,19 @@ public class LiveFragment extends BaseFragment<LiveListFragmentBinding, LiveView
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.events.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.events.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.events.likeChangedEvent.observe(getViewLifecycleOwner(), new ValueObserver<Integer>() {
+        viewModel.events.likeChangedEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.recyclerView.getAdapter().notifyItemChanged(integer, R.id.like_btn);
             }
         });
-        viewModel.events.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.events.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.autoRefresh();

@@ -15,16 +15,16 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.NewsCoverBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.calrivio.eveningnews.ui.video.adapter.LiveListAdapter;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 
 public class LiveViewModel extends BaseListViewModel implements NoDateEntity.OnButtonClick {
@@ -57,16 +57,16 @@ public class LiveViewModel extends BaseListViewModel implements NoDateEntity.OnB
 
     public void getLiveList() {
         model.getLiveColumn("629089a390eebf97580f3a47", String.valueOf(page))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<LiveColumnEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<LiveColumnEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -130,7 +130,7 @@ public class LiveViewModel extends BaseListViewModel implements NoDateEntity.OnB
     }
 
     public Events events = new Events();
-    public NewsCoverBinder stateHolder = new NewsCoverBinder();
+    public LiveListAdapter stateHolder = new LiveListAdapter();
 
     OnItemActionListener itemListener = new OnItemActionListener() {
         @Override
@@ -160,6 +160,6 @@ public class LiveViewModel extends BaseListViewModel implements NoDateEntity.OnB
         }
     };
 
-    public final ItemBinding2<NewsDetailEntity> itemBinding = ItemBinding2.<NewsDetailEntity>of(11, R.layout.live_list_item_layout)
+    public final ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(11, R.layout.live_list_item_layout)
             .bindExtra(13, itemListener);
 }

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.video;
 
+import unnamed.PictureStyleProvider;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calrivio.eveningnews.app.LoginManager;
 import com.calrivio.eveningnews.ui.ugcvideo.videoquickupload.UGCVideoQuickUploadActivity;
 import com.calrivio.eveningnews.widget.RefreshLottieHeader;
-import com.kongzue.dialogx.dialogs.a;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -23,17 +25,15 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.BaseVideoListBinding;
-import unnamed.BottomNavBarStyle;
-import unnamed.ItemClickListener;
-import unnamed.PictureInitializer;
-import unnamed.PictureSelector;
-import unnamed.PictureSelectorStyle;
-import unnamed.PictureStyleUtils;
-import unnamed.SelectMainStyle;
-import unnamed.TitleBarStyle;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import unnamed.VideoSdkInitializer;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
 import unnamed.UgcVideoDialogHelper;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * UGC视频列表
@@ -47,9 +47,9 @@ public class UGCVideoListFragment extends BaseFragment<BaseVideoListBinding, UGC
     private void initpictureSelector() {
         pictureSelector = PictureSelector.create(this);
         selectorStyle = new PictureSelectorStyle();
-        TitleBarStyle titleBarStyle = PictureStyleUtils.getTitleBarStyle(getContext());
-        BottomNavBarStyle bottomNavBarStyle = PictureStyleUtils.getBottomNavBarStyle(getContext());
-        SelectMainStyle selectMainStyle = PictureStyleUtils.getSelectMainStyle(getContext());// 主页面相关样式
+        TitleBarStyle titleBarStyle = PictureStyleProvider.getTitleBarStyle(getContext());
+        BottomNavBarStyle bottomNavBarStyle = PictureStyleProvider.getBottomNavBarStyle(getContext());
+        SelectMainStyle selectMainStyle = PictureStyleProvider.getSelectMainStyle(getContext());// 主页面相关样式
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
         // 设置选择页的主题样式
@@ -59,10 +59,10 @@ public class UGCVideoListFragment extends BaseFragment<BaseVideoListBinding, UGC
 
 
     private void showUgcDialog() {
-        a.show(new OnBindView<a>(R.layout.dialog_pop_ugc_layout) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_pop_ugc_layout) {
             @Override
-            public void onBind(a dialog, View v) {
-                UgcVideoDialogHelper.initUgcLayout(dialog, v, new ItemClickListener() {
+            public void onBind(BottomDialog dialog, View v) {
+                UgcVideoDialogHelper.initUgcLayout(dialog, v, new OnItemOnClickListener() {
                     @Override
                     public void onItemClick(Object o) {
                         openActivity(UGCVideoQuickUploadActivity.class, null);
@@ -97,7 +97,7 @@ public class UGCVideoListFragment extends BaseFragment<BaseVideoListBinding, UGC
     @Override
     public void initParam() {
         super.initParam();
-        PictureInitializer.init(BaseApplication.getInstance().getApplicationContext());
+        VideoSdkInitializer.init(BaseApplication.getInstance().getApplicationContext());
     }
 
     @Override
@@ -113,31 +113,31 @@ public class UGCVideoListFragment extends BaseFragment<BaseVideoListBinding, UGC
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.loadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.loadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.refreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.refreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.autoRefresh();
             }
         });
-        viewModel.notifyEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.notifyEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.recyclerView.getAdapter().notifyDataSetChanged();

@@ -11,19 +11,19 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.NewsJumpRouter;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.UGCVideoChangedEvent;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
-import unnamed.ToastUtils;
-import unnamed.ResponseObserver;
-import unnamed.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Adds like handling, author-page navigation and RxBus-driven row updates to the shared UGC video
@@ -80,17 +80,19 @@ public class UGCVideoListViewModel extends BaseUGCVideoListVideoModel {
             uiEvent.call();
         }
     });
+    public BindingCommand onTagCallback = clickCommand;
+
     public UGCVideoListViewModel(Application application, EveningNewsRepository model) {
         super(application, model);
     }
     @Override
     public void getVideoList() {
         model.getUGCVideoList(page)
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())         //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())         //网络错误的异常转换
                 .doOnSubscribe(this).doOnSubscribe(tc -> {
 
-        }).subscribe(new ResponseObserver<BaseResponse<List<UGCVideoDetailEntity>>>() {
+        }).subscribe(new DisposableObserver<BaseResponse<List<UGCVideoDetailEntity>>>() {
 
             @Override
             public void onError(Throwable e) {

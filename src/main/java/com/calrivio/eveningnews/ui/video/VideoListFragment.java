@@ -1,5 +1,11 @@
 package com.calrivio.eveningnews.ui.video;
 
+
+import unnamed.StringEvent;
+import unnamed.PipManager;
+import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
+import com.calrivio.eveningnews.event.BroadcastEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
@@ -26,21 +32,14 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.AppViewModelFactory;
 import unnamed.PlaybackStartedEvent;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.GlobalDisposables;
-import unnamed.FloatWindowManager;
-import unnamed.PipEvent;
-import unnamed.VideoListBindingBase;
-import unnamed.VideoPreloadManager;
-import unnamed.ValueObserver;
-import unnamed.Cancelable;
-import unnamed.DynamicChangedEvent2;
-import unnamed.RxBusEvent;
-import unnamed.ViewUtils;
-
+import com.calrivio.eveningnews.databinding.FragmentVideoListBinding;
+import androidx.lifecycle.Observer;
+import io.reactivex.disposables.Disposable;
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
@@ -52,7 +51,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import xyz.doikki.videoplayer.util.L;
 
-public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoListViewModel> {
+public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, VideoListViewModel> {
     /**
      * A value of -1 means no row is playing. mLastPos keeps the previous position once playback
      * goes idle.
@@ -83,7 +82,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
      * 视频View
      */
     protected VideoView mVideoView;
-    private Cancelable mSubscription;
+    private Disposable mSubscription;
     /**
      * Set when a detail screen is opened. It keeps onPause from releasing the player and stops
      * auto-advance on completion. onResume clears it.
@@ -144,7 +143,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
      */
     private void autoPlayVideo(RecyclerView view) {
         try {
-            if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+            if (PipManager.getInstance().isStartFloatWindow()) {
                 return;
             }
             if (view == null) return;
@@ -199,7 +198,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
         }
         if (VideoViewManager.instance().get("seamless") == null) return;
         mVideoView = VideoViewManager.instance().get("seamless");
-        ViewUtils.removeViewFormParent(mVideoView);
+        com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
         FrameLayout playerContainer = itemView.findViewById(R.id.player_container);
         playerContainer.addView(mVideoView, 0);
 
@@ -232,7 +231,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
 
         // indexOf depends on equals. An entity missing from the list gives -1, which then becomes
         // mCurPos.
-        int index = viewModel.videoList.indexOf(detailEntity);
+        int index = viewModel.videos.indexOf(detailEntity);
         mSkipToDetail = true;
         Bundle bundle = new Bundle();
         bundle.putString("id", detailEntity.getId());
@@ -324,12 +323,12 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
             @Override
             public void onPlayStateChanged(int playState) {
                 try {
-                    if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+                    if (PipManager.getInstance().isStartFloatWindow()) {
                         return;
                     }
                     //监听VideoView播放状态
                     if (playState == VideoView.STATE_IDLE) {
-                        ViewUtils.removeViewFormParent(mVideoView);
+                        com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
                         mLastPos = mCurPos;
                         mCurPos = -1;
                     }
@@ -337,7 +336,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
                         // On completion the list scrolls to the next row unless this is the last
                         // row or a detail screen is opening. The scroll's idle state then starts
                         // the next video.
-                        if (mCurPos < viewModel.videoList.size() - 1 && !mSkipToDetail) {
+                        if (mCurPos < viewModel.videos.size() - 1 && !mSkipToDetail) {
                             mLinearLayoutManager.smoothScrollToPosition(binding.recyclerView, new  RecyclerView.State(), mCurPos + 1);
 
                         }
@@ -355,11 +354,11 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
         mController.addControlComponent(mErrorView);
         mCompleteView = new CompleteView(getActivity());
         mController.addControlComponent(mCompleteView);
-        mTitleView = new TitleView(getActivity(), BarUtils.getStatusBarHeight());
+        mTitleView = new TitleView(getActivity());
         mController.addControlComponent(mTitleView);
         mController.addControlComponent(new VodControlView(getActivity()));
         mController.addControlComponent(new GestureView(getActivity()));
-        mVolumeControlView = new VolumeControlView(getActivity(), BarUtils.getStatusBarHeight(), new VolumeControlView.b() {
+        mVolumeControlView = new VolumeControlView(getActivity(), BarUtils.getStatusBarHeight(), new VolumeControlView.VolumeChangeListener() {
             @Override
             public void onChange(boolean isChecked) {
                 // The mute choice is kept in the view model and applied in startPlay.
@@ -415,20 +414,20 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.itemClickEvent.observe(getViewLifecycleOwner(), new ValueObserver<NewsDetailEntity>() {
+        viewModel.uiEvents.itemClickEvent.observe(getViewLifecycleOwner(), new Observer<NewsDetailEntity>() {
             @Override
             public void onChanged(NewsDetailEntity detailEntity) {
                 VideoListFragment.this.videoItemClick(detailEntity);
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (binding.skeletonLayout.isSkeleton()) {
@@ -437,13 +436,13 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.uiEvents.likeChangedEvent.observe(getViewLifecycleOwner(), new ValueObserver<Integer>() {
+        viewModel.uiEvents.likeChangedEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Passing R.id.like_btn as the payload lets the adapter redraw only the like
@@ -451,7 +450,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
                 binding.recyclerView.getAdapter().notifyItemChanged(integer, R.id.like_btn);
             }
         });
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.autoRefresh();
@@ -480,11 +479,11 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
     public void onResume() {
         super.onResume();
         // An empty list starts a refresh on every resume.
-        if (viewModel.videoList.size() == 0) {
+        if (viewModel.videos.size() == 0) {
             binding.refreshLayout.autoRefresh();
         }
         try {
-            if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+            if (PipManager.getInstance().isStartFloatWindow()) {
                 return;
             }
             if (getParentFragment().isHidden()) {
@@ -508,7 +507,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
 	@Override
 	public void onStart() {
 		super.onStart();
-        if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+        if (PipManager.getInstance().isStartFloatWindow()) {
             resetVideoView();
         } else {
             isSharedElementExit = false;
@@ -526,13 +525,13 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
 					@Override
 					public void accept(Object event) throws Exception {
 						try {
-							if (event instanceof DynamicChangedEvent2) {
+							if (event instanceof LoginSuccessEvent) {
 								// dynamic change events need no handling in this list
-							} else if (event instanceof PipEvent) {
+							} else if (event instanceof StringEvent) {
 								// Closing picture-in-picture takes the "pip" player back under the
 								// "seamless" key. If no "pip" player is registered, the existing
 								// seamless one is used.
-								if (((PipEvent) event).action.equals("close_pip_view")) {
+								if (((StringEvent) event).action.equals("close_pip_view")) {
 									if (VideoViewManager.instance().get("pip") != null) {
 										mVideoView = VideoViewManager.instance().get("pip");
 										VideoViewManager.instance().remove("pip");
@@ -584,7 +583,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
             if (mCurPos != -1) {
                 releaseVideoView();
             }
-            NewsDetailEntity videoBean = viewModel.videoList.get(position);
+            NewsDetailEntity videoBean = viewModel.videos.get(position);
 
 
             if (TextUtils.isEmpty(videoBean.getFirstVideoUrl())) {
@@ -595,7 +594,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
             // The extension check ignores case, so "clip.MP4" also goes through the preload cache.
             if (url.toLowerCase().endsWith(".mp4")) {
                 //如果播放mp4格式的地址，使用缓存播放能力
-                url = VideoPreloadManager.getInstance(getActivity()).getPlayUrl(url);
+                url = PreloadManager.getInstance(getActivity()).getPlayUrl(url);
             }
             mVideoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
                 @Override
@@ -609,7 +608,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
                     if (playState == VideoView.STATE_PLAYING) {
                         // When playback reaches playing, "pause_voice" is posted so other audio
                         // can stop.
-                        RxBus.getDefault().post(new RxBusEvent("pause_voice"));
+                        RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
                     }
                 }
 
@@ -627,7 +626,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
             mVideoView.setVideoController(mController);
 
             mVideoView.setMute(viewModel.isVideoMute());
-            ViewUtils.removeViewFormParent(mVideoView);
+            com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
             FrameLayout playerContainer = itemView.findViewById(R.id.player_container);
             // Index 0 keeps the player beneath the row's other children, such as the prepare view.
             playerContainer.addView(mVideoView, 0);
@@ -637,7 +636,7 @@ public class VideoListFragment extends BaseFragment<VideoListBindingBase, VideoL
             // The position is recorded only after start has been called.
             mCurPos = position;
 
-            RxBus.getDefault().post(new RxBusEvent("pause_voice"));
+            RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,23 +23,23 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.AdHelper;
 import unnamed.EveningNewsRepository;
-import unnamed.NewsDetailBindingAdapter;
-import unnamed.ly;
-import unnamed.mb2;
-import unnamed.o61;
-import unnamed.pw2;
-import unnamed.tc0;
-import unnamed.wc0;
-import unnamed.wk;
-import unnamed.y93;
-import unnamed.zk;
+import com.calrivio.eveningnews.ui.video.adapter.VideoListRecycleViewAdapter;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 视频列表页ViewModel
  */
 public class VideoListViewModel extends BaseListViewModel implements NoDateEntity.OnButtonClick {
     public final ObservableList<NewsDetailEntity> videos = new ObservableArrayList<>();
-    public NewsDetailBindingAdapter bindingAdapter = new NewsDetailBindingAdapter();
+    public VideoListRecycleViewAdapter mAdapter = new VideoListRecycleViewAdapter();
     public UiEvents uiEvents = new UiEvents();
     public ObservableField<NoDateEntity> noDataEntity = new ObservableField<>(
             new NoDateEntity("no_date_type", VideoListViewModel.this)
@@ -93,8 +93,8 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
             showShare(shareInfo);
         }
     };
-    public zk refreshCommand = new zk(
-            new wk() {
+    public BindingCommand refreshCommand = new BindingCommand(
+            new BindingAction() {
                 @Override
                 public void call() {
                     // The list is not cleared here. It is cleared only when page 0 data arrives,
@@ -104,8 +104,8 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
                 }
             }
     );
-    public zk loadMoreCommand = new zk(
-            new wk() {
+    public BindingCommand loadMoreCommand = new BindingCommand(
+            new BindingAction() {
                 @Override
                 public void call() {
                     // Leaves pageIndex as is, so this requests the page after the last one loaded.
@@ -117,9 +117,9 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
     /**
      * 列表项布局绑定
      */
-    public final o61<NewsDetailEntity> itemBinding = o61.of(new mb2<NewsDetailEntity>() {
+    public final ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.of(new OnItemBind<NewsDetailEntity>() {
         @Override
-        public void onItemBind(o61 itemBinding, int position, NewsDetailEntity item) {
+        public void onItemBind(ItemBinding itemBinding, int position, NewsDetailEntity item) {
             //通过item的类型, 动态设置Item加载的布局
             if (item.getAdImageInfo() == null) {
                 itemBinding.set(11, R.layout.video_list_item_layout);
@@ -129,6 +129,13 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
             }
         }
     });
+
+    // The names the video list layout reads.
+    public ObservableList<NewsDetailEntity> items = videos;
+    public ObservableList<NewsDetailEntity> videoList = videos;
+    public ObservableField<NoDateEntity> noDateEntity = noDataEntity;
+    public BindingCommand onRefreshCommand = refreshCommand;
+    public BindingCommand onLoadMoreCommand = loadMoreCommand;
 
     public VideoListViewModel(@NonNull Application application, EveningNewsRepository repository) {
         super(application, repository);
@@ -142,16 +149,16 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
      * the no-data placeholder, and an empty later page fires noMoreEvent.
      */
     public void getVideoList() {
-        repository.getVideoList(pageIndex)
-                .compose(pw2.<BaseResponse<List<NewsDetailEntity>>>schedulersTransformer())
-                .compose(pw2.<BaseResponse<List<NewsDetailEntity>>>exceptionTransformer())
+        model.getVideoList(pageIndex)
+                .compose(RxUtils.<BaseResponse<List<NewsDetailEntity>>>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse<List<NewsDetailEntity>>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new ly<tc0>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(tc0 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new wc0<BaseResponse<List<NewsDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -241,11 +248,11 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
     }
 
     public boolean isVideoMute(){
-        return repository.isVideoMute();
+        return model.isVideoMute();
     }
 
     public void setVideoMute(boolean videoMute){
-        repository.setVideoMute(videoMute);
+        model.setVideoMute(videoMute);
     }
 
     @Override
@@ -260,11 +267,18 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
      * refreshEvent and finishLoadEvent fire on both the error path and the success path.
      */
     public class UiEvents {
-        public y93<NewsDetailEntity> openDetailEvent = new y93<>();
-        public y93 refreshEvent = new y93<>();
-        public y93 finishLoadEvent = new y93<>();
-        public y93 noMoreEvent = new y93<>();
-        public y93 refreshFinishEvent = new y93<>();
-        public y93<Integer> likeEvent = new y93<>();
+        public SingleLiveEvent<NewsDetailEntity> openDetailEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent finishLoadEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent noMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent refreshFinishEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> likeEvent = new SingleLiveEvent<>();
+        // The names the video list screen observes.
+        public SingleLiveEvent<NewsDetailEntity> itemClickEvent = openDetailEvent;
+        public SingleLiveEvent finishRefreshEvent = refreshEvent;
+        public SingleLiveEvent finishLoadMoreEvent = finishLoadEvent;
+        public SingleLiveEvent noMoreDataEvent = noMoreEvent;
+        public SingleLiveEvent<Integer> likeChangedEvent = likeEvent;
+        public SingleLiveEvent autoRefreshEvent = refreshFinishEvent;
     }
 }

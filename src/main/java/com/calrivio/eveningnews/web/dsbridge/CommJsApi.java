@@ -11,7 +11,7 @@ import cc.shinichi.library.ImagePreview;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.calrivio.eveningnews.app.AppConfigManager;
-import com.calrivio.eveningnews.app.AuthStateManager;
+import unnamed.UserManager;
 import com.calrivio.eveningnews.app.LoginManager;
 import com.calrivio.eveningnews.entity.PreviewPicturesEntity;
 import com.calrivio.eveningnews.entity.ShareInfoEntity;
@@ -50,9 +50,9 @@ public class CommJsApi {
     //获取已登录用户的信息
     @JavascriptInterface
     public String getUserInfo(Object msg) {
-        if (AuthStateManager.getInstance().isLogin()) {
-            UserInfoEntity userInfoEntity = AuthStateManager.getInstance().getUserInfo();
-            userInfoEntity.setToken(AuthStateManager.getInstance().getAccessToken());
+        if (UserManager.getInstance().isLogin()) {
+            UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
+            userInfoEntity.setToken(UserManager.getInstance().getAccessToken());
             return GsonUtils.toJson(userInfoEntity);
         } else {
             return "";
@@ -63,9 +63,9 @@ public class CommJsApi {
     @JavascriptInterface
     public void getUserInfoAndNeedLogin(Object msg, CompletionHandler<String> handler) {
 
-        if (AuthStateManager.getInstance().isLogin()) {
-            UserInfoEntity userInfoEntity = AuthStateManager.getInstance().getUserInfo();
-            userInfoEntity.setToken(AuthStateManager.getInstance().getAccessToken());
+        if (UserManager.getInstance().isLogin()) {
+            UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
+            userInfoEntity.setToken(UserManager.getInstance().getAccessToken());
             handler.complete(GsonUtils.toJson(userInfoEntity));
         } else {
             if (mContext instanceof AppCompatActivity){
@@ -76,8 +76,8 @@ public class CommJsApi {
                                       @Override
                                       public void onResult(boolean isLogin) {
                                           if (isLogin){
-                                              UserInfoEntity userInfoEntity = AuthStateManager.getInstance().getUserInfo();
-                                              userInfoEntity.setToken(AuthStateManager.getInstance().getAccessToken());
+                                              UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
+                                              userInfoEntity.setToken(UserManager.getInstance().getAccessToken());
                                               handler.complete(GsonUtils.toJson(userInfoEntity));
                                           }else {
                                               handler.complete("");

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BundleKeys;
-import unnamed.DynamicLikeInfo;
-import unnamed.LikeInfo;
+import com.calrivio.eveningnews.greendao.GreenDaoManager;
+import com.calrivio.eveningnews.greendao.db.CommentLikeInfo;
+import com.calrivio.eveningnews.greendao.db.DynamicLikeInfo;
+import com.calrivio.eveningnews.greendao.db.NewsLikeInfo;
 import unnamed.UGCVideoLikeInfo;
-import unnamed.CommLikeInfo;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.LocalDataStore;
-import unnamed.DaoManager;
 
 /**
  * 描述：本地数据源实现类
@@ -65,7 +65,7 @@ public class LocalDataSourceImpl implements LocalDataStore {
         // Serialization errors are only logged.
         if (info != null) {
             try {
-                SpUtils.getInstance().put("userInfo", GsonUtils.toJson(info));
+                SPUtils.getInstance().put("userInfo", GsonUtils.toJson(info));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -76,17 +76,17 @@ public class LocalDataSourceImpl implements LocalDataStore {
     public void clearUserInfo() {
         // This writes an empty string instead of removing the key, and getLocalUserInfo treats an
         // empty string as no user.
-        SpUtils.getInstance().put("userInfo", "");
+        SPUtils.getInstance().put("userInfo", "");
     }
 
     @Override
     public UserInfoEntity getLocalUserInfo() {
 
-        String userInfo = SpUtils.getInstance().getString("userInfo");
+        String userInfo = SPUtils.getInstance().getString("userInfo");
         // Returns null when nothing is stored or when the stored JSON cannot be parsed.
         if (!TextUtils.isEmpty(userInfo)) {
             try {
-                UserInfoEntity userInfoEntity = GsonUtils.fromJson(SpUtils.getInstance().getString("userInfo"), UserInfoEntity.class);
+                UserInfoEntity userInfoEntity = GsonUtils.fromJson(SPUtils.getInstance().getString("userInfo"), UserInfoEntity.class);
 
                 return userInfoEntity;
             } catch (Exception e) {
@@ -98,55 +98,55 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
     @Override
     public void saveGuide(boolean isGuide) {
-        SpUtils.getInstance().put("isGuideNew", isGuide);
+        SPUtils.getInstance().put("isGuideNew", isGuide);
     }
 
     @Override
     public boolean isGuide() {
         // Defaults to true, so the guide counts as due until saveGuide(false) is called.
-        return SpUtils.getInstance().getBoolean("isGuideNew", true);
+        return SPUtils.getInstance().getBoolean("isGuideNew", true);
     }
 
     @Override
     public void saveIsMaskAd(boolean isMaskAd) {
-        SpUtils.getInstance().put("isMaskAd", isMaskAd);
+        SPUtils.getInstance().put("isMaskAd", isMaskAd);
     }
 
     @Override
     public boolean isMaskAd() {
-        return SpUtils.getInstance().getBoolean("isMaskAd", false);
+        return SPUtils.getInstance().getBoolean("isMaskAd", false);
     }
 
     @Override
     public void saveFontSizeSetting(int data) {
-        SpUtils.getInstance().put("font_size_setting", data);
+        SPUtils.getInstance().put("font_size_setting", data);
     }
 
     @Override
     public int getFontSizeSetting() {
         // Defaults to 1 when no size has been saved.
-        return SpUtils.getInstance().getInt("font_size_setting", 1);
+        return SPUtils.getInstance().getInt("font_size_setting", 1);
     }
 
     @Override
     public void setVideoMute(boolean isMute) {
-        SpUtils.getInstance().put("videoMuteConfig", isMute);
+        SPUtils.getInstance().put("videoMuteConfig", isMute);
     }
 
     @Override
     public boolean isVideoMute() {
         // Video counts as muted until a value is saved.
-        return SpUtils.getInstance().getBoolean("videoMuteConfig", true);
+        return SPUtils.getInstance().getBoolean("videoMuteConfig", true);
     }
 
     @Override
     public void setEnableNotWifiVideoPlay(boolean isEnable) {
-        SpUtils.getInstance().put("enable_wifi_video_play", isEnable);
+        SPUtils.getInstance().put("enable_wifi_video_play", isEnable);
     }
 
     @Override
     public boolean getEnableNotWifiVideoPlay() {
-        return SpUtils.getInstance().getBoolean("enable_wifi_video_play", false);
+        return SPUtils.getInstance().getBoolean("enable_wifi_video_play", false);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class LocalDataSourceImpl implements LocalDataStore {
         // getOauthInfoEntity reads back as null.
         if (entity != null) {
             try {
-                SpUtils.getInstance().put("oauthInfo", GsonUtils.toJson(entity));
+                SPUtils.getInstance().put("oauthInfo", GsonUtils.toJson(entity));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -164,16 +164,16 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
     @Override
     public void clearOauthInfo() {
-        SpUtils.getInstance().put("oauthInfo", "");
+        SPUtils.getInstance().put("oauthInfo", "");
     }
 
     @Override
     public OauthInfoEntity getOauthInfoEntity() {
-        String oauthInfo = SpUtils.getInstance().getString("oauthInfo");
+        String oauthInfo = SPUtils.getInstance().getString("oauthInfo");
         // Null when nothing is stored or parsing fails.
         if (!TextUtils.isEmpty(oauthInfo)) {
             try {
-                OauthInfoEntity oauthInfoEntity = GsonUtils.fromJson(SpUtils.getInstance().getString("oauthInfo"), OauthInfoEntity.class);
+                OauthInfoEntity oauthInfoEntity = GsonUtils.fromJson(SPUtils.getInstance().getString("oauthInfo"), OauthInfoEntity.class);
                 return oauthInfoEntity;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -184,32 +184,32 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
     @Override
     public boolean isAgreePolicy() {
-        return SpUtils.getInstance().getBoolean("isAgreePolicy", false);
+        return SPUtils.getInstance().getBoolean("isAgreePolicy", false);
     }
 
     @Override
     public void saveAgreePolicy(boolean isAgree) {
-        SpUtils.getInstance().put("isAgreePolicy", isAgree);
+        SPUtils.getInstance().put("isAgreePolicy", isAgree);
     }
 
     @Override
     public void saveChannelAdjust(boolean isSuc) {
-        SpUtils.getInstance().put(BundleKeys.CHANNEL_ADJUST, isSuc);
+        SPUtils.getInstance().put(BundleKeys.CHANNEL_ADJUST, isSuc);
     }
 
     @Override
     public boolean getChannelAdjust() {
-        return SpUtils.getInstance().getBoolean(BundleKeys.CHANNEL_ADJUST, false);
+        return SPUtils.getInstance().getBoolean(BundleKeys.CHANNEL_ADJUST, false);
     }
 
     @Override
     public void saveServiceColumnData(String data) {
-        SpUtils.getInstance().put("serviceColumnData", data);
+        SPUtils.getInstance().put("serviceColumnData", data);
     }
 
     @Override
     public String getServiceColumnData() {
-        return SpUtils.getInstance().getString("serviceColumnData", "");
+        return SPUtils.getInstance().getString("serviceColumnData", "");
     }
 
     @Override
@@ -217,7 +217,7 @@ public class LocalDataSourceImpl implements LocalDataStore {
         // Any query failure is logged and reported as not liked, so callers cannot tell an error
         // from a missing row.
         try {
-            List<LikeInfo> list = DaoManager.getInstance().getDaoSession().queryRaw(LikeInfo.class, " where ARTICLE_ID = ?", articleId);
+            List<NewsLikeInfo> list = GreenDaoManager.getInstance().getDaoSession().queryRaw(NewsLikeInfo.class, " where ARTICLE_ID = ?", articleId);
             if (list != null && list.size() > 0) {
                 return true;
             }
@@ -229,17 +229,17 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
     @Override
     public void addLikeInfo(String articleId) {
-        LikeInfo likeInfo = new LikeInfo(articleId);
+        NewsLikeInfo likeInfo = new NewsLikeInfo(articleId);
         // insertOrReplace overwrites a row with the same key instead of failing on the conflict.
         // Exceptions here reach the caller, unlike in addCommLikeInfo.
-        DaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
+        GreenDaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
     }
 
     @Override
     public boolean hasDynamicLikeInfo(String dynamicId) {
         try {
             // Same rule as hasLikeInfo: an error reads as not liked.
-            List<DynamicLikeInfo> list = DaoManager.getInstance().getDaoSession().queryRaw(DynamicLikeInfo.class, " where DYNAMIC_ID = ?", dynamicId);
+            List<DynamicLikeInfo> list = GreenDaoManager.getInstance().getDaoSession().queryRaw(DynamicLikeInfo.class, " where DYNAMIC_ID = ?", dynamicId);
             if (list != null && list.size() > 0) {
                 return true;
             }
@@ -252,14 +252,14 @@ public class LocalDataSourceImpl implements LocalDataStore {
     @Override
     public void addDynamicLikeInfo(String dynamicId) {
         DynamicLikeInfo likeInfo = new DynamicLikeInfo(dynamicId);
-        DaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
+        GreenDaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
     }
 
     @Override
     public boolean hasUGCVideoLikeInfo(String videoId) {
         try {
             // Same rule as hasLikeInfo: an error reads as not liked.
-            List<UGCVideoLikeInfo> list = DaoManager.getInstance().getDaoSession().queryRaw(UGCVideoLikeInfo.class, " where VIDEO_ID = ?", videoId);
+            List<UGCVideoLikeInfo> list = GreenDaoManager.getInstance().getDaoSession().queryRaw(UGCVideoLikeInfo.class, " where VIDEO_ID = ?", videoId);
             if (list != null && list.size() > 0) {
                 return true;
             }
@@ -272,17 +272,17 @@ public class LocalDataSourceImpl implements LocalDataStore {
     @Override
     public void addUGCVideoLikeInfo(String videoId) {
         UGCVideoLikeInfo likeInfo = new UGCVideoLikeInfo(videoId);
-        DaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
+        GreenDaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
     }
 
     @Override
     public boolean getIsShowAdTag() {
-        return SpUtils.getInstance().getBoolean("isShowAdTag", false);
+        return SPUtils.getInstance().getBoolean("isShowAdTag", false);
     }
 
     @Override
     public void saveIsShowAdTag(boolean data) {
-        SpUtils.getInstance().put("isShowAdTag", data);
+        SPUtils.getInstance().put("isShowAdTag", data);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class LocalDataSourceImpl implements LocalDataStore {
     public List<String> getSearchList() {
         // History is one comma-joined string written by saveSearchList. An empty value gives an
         // empty list.
-        String cache = SpUtils.getInstance().getString("search_history_data", "");
+        String cache = SPUtils.getInstance().getString("search_history_data", "");
         List<String> searchList = new ArrayList<>();
         if (!TextUtils.isEmpty(cache)) {
             // Because the split is on commas, a stored term that itself contains a comma comes
@@ -330,7 +330,7 @@ public class LocalDataSourceImpl implements LocalDataStore {
             }
             sb.append(search);
         }
-        SpUtils.getInstance().put("search_history_data", sb.toString());
+        SPUtils.getInstance().put("search_history_data", sb.toString());
     }
 
     @Override
@@ -338,9 +338,9 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
         // Null stores an empty string instead of removing the key.
         if (config != null) {
-            SpUtils.getInstance().put("skinConfig", GsonUtils.toJson(config));
+            SPUtils.getInstance().put("skinConfig", GsonUtils.toJson(config));
         } else {
-            SpUtils.getInstance().put("skinConfig", "");
+            SPUtils.getInstance().put("skinConfig", "");
         }
     }
 
@@ -349,7 +349,7 @@ public class LocalDataSourceImpl implements LocalDataStore {
         SkinConfigEntity skinConfigEntity = null;
         try {
             // Parse errors are logged and give null.
-            skinConfigEntity = GsonUtils.fromJson(SpUtils.getInstance().getString("skinConfig"), new TypeToken<SkinConfigEntity>() {
+            skinConfigEntity = GsonUtils.fromJson(SPUtils.getInstance().getString("skinConfig"), new TypeToken<SkinConfigEntity>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -361,13 +361,13 @@ public class LocalDataSourceImpl implements LocalDataStore {
     public void saveAdInfo(List<AdInfoEntity> adInfos) {
         // Stored as JSON, with AdInfoEntity field names as the keys. Renaming those fields stops
         // older cached data from mapping back.
-        SpUtils.getInstance().put("adInfo", GsonUtils.toJson(adInfos));
+        SPUtils.getInstance().put("adInfo", GsonUtils.toJson(adInfos));
     }
 
     @Override
     public List<AdInfoEntity> getAdInfo() {
         List<AdInfoEntity> list = new ArrayList<>();
-        String adInfo = SpUtils.getInstance().getString("adInfo", "");
+        String adInfo = SPUtils.getInstance().getString("adInfo", "");
         // An empty or unparsable cache gives an empty list, not null.
         if (!TextUtils.isEmpty(adInfo)) {
             try {
@@ -382,23 +382,23 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
     @Override
     public void saveAdUrl(String jumpUrl) {
-        SpUtils.getInstance().put("adUrl", jumpUrl);
+        SPUtils.getInstance().put("adUrl", jumpUrl);
     }
 
     @Override
     public String getAdUrl() {
-        return SpUtils.getInstance().getString("adUrl", "");
+        return SPUtils.getInstance().getString("adUrl", "");
     }
 
     @Override
     public void saveAppConfig(List<AppConfigEntity> appConfigEntities) {
-        SpUtils.getInstance().put("appConfig", GsonUtils.toJson(appConfigEntities));
+        SPUtils.getInstance().put("appConfig", GsonUtils.toJson(appConfigEntities));
     }
 
     @Override
     public List<AppConfigEntity> getAppConfigCache() {
         List<AppConfigEntity> list = new ArrayList<>();
-        String appJson = SpUtils.getInstance().getString("appConfig", "");
+        String appJson = SPUtils.getInstance().getString("appConfig", "");
         // An empty or unparsable cache gives an empty list, not null.
         if (!TextUtils.isEmpty(appJson)) {
             try {
@@ -414,29 +414,29 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
     @Override
     public void saveAdImageUrl(String url) {
-        SpUtils.getInstance().put("adImageUrl", url);
+        SPUtils.getInstance().put("adImageUrl", url);
     }
 
     @Override
     public String getAdImageUrl() {
-        return SpUtils.getInstance().getString("adImageUrl", "");
+        return SPUtils.getInstance().getString("adImageUrl", "");
     }
 
     @Override
     public void saveAdTitle(String adTitle) {
-        SpUtils.getInstance().put("adTitle", adTitle);
+        SPUtils.getInstance().put("adTitle", adTitle);
     }
 
     @Override
     public String getAdTitle() {
-        return SpUtils.getInstance().getString("adTitle", "");
+        return SPUtils.getInstance().getString("adTitle", "");
     }
 
     @Override
     public boolean hasCommLikeInfo(String commId) {
         try {
             // Same rule as hasLikeInfo: an error reads as not liked.
-            List<CommLikeInfo> list = DaoManager.getInstance().getDaoSession().queryRaw(CommLikeInfo.class, " where COMM_ID = ?", commId);
+            List<CommentLikeInfo> list = GreenDaoManager.getInstance().getDaoSession().queryRaw(CommentLikeInfo.class, " where COMM_ID = ?", commId);
             if (list != null && list.size() > 0) {
                 return true;
             }
@@ -449,10 +449,10 @@ public class LocalDataSourceImpl implements LocalDataStore {
 
     @Override
     public void addCommLikeInfo(String commId) {
-        CommLikeInfo likeInfo = new CommLikeInfo(commId);
+        CommentLikeInfo likeInfo = new CommentLikeInfo(commId);
         // Failures are logged and swallowed, so the like is simply not recorded.
         try {
-            DaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
+            GreenDaoManager.getInstance().getDaoSession().insertOrReplace(likeInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -462,17 +462,17 @@ public class LocalDataSourceImpl implements LocalDataStore {
     public void clearAdAlert(String adID) {
         // A per-ad flag whose key is the prefix plus adID; for example, adID "7" uses the key
         // "adAlertState7".
-        SpUtils.getInstance().put("adAlertState" + adID, false);
+        SPUtils.getInstance().put("adAlertState" + adID, false);
     }
 
     @Override
     public void saveAdAlert(String adID) {
-        SpUtils.getInstance().put("adAlertState" + adID, true);
+        SPUtils.getInstance().put("adAlertState" + adID, true);
     }
 
     @Override
     public boolean getAdAlertState(String adID) {
-        return SpUtils.getInstance().getBoolean("adAlertState" + adID);
+        return SPUtils.getInstance().getBoolean("adAlertState" + adID);
     }
 
 }

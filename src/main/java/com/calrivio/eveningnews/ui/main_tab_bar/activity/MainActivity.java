@@ -1,5 +1,13 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.activity;
 
+
+
+import com.calrivio.eveningnews.web.PreloadWebView;
+import unnamed.TabSwitchEvent;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.GlideUtils;
+import com.calrivio.eveningnews.event.BroadcastEvent;
+import com.calrivio.eveningnews.event.PushClickEvent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -74,35 +82,29 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.ActivityMainBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.VideoListScrollEvent;
-import unnamed.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import unnamed.OpenUrlEvent;
 import unnamed.CallbackHolder;
 import unnamed.H5OpenEvent;
 import unnamed.NewsJumpRouter;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.GlobalDisposables;
 import unnamed.EventParamsBuilder;
 import unnamed.AdHelper;
-import unnamed.GlideImageLoader;
 import unnamed.PagerIndicatorBinder;
-import unnamed.PushMessageEvent;
-import unnamed.CommonUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.FragmentListAdapter;
-import unnamed.Cancelable;
-import unnamed.ToastUtils;
-import unnamed.PreloadManager;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.TaskFinishEvent;
-import unnamed.RxBusEvent;
-import unnamed.TabSelectEvent;
-import unnamed.TabSelectedListener;
-import unnamed.AppManager;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.StatusBarUtils;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.UserManager;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements ServiceConnection, SceneRestorable {
@@ -125,7 +127,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private VoicePlayEntity mVoicePlayEntity;//语音
 
     private String district;
-    private Cancelable mSubscription;
+    private Disposable mSubscription;
 
     private ConfigEntity mConfigAdData;
 
@@ -162,7 +164,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         viewModel.checkUpdate();
 
         registerRxBus();
-        PreloadManager.getInstance().preload();
+        PreloadWebView.getInstance().preload();
 
 
         // The first argument to setAlias and deleteAlias is a JPush sequence number that
@@ -301,7 +303,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // The image is 74dp narrower than the screen and 1.45 times as tall as it is wide. For
         // example, on a 1080px screen at density 3, w = 1080 - 222 = 858 and the height is
         // (int)(858 * 1.45) = 1244.
-        int w = ScreenUtils.getAppScreenWidth() - DensityUtils.dp2px(74);
+        int w = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(74);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.width = w;
         layoutParams.height = (int) (w * 1.45f);
@@ -310,7 +312,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         ImageView btnClose = v.findViewById(R.id.close_btn);
 
-        GlideImageLoader.loadRoundCircleImage(this, adInfo.getPublishUrl(), imageView, 12);
+        GlideUtils.loadRoundCircleImage(this, adInfo.getPublishUrl(), imageView, 12);
 
         if (adInfo.getIfShowAdLogo()) {
             tag.setVisibility(View.VISIBLE);
@@ -384,7 +386,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void iniBottomTabSelectListener() {
-        navigationController.addTabItemSelectedListener(new TabSelectedListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 /**
@@ -479,7 +481,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         });
 
         //版本更新信息
-        viewModel.updateInfo.observe(this, new ValueObserver<UpdateInfoEntity>() {
+        viewModel.updateInfo.observe(this, new Observer<UpdateInfoEntity>() {
             @Override
             public void onChanged(UpdateInfoEntity s) {
                 try {
@@ -500,7 +502,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         });
 
         //新闻详情跳转
-        viewModel.newsDetail.observe(this, new ValueObserver<NewsDetailEntity>() {
+        viewModel.newsDetail.observe(this, new Observer<NewsDetailEntity>() {
             @Override
             public void onChanged(NewsDetailEntity s) {
                 if (s != null) {
@@ -509,7 +511,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
 
-        viewModel.refreshLive.observe(this, new ValueObserver() {
+        viewModel.refreshLive.observe(this, new Observer() {
             @Override
             public void onChanged(Object s) {
                 //跳转登录
@@ -524,7 +526,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
 
         //皮肤配置更新
-        viewModel.skinConfig.observe(this, new ValueObserver<SkinConfigEntity>() {
+        viewModel.skinConfig.observe(this, new Observer<SkinConfigEntity>() {
             @Override
             public void onChanged(SkinConfigEntity s) {
                 updateSkin(s);
@@ -659,7 +661,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         // The service is found by class name as a string, so this must be changed if
         // FloatingService is moved or renamed.
-        boolean serviceRunning = CommonUtils.isRunService(this, "com.calrivio.eveningnews.service.FloatingService");
+        boolean serviceRunning = CommUtils.isRunService(this, "com.calrivio.eveningnews.service.FloatingService");
         // When the service is not running, the entity is only stored here. onServiceConnected
         // hands it to the binder once the bind completes.
         if (!serviceRunning) {
@@ -716,17 +718,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         try {
 
 
-                            if (o instanceof RxBusEvent) {
-                                if ("play_voice".equals(((RxBusEvent) o).getType())) {
+                            if (o instanceof BroadcastEvent) {
+                                if ("play_voice".equals(((BroadcastEvent) o).getType())) {
                                     //接收到播放语音的消息
-                                    mVoicePlayEntity = ((RxBusEvent) o).getVoicePlayEntity();
+                                    mVoicePlayEntity = ((BroadcastEvent) o).getVoicePlayEntity();
                                     List<NewsDetailEntity> newsDetailList = new ArrayList<>();
 
                                     /**
                                      * 过滤音频列表
                                      */
 
-                                    newsDetailList = CommonUtils.filter(mVoicePlayEntity.getNewsDetailList());
+                                    newsDetailList = CommUtils.filter(mVoicePlayEntity.getNewsDetailList());
 
                                     // mVoicePlayEntity has already been replaced by this point, so
                                     // an empty filtered list leaves it holding the unfiltered
@@ -739,24 +741,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                     mVoicePlayEntity.setNewsDetailList(newsDetailList);
 
                                     //先去判断服务是否运行了，如果运行了就传递数据，然后去播放，如果没运行，就启动FloatingService
-                                    boolean serviceRunning = CommonUtils.isRunService(MainActivity.this, "com.calrivio.eveningnews.service.FloatingService");
+                                    boolean serviceRunning = CommUtils.isRunService(MainActivity.this, "com.calrivio.eveningnews.service.FloatingService");
                                     if (!serviceRunning) {
                                         //启动FloatingService
-                                        startFloatingService(((RxBusEvent) o).isNews);
+                                        startFloatingService(((BroadcastEvent) o).isNews);
                                     } else {
                                         if (mVoicePlayEntity != null && binder != null) {
                                             binder.setData(mVoicePlayEntity.getNewsDetailList(), mVoicePlayEntity.getNewsId());
                                         }
                                     }
-                                } else if ("play_one_voice".equals(((RxBusEvent) o).getType())) {
-                                    NewsDetailEntity newsDetailEntity = ((RxBusEvent) o).getNewsDetailEntity();
+                                } else if ("play_one_voice".equals(((BroadcastEvent) o).getType())) {
+                                    NewsDetailEntity newsDetailEntity = ((BroadcastEvent) o).getNewsDetailEntity();
                                     playOneVoice(newsDetailEntity);
 
-                                } else if ("pause_voice".equals(((RxBusEvent) o).getType())) {
+                                } else if ("pause_voice".equals(((BroadcastEvent) o).getType())) {
                                     if (binder != null) {
                                         binder.pauseVoice();
                                     }
-                                } else if ("stop_voice".equals(((RxBusEvent) o).getType())) {
+                                } else if ("stop_voice".equals(((BroadcastEvent) o).getType())) {
                                     if (binder != null) {
                                         // The binder stays non-null after unbinding until the
                                         // service posts its destroy event.
@@ -764,36 +766,36 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                         Intent intent = new Intent(MainActivity.this, FloatingService.class);
                                         stopService(intent);
                                     }
-                                } else if ("hide_voice".equals(((RxBusEvent) o).getType())) {
+                                } else if ("hide_voice".equals(((BroadcastEvent) o).getType())) {
                                     if (binder != null) {
                                         binder.hideWindow();
                                     }
-                                } else if ("show_voice".equals(((RxBusEvent) o).getType())) {
+                                } else if ("show_voice".equals(((BroadcastEvent) o).getType())) {
                                     if (binder != null) {
                                         binder.showWindow();
                                     }
-                                } else if ("hide_voice_ohter_view".equals(((RxBusEvent) o).getType())) {
+                                } else if ("hide_voice_ohter_view".equals(((BroadcastEvent) o).getType())) {
                                     if (binder != null) {
                                         binder.hideOtherView();
                                     }
 
-                                } else if ("floating_service_on_destroy".equals(((RxBusEvent) o).getType())) {
+                                } else if ("floating_service_on_destroy".equals(((BroadcastEvent) o).getType())) {
                                     binder = null;
                                 }
-                            } else if (o instanceof PushMessageEvent) {
-                                PushMessageEvent pushEvent = (PushMessageEvent) o;
+                            } else if (o instanceof PushClickEvent) {
+                                PushClickEvent pushEvent = (PushClickEvent) o;
                                 /**
                                  * 推送打开app
                                  */
                                 pushOpen(pushEvent.getPushMessageEntity());
-                            } else if (o instanceof TabSelectEvent) {
+                            } else if (o instanceof TabSwitchEvent) {
 
                                 /**
                                  * 根据事件选择对应tab
                                  */
 
                                 try {
-                                    navigationController.setSelect(((TabSelectEvent) o).getIndex());
+                                    navigationController.setSelect(((TabSwitchEvent) o).getIndex());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -861,7 +863,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtils.d("lifecycle", getClass().getSimpleName() + ": onResume()");
+        KLog.d("lifecycle", getClass().getSimpleName() + ": onResume()");
 
         CallbackHolder.getRecorder().onPageStart(getClass().getSimpleName());
 
@@ -880,7 +882,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onPause() {
         super.onPause();
-        LogUtils.d("lifecycle", getClass().getSimpleName() + ": onPause()");
+        KLog.d("lifecycle", getClass().getSimpleName() + ": onPause()");
 
         Map<String, Object> params = new EventParamsBuilder()
                 .pageType(getClass().getSimpleName())
@@ -1090,7 +1092,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
          * 接收MobLink返回的场景数据，打开app
          */
         try {
-            LogUtils.e("onReturnSceneData");
+            KLog.e("onReturnSceneData");
             if (scene != null) {
                 HashMap<String, Object> sceneParams = scene.params;
                 if (sceneParams != null) {
@@ -1108,7 +1110,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * Kept as a field so the same instance can be removed in onDestroy. Each detail received plays
      * its audio and then opens the audio detail page from the activity currently on top.
      */
-    ValueObserver<NewsDetailEntity> newsDetailEntityObserver = new ValueObserver<NewsDetailEntity>() {
+    Observer<NewsDetailEntity> newsDetailEntityObserver = new Observer<NewsDetailEntity>() {
         @Override
         public void onChanged(NewsDetailEntity s) {
 

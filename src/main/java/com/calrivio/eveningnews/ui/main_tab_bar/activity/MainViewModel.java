@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.activity;
 
+import com.calrivio.eveningnews.event.JumpEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.app.Application;
 
 import com.blankj.utilcode.util.FileIOUtils;
@@ -36,30 +38,28 @@ import me.goldze.mvvmhabit.http.DownLoadManager;
 import okhttp3.ResponseBody;
 
 import unnamed.AdHelper;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppConfigRefreshEvent;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.DynamicChangedEvent2;
-import unnamed.EmitterSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.EveningNewsRepository;
-import unnamed.FileDownloadCallback;
+import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 import unnamed.GlobalDisposables;
-import unnamed.IoScheduler;
-import unnamed.JumpEvent;
-import unnamed.LogUtils;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.LogoutAction;
 import unnamed.NewsJumpRouter;
-import unnamed.Observer2;
-import unnamed.RefreshEvent;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import io.reactivex.Observer;
+import com.calrivio.eveningnews.event.NeedLoginEvent;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserManager;
-import unnamed.Emitter;
+import io.reactivex.ObservableEmitter;
 
 public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     SingleLiveEvent<UpdateInfoEntity> updateInfo = new SingleLiveEvent<>();
@@ -71,7 +71,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     public SingleLiveEvent<SkinConfigEntity> skinConfig = new SingleLiveEvent<>();
     public SingleLiveEvent ugcVideosJump = new SingleLiveEvent();
 
-    private Cancelable disposable;
+    private Disposable disposable;
 
     public MainViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
@@ -93,7 +93,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
             // leaves the directory empty, not holding the previous skin.
             FileUtils.deleteAllInDir(skinBasePath);
             FileUtils.createOrExistsDir(skinBasePath);
-            DownLoadManager.getInstance().load(skinEntity.getSkinAndroid(), new FileDownloadCallback<ResponseBody>(skinBasePath, "skin.zip") {
+            DownLoadManager.getInstance().load(skinEntity.getSkinAndroid(), new ProgressCallBack<ResponseBody>(skinBasePath, "skin.zip") {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
@@ -167,9 +167,9 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     }
 
     private void unzipFile(String zipFile, SkinConfigEntity skinEntity) {
-        Observable.create(new EmitterSource<SkinConfigEntity>() {
+        Observable.create(new ObservableOnSubscribe<SkinConfigEntity>() {
             @Override
-            public void subscribe(Emitter<SkinConfigEntity> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<SkinConfigEntity> emitter) throws Exception {
                 try {
                     String skinBasePath = PathUtils.getInternalAppDataPath() + "/" + "skin";
                     // Checked before ZipUtils writes anything, so a rejected archive leaves the
@@ -186,15 +186,15 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
                 }
 
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(IoScheduler.io()).subscribe(new Observer2<SkinConfigEntity>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<SkinConfigEntity>() {
             @Override
-            public void onSubscribe(Cancelable d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(SkinConfigEntity skinConfigEntity) {
-                d.saveSkinConfig(skinConfigEntity);
+                model.saveSkinConfig(skinConfigEntity);
             }
 
             @Override
@@ -216,15 +216,15 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     public void checkUpdate() {
         // doOnSubscribe(this) hands each request's subscription to this view model. The empty
         // consumer after it does nothing.
-        d.getUpdateInfo().compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getUpdateInfo().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<UpdateInfoEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<UpdateInfoEntity>>() {
             @Override
             public void onNext(BaseResponse<UpdateInfoEntity> response) {
                 // Observers get null both when there is no update data and when the request fails,
@@ -233,7 +233,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
                     try {
                         updateInfo.setValue(response.getData());
                     } catch (Exception e) {
-                        LogUtils.e("数据错误");
+                        KLog.e("数据错误");
                         e.printStackTrace();
                     }
                 } else {
@@ -260,16 +260,16 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     public void finishTask(TaskEnum taskEnum, String extraInfo) {
         // Both task IDs come from the enum and are sent as strings. The score toast shows only
         // when the response carries data.
-        d.doTask(String.valueOf(taskEnum.getTaskID()), String.valueOf(taskEnum.getSubTaskID()), extraInfo)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.doTask(String.valueOf(taskEnum.getTaskID()), String.valueOf(taskEnum.getSubTaskID()), extraInfo)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
             @Override
             public void onNext(BaseResponse<TaskEntity> response) {
                 if (response.getData() != null) {
@@ -291,23 +291,23 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
 
 
     public boolean getAdAlertState(String todayStr) {
-        return d.getAdAlertState(todayStr);
+        return model.getAdAlertState(todayStr);
     }
 
     public List<AdInfoEntity> getAllAd() {
-        return d.getAdInfo();
+        return model.getAdInfo();
     }
 
     public void getAppConfig() {
-        d.getAppConfig().compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getAppConfig().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<List<AppConfigEntity>>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<List<AppConfigEntity>>>() {
 
             @Override
             public void onNext(BaseResponse<List<AppConfigEntity>> response) {
@@ -319,13 +319,13 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
                 // A non-null list is stored even when empty. A null list stores nothing and skips
                 // appConfigLoaded.
                 if (list != null) {
-                    d.saveAppConfig(list);
+                    model.saveAppConfig(list);
                     if (list.size() > 0) {
                         for (AppConfigEntity appConfigEntity : list) {
                             // The flag is only ever set to true here. A later config without TX2HW
                             // = "true" does not reset it.
                             if ("TX2HW".equals(appConfigEntity.getConfigKey()) && "true".equals(appConfigEntity.getConfigValue())) {
-                                SpUtils.getInstance().put("isTX2HW", true);
+                                SPUtils.getInstance().put("isTX2HW", true);
                                 break;
                             }
                         }
@@ -353,7 +353,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
      * 获取本地配置的皮肤
      */
     public SkinConfigEntity getLocalSkinConfig() {
-        return d.getLocalSkinConfig();
+        return model.getLocalSkinConfig();
     }
 
     /**
@@ -361,16 +361,16 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void getNewsDetail(String newsID, boolean isLive) {
         // The request always passes false. isLive only picks which event receives the result.
-        d.getNewsDetail(newsID, false)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getNewsDetail(newsID, false)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<NewsDetailEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<NewsDetailEntity>>() {
 
             @Override
             public void onNext(BaseResponse<NewsDetailEntity> response) {
@@ -405,15 +405,15 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
      * 获取皮肤配置
      */
     public void getSkinConfig() {
-        d.getSkinConfig().compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getSkinConfig().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<SkinConfigEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<SkinConfigEntity>>() {
 
             @Override
             public void onNext(BaseResponse<SkinConfigEntity> response) {
@@ -422,7 +422,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
                 if (response.getData() != null) {
                     downLoadSkinFile(response.getData());
                 } else {
-                    d.saveSkinConfig(null);
+                    model.saveSkinConfig(null);
                 }
 
 
@@ -444,22 +444,22 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
      * 获取用户信息
      */
     public void getUserInfo() {
-        d.getUserInfo().compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getUserInfo().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<UserInfoEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<UserInfoEntity>>() {
 
             @Override
             public void onNext(BaseResponse<UserInfoEntity> response) {
                 // User info is broadcast on RxBus rather than through a LiveData field, and only
                 // when present.
                 if (response.getData() != null) {
-                    RxBus.getDefault().post(new DynamicChangedEvent2(response.getData()));
+                    RxBus.getDefault().post(new LoginSuccessEvent(response.getData()));
                 }
             }
 
@@ -480,15 +480,15 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void iniNotificationTime() {
         if (UserManager.getInstance().isLogin()) {
-            d.iniNotificationTime()
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+            model.iniNotificationTime()
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable cancelable) throws Exception {
+                        public void accept(Disposable cancelable) throws Exception {
                         }
-                    }).subscribe(new ResponseObserver<BaseResponse>() {
+                    }).subscribe(new DisposableObserver<BaseResponse>() {
                 @Override
                 public void onNext(BaseResponse response) {
 
@@ -515,14 +515,14 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     public void jumpSingleUgcVideo(String videoId) {
         // Wraps the single result in a one-item list and opens it from this view model. Null data
         // or an error opens nothing.
-        d.getUGCVideoDetail(videoId).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getUGCVideoDetail(videoId).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<UGCVideoDetailEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<UGCVideoDetailEntity>>() {
             @Override
             public void onNext(BaseResponse<UGCVideoDetailEntity> response) {
                 if (response.getData() != null) {
@@ -551,7 +551,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (o instanceof RefreshEvent) {
+                        if (o instanceof NeedLoginEvent) {
                             refreshLive.call();
                         } else if (o instanceof LogoutAction) {
                             // The first argument is passed as null on purpose of this call; it
@@ -585,31 +585,31 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
 
     public void resetVideoMute() {
         // Always sets mute back to true, whatever the current state.
-        d.setVideoMute(true);
+        model.setVideoMute(true);
     }
 
     public void saveAdAlert(String adAlertTime) {
-        d.saveAdAlert(adAlertTime);
+        model.saveAdAlert(adAlertTime);
     }
 
     public void saveAdInfo() {
-        d.getAllAd().compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getAllAd().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<List<AdInfoEntity>>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<List<AdInfoEntity>>>() {
             @Override
             public void onNext(BaseResponse<List<AdInfoEntity>> response) {
                 // Null data stores an empty list, which replaces previously saved ads. A request
                 // error keeps the old ones.
                 if (response.getData() != null) {
-                    d.saveAdInfo(response.getData());
+                    model.saveAdInfo(response.getData());
                 } else {
-                    d.saveAdInfo(new ArrayList<>());
+                    model.saveAdInfo(new ArrayList<>());
                 }
             }
 
@@ -625,7 +625,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     }
 
     public void uploadAdClick(AdImageInfo adInfo) {
-        AdHelper.uploadAdClick(adInfo, d, this);
+        AdHelper.uploadAdClick(adInfo, model, this);
     }
 
     /**
@@ -635,7 +635,7 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
      * @param startTime 显示时间
      */
     public void uploadAdShowWithTime(AdImageInfo adInfo, long startTime, long endTime) {
-        AdHelper.uploadAdShowWithTime(adInfo, startTime, endTime, d, this);
+        AdHelper.uploadAdShowWithTime(adInfo, startTime, endTime, model, this);
     }
 
     /**
@@ -647,14 +647,14 @@ public class MainViewModel extends BaseViewModel<EveningNewsRepository> {
     public void jumpSingleUgcVideo(String videoId, BaseViewModel baseModel) {
         // Same as the one-argument form, but opens the video from baseModel. The request itself is
         // still handed to this view model through doOnSubscribe(this).
-        d.getUGCVideoDetail(videoId).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getUGCVideoDetail(videoId).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<UGCVideoDetailEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<UGCVideoDetailEntity>>() {
             @Override
             public void onNext(BaseResponse<UGCVideoDetailEntity> response) {
                 if (response.getData() != null) {

@@ -2,6 +2,7 @@ package com.calrivio.eveningnews.ui.main_tab_bar.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 public class IndexNavigatorAdapter extends CommonNavigatorAdapter {
     private List<ColumnEntity> columnEntityList = new ArrayList<>();
     private ViewPager2 viewPager2;
+    private Drawable indicatorDrawable;
 
     public IndexNavigatorAdapter(List<ColumnEntity> list, ViewPager2 vp) {
         // The list is kept by reference, so later changes the caller makes to it are what getCount
@@ -70,10 +72,17 @@ public class IndexNavigatorAdapter extends CommonNavigatorAdapter {
         return simplePagerTitleView;
     }
 
+    /**
+     * The picture behind the selected title (a skin's tab background), in place of the default.
+     */
+    public void setIndicatorDrawable(Drawable drawable) {
+        indicatorDrawable = drawable;
+    }
+
     @Override
     public IPagerIndicator getIndicator(Context context) {
         DrawablePagerIndicator drawablePagerIndicator = new DrawablePagerIndicator(context);
-        drawablePagerIndicator.setIndicatorDrawable(context.getResources().getDrawable(R.drawable.tab_bg));
+        drawablePagerIndicator.setIndicatorDrawable(indicatorDrawable != null ? indicatorDrawable : context.getResources().getDrawable(R.drawable.tab_bg));
         return drawablePagerIndicator;
     }
 }

@@ -26,14 +26,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.EveningNewsRepository;
-import unnamed.ObsClient;
-import unnamed.PutObjectResult;
-import unnamed.RxTransformers;
+import com.obs.services.ObsClient;
+import com.obs.services.model.PutObjectResult;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.MediaUploader;
-import unnamed.ResponseObserver;
-import unnamed.LogUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UploadCallback;
 
 /**
@@ -55,10 +55,10 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
     //获取华为云临时密钥
     public void getHuaWeiTemporaryKey(){
         model.getHuaWeiTemporaryKey()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<HuaWeiTemporaryKeyEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<HuaWeiTemporaryKeyEntity>>() {
 
                     @Override
                     public void onComplete() {
@@ -89,10 +89,10 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
     //获取腾讯云视频签名
     public void getTencentVideo(){
         model.getTencentSignature()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<TencentSignatureEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TencentSignatureEntity>>() {
 
                     @Override
                     public void onComplete() {
@@ -121,10 +121,10 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
     //获取腾讯云临时密钥
     public void getTencentcosTemporaryKey(){
         model.getTencentcos()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<TencentcosEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TencentcosEntity>>() {
 
                     @Override
                     public void onComplete() {
@@ -156,6 +156,10 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void referenceUploadData(List<String> urls,String cosType, String key,int type){}
 
+    /** The title bar's "more" button; screens add what it does. */
+    public void headMore() {
+    }
+
     /**
      * Uploads only the first selected item, always from its real path and never its cut path.
      */
@@ -170,7 +174,7 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
 
             @Override
             public void onFail() {
-                LogUtils.e("上传失败");
+                KLog.e("上传失败");
             }
         });
     }
@@ -208,7 +212,7 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
 
             @Override
             public void onFail() {
-                LogUtils.e("上传失败");
+                KLog.e("上传失败");
             }
         });
     }
@@ -297,12 +301,12 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
             // Only exceptions thrown on this thread reach these handlers. An exception inside a
             // pool task ends that task alone.
             TipDialog.show("网络异常，请重试", WaitDialog.TYPE.SUCCESS);
-            LogUtils.e("上传失败");
-            LogUtils.e("PutObject", "Response Code: " + e.getResponseCode());
-            LogUtils.e("PutObject", "Error Message: " + e.getErrorMessage());
-            LogUtils.e("PutObject", "Error Code:       " + e.getErrorCode());
-            LogUtils.e("PutObject", "Request ID:      " + e.getErrorRequestId());
-            LogUtils.e("PutObject", "Host ID:           " + e.getErrorHostId());
+            KLog.e("上传失败");
+            KLog.e("PutObject", "Response Code: " + e.getResponseCode());
+            KLog.e("PutObject", "Error Message: " + e.getErrorMessage());
+            KLog.e("PutObject", "Error Code:       " + e.getErrorCode());
+            KLog.e("PutObject", "Request ID:      " + e.getErrorRequestId());
+            KLog.e("PutObject", "Host ID:           " + e.getErrorHostId());
             e.printStackTrace();
         } catch (Exception e){
             TipDialog.show("网络异常，请重试", WaitDialog.TYPE.SUCCESS);

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.mine.dynamic_ugc_video;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,11 +11,10 @@ import com.calrivio.eveningnews.ui.mine.CommManageFragment;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 import unnamed.AppViewModelFactory;
-import unnamed.CommonUtils;
-import unnamed.DialogOkListener;
-import unnamed.MessageDialog;
-import unnamed.ValueObserver;
-import unnamed.VideoSdk;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import androidx.lifecycle.Observer;
+import unnamed.VideoSdkInitializer;
 
 /**
  * Lists the UGC videos of the user passed to the constructor, with an edit mode and deletion.
@@ -35,7 +35,7 @@ public class MyUGCVideoFragment extends CommManageFragment<MyUGCVideoViewModel> 
 
 
         ViewGroup.MarginLayoutParams layoutParams =(ViewGroup.MarginLayoutParams) binding.recyclerView.getLayoutParams();
-        layoutParams.setMargins((int) CommonUtils.dpToPixel(15),0, (int) CommonUtils.dpToPixel(15), 0);
+        layoutParams.setMargins((int) CommUtils.dpToPixel(15),0, (int) CommUtils.dpToPixel(15), 0);
         binding.recyclerView.requestLayout();
 
         // Looks up the platform "status_bar_height" dimen; statusBarHeight stays 0 when the
@@ -46,27 +46,27 @@ public class MyUGCVideoFragment extends CommManageFragment<MyUGCVideoViewModel> 
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
         // The bottom margin is dpToPixel(200) minus dpToPixel(statusBarHeight).
-        ViewGroup.MarginLayoutParams layoutParams1 =(ViewGroup.MarginLayoutParams) binding.bottomLayout.getLayoutParams();
-        layoutParams1.setMargins(0,0,0,(int)CommonUtils.dpToPixel(200)-(int)CommonUtils.dpToPixel(statusBarHeight));
-        binding.bottomLayout.requestLayout();
+        ViewGroup.MarginLayoutParams layoutParams1 =(ViewGroup.MarginLayoutParams) binding.editLayout.getLayoutParams();
+        layoutParams1.setMargins(0,0,0,(int)CommUtils.dpToPixel(200)-(int)CommUtils.dpToPixel(statusBarHeight));
+        binding.editLayout.requestLayout();
     }
 
     @Override
     public void initParam() {
         super.initParam();
         // Initialized with the application context, so the SDK does not hold this fragment.
-        VideoSdk.init(BaseApplication.getInstance().getApplicationContext());
+        VideoSdkInitializer.init(BaseApplication.getInstance().getApplicationContext());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.showDeleteDialogEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.showDeleteDialogEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Asks for confirmation before deleteUGCVideo runs; cancel only closes the dialog.
                 new MessageDialog("提示", "删除后内容将不存在！","确定", "取消")
-                        .setOkButton(new DialogOkListener<MessageDialog>() {
+                        .setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
                             @Override
                             public boolean onClick(MessageDialog baseDialog, View v) {
                                 viewModel.deleteUGCVideo();
@@ -76,7 +76,7 @@ public class MyUGCVideoFragment extends CommManageFragment<MyUGCVideoViewModel> 
             }
         });
 
-        viewModel.uiChange.selectChangeEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.selectChangeEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
             }
@@ -84,7 +84,7 @@ public class MyUGCVideoFragment extends CommManageFragment<MyUGCVideoViewModel> 
 
         // Owned by the fragment itself, unlike the events above, which use the view lifecycle. It
         // jumps to the top and then reloads.
-        viewModel.uiChange.refreshEvent.observe(MyUGCVideoFragment.this, new ValueObserver() {
+        viewModel.uiChange.refreshEvent.observe(MyUGCVideoFragment.this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.recyclerView.scrollToPosition(0);

@@ -1,12 +1,13 @@
 package com.calrivio.eveningnews.ui.mine.dynamic_ugc_video;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.app.Application;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
 import com.calrivio.eveningnews.entity.UGCVideoListEntity;
 import com.calrivio.eveningnews.ui.mine.CommManageViewModel;
@@ -22,22 +23,21 @@ import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.CommonUtils;
-import unnamed.Consumer;
-import unnamed.Cancelable;
-import unnamed.DebugLog;
-import unnamed.DensityUtils;
-import unnamed.DialogLifecycleAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.blankj.utilcode.util.SizeUtils;
+import com.kongzue.dialogx.interfaces.BottomDialogSlideEventLifecycleCallback;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingSource;
-import unnamed.ItemViewBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
-import unnamed.StringUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.UserManager;
 
 /**
@@ -51,7 +51,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
      * Width of one grid cell in px. Example: with a 1080 px screen at density 3, (1080 - 108) / 2
      * - 30 = 456.
      */
-    int coverDisplayWidth = (CommonUtils.getScreenWidth() - DensityUtils.dp2px(36)) / 2 - DensityUtils.dp2px(10);
+    int coverDisplayWidth = (CommUtils.getScreenWidth() - SizeUtils.dp2px(36)) / 2 - SizeUtils.dp2px(10);
     int coverDisplayHeight;
     //UI事件
     public BindingCommand toggleSwitchCommand = new BindingCommand(new BindingAction() {
@@ -60,13 +60,19 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
             editMode.set(!editMode.get());
         }
     });
+    // The names the short-video page's layout reads.
+    public BindingCommand editCommand = toggleSwitchCommand;
+    public BindingCommand refreshCommand = onRefreshCommand;
+    public BindingCommand loadMoreCommand = onLoadMoreCommand;
+    public BindingCommand checkBoxCommand = selectAllCommand;
+    public BindingCommand editActionCommand = deleteCommand;
 
     public MyUGCVideoViewModel(@NonNull Application application, EveningNewsRepository repository) {
         super(application, repository);
-        pageLoader = new ItemBindingSource().map(UGCVideoDetailEntity.class,
-                new ItemBinding() {
+        itemBinding = new OnItemBindClass().map(UGCVideoDetailEntity.class,
+                new OnItemBind() {
                     @Override
-                    public void onItemBind(ItemViewBinding itemBinding, int position, Object item) {
+                    public void onItemBind(ItemBinding itemBinding, int position, Object item) {
                         itemBinding.set(11, R.layout.item_ugc_my_video_list).bindExtra(10, editMode).bindExtra(13, itemClickListener);
                     }
                 });
@@ -95,15 +101,15 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                     .getUserUGCVideoList(pageIndex, targetUserId);
         }
         listObservable
-                .compose(RxTransformers.schedulersTransformer())                //线程调度
-                .compose(RxTransformers.exceptionTransformer())                 //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())                //线程调度
+                .compose(RxUtils.exceptionTransformer())                 //网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<UGCVideoListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<UGCVideoListEntity>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -222,7 +228,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
             // player page.
             NewsJumpRouter.openTikTok(this, mList, 1, position, pageIndex);
         } else if (item instanceof Long) {
-            DebugLog.e("genf", item.toString());
+            KLog.e("genf", item.toString());
             popSelectDialog((Long) item);
         }
     }
@@ -247,16 +253,16 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
         // flag is null.
         if (entity.getTop() == null) return;
         new BottomDialog(new VideoActionDialog(this, R.layout.dialog_bottom_ugc_and_theme_layout, entity, id, position))
-                .setDialogLifecycleCallback(new DialogLifecycleAdapter<BottomDialog>() {
+                .setDialogLifecycleCallback(new BottomDialogSlideEventLifecycleCallback<BottomDialog>() {
                     @Override
                     public boolean onSlideTouchEvent(BottomDialog baseDialog, View v, MotionEvent event) {
-                        LogUtils.e("#onSlideTouchEvent: action=" + event.getAction() + " y=" + event.getY());
+                        KLog.e("#onSlideTouchEvent: action=" + event.getAction() + " y=" + event.getY());
                         return super.onSlideTouchEvent(baseDialog, v, event);
                     }
 
                     @Override
                     public boolean onSlideClose(BottomDialog baseDialog) {
-                        LogUtils.e("#onSlideClose");
+                        KLog.e("#onSlideClose");
                         return super.onSlideClose(baseDialog);
                     }
                 }).show();
@@ -269,15 +275,15 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
      */
     public void ugcVideoPositonMove(String id, Boolean top) {
         (top ? model.moveTopUGCVideo(id) : model.cancelTopUGCVideo(id))
-                .compose(RxTransformers.schedulersTransformer())                //线程调度
-                .compose(RxTransformers.exceptionTransformer())                 //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())                //线程调度
+                .compose(RxUtils.exceptionTransformer())                 //网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }

@@ -16,10 +16,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentPersonalDynamicBinding;
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.ValueObserver;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.Observer;
 
 /**
  * 个人动态
@@ -51,14 +51,14 @@ public class PersonalDynamicFragment extends BaseFragment<FragmentPersonalDynami
         binding.refreshLayout.setRefreshFooter(classicsFooter);
         binding.refreshLayout.setRefreshHeader(mClassicsHeader);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refreshCommand.execute();
 
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreCommand.execute();
@@ -84,21 +84,21 @@ public class PersonalDynamicFragment extends BaseFragment<FragmentPersonalDynami
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.refreshLoadMoreLayoutFinishcommand.observe(this, new ValueObserver() {
+        viewModel.uiChange.refreshLoadMoreLayoutFinishcommand.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiChange.loadMoreFininshcommand.observe(this, new ValueObserver() {
+        viewModel.uiChange.loadMoreFininshcommand.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiChange.loadNoFininshcommand.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiChange.loadNoFininshcommand.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();

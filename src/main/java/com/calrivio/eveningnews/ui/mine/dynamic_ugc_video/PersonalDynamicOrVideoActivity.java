@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ActivityHelper;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentListAdapter;
 import unnamed.PageSelectListener;
@@ -152,7 +152,7 @@ public class PersonalDynamicOrVideoActivity extends BaseActivity<PersonalDynamic
                     List<String> imgList = new ArrayList<>();
                     imgList.add(viewModel.headImgUrl.get());
                     ImagePreview.getInstance()
-                            .setContext(ActivityHelper.getAppManager().currentActivity())
+                            .setContext(AppManager.getAppManager().currentActivity())
                             .setImageList(imgList)
                             .setIndex(0)
                             .setDownIconResId(R.mipmap.save_image_btn)

@@ -25,23 +25,23 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ActivityHelper;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.DownloadClickListener;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import cc.shinichi.library.view.listener.OnDownloadClickListener;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
-import unnamed.Messenger;
+import me.goldze.mvvmhabit.bus.Messenger;
 import unnamed.ProfileChangedEvent;
 import unnamed.RefreshEvent;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserDisplayHelper;
 import unnamed.UserManager;
 
@@ -50,7 +50,7 @@ import unnamed.UserManager;
  * background is uploaded through the BaseUploadViewModel flow and reported in referenceUploadData.
  */
 public class PersonalDynamicOrVideoViewModel extends BaseUploadViewModel {
-    private Cancelable rxDisposable;  //RxBus
+    private Disposable rxDisposable;  //RxBus
     public ObservableField<String> headImgUrl = new ObservableField<>();
     public ObservableField<String> nickName = new ObservableField<>();
 
@@ -94,10 +94,10 @@ public class PersonalDynamicOrVideoViewModel extends BaseUploadViewModel {
             return;
         }
         this.userId = userId;
-        model.getPersonalInfo(userId).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getPersonalInfo(userId).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<PersonalInfoEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<PersonalInfoEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -136,7 +136,7 @@ public class PersonalDynamicOrVideoViewModel extends BaseUploadViewModel {
         //预览图片
         ImagePreview.getInstance()
                 // 上下文
-                .setContext(ActivityHelper.getAppManager().currentActivity())
+                .setContext(AppManager.getAppManager().currentActivity())
                 //设置下载按钮logo
                 .setDownIconResId(R.mipmap.save_image_btn)
                 .setImage(headImgUrl.get())
@@ -159,12 +159,12 @@ public class PersonalDynamicOrVideoViewModel extends BaseUploadViewModel {
         if (userId.endsWith(UserManager.getInstance().getUserInfo().getUuid())){
             if (UserManager.getInstance().isLogin()) {
                 ImagePreview.getInstance()
-                        .setContext(ActivityHelper.getAppManager().currentActivity())
+                        .setContext(AppManager.getAppManager().currentActivity())
                         .setImage(imageUrl)
                         .setDownIconResId(R.mipmap.icon_preview)
                         .setEnableDragClose(true)
                         .setShowChangeCover(true)
-                        .setDownloadClickListener(new DownloadClickListener() {
+                        .setDownloadClickListener(new OnDownloadClickListener() {
                             // Intercepting the download means the button does not save the image.
                             // It fires downloadClickEvent instead, so the view can start picking a
                             // new cover.
@@ -187,7 +187,7 @@ public class PersonalDynamicOrVideoViewModel extends BaseUploadViewModel {
         }else {
             // Another user's background is view-only, and its download button is hidden.
             ImagePreview.getInstance()
-                    .setContext(ActivityHelper.getAppManager().currentActivity())
+                    .setContext(AppManager.getAppManager().currentActivity())
                     .setImage(imageUrl)
                     .setDownIconResId(R.mipmap.save_image_btn)
                     .setEnableDragClose(true)
@@ -210,19 +210,19 @@ public class PersonalDynamicOrVideoViewModel extends BaseUploadViewModel {
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("homeImg", imagePaths.get(0));
-        model.modifyPersonalBackgroud(map).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.modifyPersonalBackgroud(map).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // The wait dialog opens on subscribe. A tip replaces it on success or
                         // error, and it is dismissed when the reply has no image. onComplete does
                         // nothing.
                         WaitDialog.show("上传中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<PersonalBackgroundEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<PersonalBackgroundEntity>>() {
 
                     @Override
                     public void onComplete() {

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.mine.dynamic_ugc_video;
 
+import com.calrivio.eveningnews.event.DynamicStatisticsStatusEvent;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -18,24 +19,23 @@ import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BaseViewModel2;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.DynamicChangedEvent;
 import unnamed.DynamicItemViewModel;
-import unnamed.DynamicStaticCountEvent;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ProfileChangedEvent;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserManager;
 
 /**
@@ -46,8 +46,8 @@ public class PersonalDynamicViewModel extends BaseDynamicViewModel implements No
      * items and dynamicList are parallel: index i in one matches index i in the other. Count
      * refresh and delete both rely on this.
      */
-    private Cancelable rxDisposable;
-    public ObservableList<BaseViewModel2> items = new ObservableArrayList<>();
+    private Disposable rxDisposable;
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
     //  empty_layout
     public ObservableField<NoDateEntity> noDateEntity = new ObservableField<>(new NoDateEntity("no_date_type",this));
@@ -62,9 +62,9 @@ public class PersonalDynamicViewModel extends BaseDynamicViewModel implements No
      * The layout is picked by item type. 18 is the same binding variable id that the fragment
      * returns from initVariableId. A type not listed leaves the binding unset.
      */
-    public ItemBinding2<BaseViewModel2> itemBinding = ItemBinding2.<BaseViewModel2>of(new ItemBinding<BaseViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.<MultiItemViewModel>of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, BaseViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             DynamicEnum dynamicEnum = (DynamicEnum) item.getItemType();
             switch (dynamicEnum) {
                 case dynamicNewsBigImage:
@@ -128,14 +128,14 @@ public class PersonalDynamicViewModel extends BaseDynamicViewModel implements No
                         if (o instanceof DynamicChangedEvent) {
                             // Any change to a dynamic triggers a full refresh through the view.
                             uiEvents.autoRefreshEvent.call();
-                        } else if (o instanceof DynamicStaticCountEvent) {
+                        } else if (o instanceof DynamicStatisticsStatusEvent) {
                             //动态的点赞数/评论数/转发数改变
                             try {
                                 // Finds the changed dynamic by id and refreshes counts on the item
                                 // at the same index, stopping at the first match. Exceptions are
                                 // caught and logged, not passed on to the bus subscriber.
-                                int type = ((DynamicStaticCountEvent) o).getType();
-                                String dynamicId = ((DynamicStaticCountEvent) o).getDynamicId();
+                                int type = ((DynamicStatisticsStatusEvent) o).getType();
+                                String dynamicId = ((DynamicStatisticsStatusEvent) o).getDynamicId();
                                 for (int i = 0; i < dynamicList.size(); i++) {
                                     if (dynamicId.equals(dynamicList.get(i).getDynamicId())) {
                                         ((DynamicItemViewModel)items.get(i)).refreshStaticCount(type);
@@ -196,10 +196,10 @@ public class PersonalDynamicViewModel extends BaseDynamicViewModel implements No
             //动态
             dynamicObservable = model.getUserDynamic("", "", page, 10, userId);
         }
-        dynamicObservable.compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        dynamicObservable.compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<ThemeDtailEntity.Dynamic>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ThemeDtailEntity.Dynamic>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();

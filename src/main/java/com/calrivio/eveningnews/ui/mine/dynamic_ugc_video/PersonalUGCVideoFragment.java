@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentPersonalUgcVideoBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.VideoSdkInitializer;
 
 /**
@@ -69,26 +69,26 @@ public class PersonalUGCVideoFragment extends BaseFragment<FragmentPersonalUgcVi
     public void initViewObservable() {
         super.initViewObservable();
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
-        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.autoRefresh();

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.mine.dynamic_ugc_video;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.app.Application;
 
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
@@ -10,13 +11,12 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.ItemClickListener;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Video list for one user. page, videoList and the success and failure handling come from the base
@@ -29,7 +29,7 @@ public class PersonalUGCVideoViewModel extends BaseUGCVideoListVideoModel {
     /**
      * A tapped item opens the player with the clicked entity.
      */
-    ItemClickListener itemClickListener = new ItemClickListener() {
+    OnItemOnClickListener itemClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object itemData) {
             openTikTok((UGCVideoDetailEntity)itemData);
@@ -39,7 +39,7 @@ public class PersonalUGCVideoViewModel extends BaseUGCVideoListVideoModel {
     /**
      * Each row binds the entity as variable 11 and the click listener as extra 13.
      */
-    public final ItemBinding2<UGCVideoDetailEntity> videoItemBinding = ItemBinding2.<UGCVideoDetailEntity>of(11, R.layout.item_ugc_my_video_list).bindExtra(13, itemClickListener);
+    public final ItemBinding<UGCVideoDetailEntity> videoItemBinding = ItemBinding.<UGCVideoDetailEntity>of(11, R.layout.item_ugc_my_video_list).bindExtra(13, itemClickListener);
 
 
     public PersonalUGCVideoViewModel(Application application, EveningNewsRepository model) {
@@ -49,16 +49,16 @@ public class PersonalUGCVideoViewModel extends BaseUGCVideoListVideoModel {
     @Override
     public void getVideoList() {
         // Requests the current page for userId, which must already be set.
-        model.getUserUGCVideoList(page, userId).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        model.getUserUGCVideoList(page, userId).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<UGCVideoListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<UGCVideoListEntity>>() {
                     @Override
                     public void onComplete() {
                     }

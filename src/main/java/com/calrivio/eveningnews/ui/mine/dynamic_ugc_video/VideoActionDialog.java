@@ -31,8 +31,8 @@ class VideoActionDialog extends OnBindView<BottomDialog> {
     @Override
     public void onBind(BottomDialog dialog, View v) {
         //从父布局中移除对话框自带的视图
-        if (dialog.getDialogImpl().f_3 != null) {
-            ((ViewGroup) dialog.getDialogImpl().f_3.getParent()).removeView(dialog.getDialogImpl().f_3);
+        if (dialog.getDialogImpl().imgTab != null) {
+            ((ViewGroup) dialog.getDialogImpl().imgTab.getParent()).removeView(dialog.getDialogImpl().imgTab);
         }
         TextView topView = (TextView) v.findViewById(R.id.tv_top);
         TextView deleteView = (TextView) v.findViewById(R.id.tv_delete);

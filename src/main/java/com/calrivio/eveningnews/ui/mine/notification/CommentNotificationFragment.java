@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentCommentNotificationBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 public class CommentNotificationFragment extends BaseFragment<FragmentCommentNotificationBinding, NotificationViewModel> {
     @Override
@@ -49,25 +49,25 @@ public class CommentNotificationFragment extends BaseFragment<FragmentCommentNot
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.commentUiChange.loadMoreFinishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.commentUiChange.loadMoreFinishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.commentUiChange.refreshFinishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.commentUiChange.refreshFinishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.commentUiChange.loadMoreNoMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.commentUiChange.loadMoreNoMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.commentUiChange.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.commentUiChange.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.autoRefresh();

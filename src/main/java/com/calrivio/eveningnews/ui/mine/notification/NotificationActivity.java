@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import unnamed.AppViewModelFactory;
 import unnamed.FragmentListAdapter;
 import unnamed.PagerIndicatorBinder;
 import unnamed.TabIndicatorAdapter;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.StatusBarUtils;
 
 public class NotificationActivity extends BaseActivity<ActivityNotificationBinding, NotificationViewModel> {
@@ -71,7 +72,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override
@@ -97,7 +98,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.notificationDotEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.notificationDotEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 mIconTabNavigatorAdapter.setShowDot(value);

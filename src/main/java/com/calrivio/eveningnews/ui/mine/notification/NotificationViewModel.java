@@ -22,17 +22,17 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserManager;
 
 public class NotificationViewModel extends BaseViewModel<EveningNewsRepository> {
@@ -139,23 +139,23 @@ public class NotificationViewModel extends BaseViewModel<EveningNewsRepository> 
     });
 
 
-    public final ItemBinding2<CommentNotificationEntity> commentItemBinding = ItemBinding2.<CommentNotificationEntity>of(11, R.layout.comment_notification_list_item_layout).bindExtra(13, itemClickListener);
-    public final ItemBinding2<ServiceNotificationEntity> serviceItemBinding = ItemBinding2.<ServiceNotificationEntity>of(11, R.layout.service_notification_list_item_layout).bindExtra(13, itemClickListener);
+    public final ItemBinding<CommentNotificationEntity> commentItemBinding = ItemBinding.<CommentNotificationEntity>of(11, R.layout.comment_notification_list_item_layout).bindExtra(13, itemClickListener);
+    public final ItemBinding<ServiceNotificationEntity> serviceItemBinding = ItemBinding.<ServiceNotificationEntity>of(11, R.layout.service_notification_list_item_layout).bindExtra(13, itemClickListener);
 
     /**
      * 通知data接口
      */
     public void getCommentNotificationList() {
-        model.getCommentNotification(UserManager.getInstance().getUserInfo().getUuid(), String.valueOf(commentPage), "10").compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())                              //网络错误的异常转换
+        model.getCommentNotification(UserManager.getInstance().getUserInfo().getUuid(), String.valueOf(commentPage), "10").compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())                              //网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<CommentNotificationResultEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<CommentNotificationResultEntity>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -198,16 +198,16 @@ public class NotificationViewModel extends BaseViewModel<EveningNewsRepository> 
     }
 
     public void getNotificationCount() {
-        model.getNotificationCount().compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())                              //网络错误的异常转换
+        model.getNotificationCount().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())                              //网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<NotificationCountEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<NotificationCountEntity>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -236,16 +236,16 @@ public class NotificationViewModel extends BaseViewModel<EveningNewsRepository> 
      * 通知data接口
      */
     public void getServiceNotificationList() {
-        model.getServiceNotification(String.valueOf(servicePage), "10").compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())                              //网络错误的异常转换
+        model.getServiceNotification(String.valueOf(servicePage), "10").compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())                              //网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<ServiceNotificationResultEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ServiceNotificationResultEntity>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -288,16 +288,16 @@ public class NotificationViewModel extends BaseViewModel<EveningNewsRepository> 
     }
 
     public void jumpSingleUgcVideo(String videoId) {
-        model.getUGCVideoDetail(videoId).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())                              //网络错误的异常转换
+        model.getUGCVideoDetail(videoId).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())                              //网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<UGCVideoDetailEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<UGCVideoDetailEntity>>() {
                     @Override
                     public void onComplete() {
                     }

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentServiceNotificationBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 public class ServiceNotificationFragment extends BaseFragment<FragmentServiceNotificationBinding, NotificationViewModel> {
     @Override
@@ -50,25 +50,25 @@ public class ServiceNotificationFragment extends BaseFragment<FragmentServiceNot
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.serviceUiChange.loadMoreFinishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.serviceUiChange.loadMoreFinishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.serviceUiChange.refreshFinishEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.serviceUiChange.refreshFinishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.serviceUiChange.loadMoreNoMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.serviceUiChange.loadMoreNoMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.serviceUiChange.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.serviceUiChange.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.autoRefresh();

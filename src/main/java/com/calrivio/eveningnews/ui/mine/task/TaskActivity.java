@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
 import unnamed.StatusBarUtils;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.ActivityIntegralTaskBinding;
 
 /**
@@ -41,7 +41,7 @@ public class TaskActivity extends BaseActivity<ActivityIntegralTaskBinding, Task
      * is truncated.
      */
     public int changeAlpha(int color, float fraction) {
-        LogUtils.e(String.valueOf(fraction));
+        KLog.e(String.valueOf(fraction));
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.mine.task;
 
+import unnamed.EveningNewsRepository;
+import com.calrivio.eveningnews.event.JumpEvent;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -20,24 +22,22 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.UserDisplayHelper;
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.NewsJumpRouter;
-import unnamed.Consumer;
-import unnamed.JumpEvent;
-import unnamed.ItemBinding;
-import unnamed.NewsRepository;
-import unnamed.RxTransformers;
-import unnamed.Cancelable;
-import unnamed.ToastUtils;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.TabSwitchEvent;
-import unnamed.ResponseObserver;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.UserManager;
 
 /**
  * Backs the task screen with the task list, the user's head image and the available score. None of
  * these load when no user is logged in.
  */
-public class TaskViewModel extends BaseViewModel<NewsRepository> {
+public class TaskViewModel extends BaseViewModel<EveningNewsRepository> {
 
 
     public final ObservableList<TaskEntity> tasks = new ObservableArrayList<>();
@@ -48,7 +48,7 @@ public class TaskViewModel extends BaseViewModel<NewsRepository> {
      */
     public ObservableField<String> integral = new ObservableField<>();
 
-    public TaskViewModel(Application application, NewsRepository repository) {
+    public TaskViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
         // The head image is set only for a logged-in user. The default image is always set as the
         // fallback.
@@ -143,15 +143,15 @@ public class TaskViewModel extends BaseViewModel<NewsRepository> {
 
     public void finishTask(TaskEnum taskEnum) {
         model.doTask(String.valueOf(taskEnum.getTaskID()), String.valueOf(taskEnum.getSubTaskID()), "0")
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>(){
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>(){
 
                     @Override
                     public void onComplete() {
@@ -187,18 +187,18 @@ public class TaskViewModel extends BaseViewModel<NewsRepository> {
         // When logged out, the request is skipped and tasks keep their previous contents.
         if(UserManager.getInstance().isLogin()){
             model.getAllTask(UserManager.getInstance().getUserInfo().getUuid())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable cancelable) throws Exception {
+                        public void accept(Disposable cancelable) throws Exception {
                             // The wait dialog opens on subscribe, so every exit path below
                             // dismisses it.
                             WaitDialog.show("加载中");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<AllTaskResultEntity>>(){
+                    .subscribe(new DisposableObserver<BaseResponse<AllTaskResultEntity>>(){
 
                         @Override
                         public void onComplete() {
@@ -253,15 +253,15 @@ public class TaskViewModel extends BaseViewModel<NewsRepository> {
     public void getMineIntegral(){
         if(UserManager.getInstance().isLogin()){
             model.getUserScoreInfo(UserManager.getInstance().getUserInfo().getUuid())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable cancelable) throws Exception {
+                        public void accept(Disposable cancelable) throws Exception {
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<UserScoreInfoEntity>>(){
+                    .subscribe(new DisposableObserver<BaseResponse<UserScoreInfoEntity>>(){
 
                         @Override
                         public void onComplete() {

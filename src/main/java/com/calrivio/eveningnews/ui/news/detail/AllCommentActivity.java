@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -14,7 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.calrivio.eveningnews.app.LoginManager;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.widget.RefreshLottieHeader;
-import com.kongzue.dialogx.dialogs.b;
+import com.kongzue.dialogx.dialogs.TipDialog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.ralronor.R;
 
@@ -22,10 +24,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAllCommentBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.DialogLifecycle;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.StatusBarUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Screen listing every comment on one article. It pages comments with refresh and load-more, and
@@ -35,8 +37,8 @@ import unnamed.ValueObserver;
 public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, AllCommentViewModel> {
     TextView sendBtn;
     EditText commentEditText;
-    com.kongzue.dialogx.interfaces.a mOnBindView;
-    com.kongzue.dialogx.dialogs.a mBottomDialog;
+    OnBindView mOnBindView;
+    BottomDialog mBottomDialog;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -79,9 +81,9 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
     public void iniCommentDialog(){
         // onBind runs each time the dialog is shown. It keeps the dialog reference so the
         // commentSent observer can dismiss it.
-        mOnBindView = new com.kongzue.dialogx.interfaces.a<com.kongzue.dialogx.dialogs.a>(R.layout.comment_dialog_layout) {
+        mOnBindView = new OnBindView<BottomDialog>(R.layout.comment_dialog_layout) {
             @Override
-            public void onBind(com.kongzue.dialogx.dialogs.a dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 mBottomDialog = dialog;
                 iniDialogLayout(v);
             }
@@ -137,7 +139,7 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
                 // cursor at the end. The setText call re-enters this method with length 100, which
                 // fails the check, so it does not loop.
                 if(s.length()>100 ){
-                    b.show("最多只能输入100个字符！");
+                    TipDialog.show("最多只能输入100个字符！");
                     commentEditText.setText(s.toString().substring(0,100));
                     commentEditText.setSelection(100);
                 }
@@ -164,38 +166,38 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishRefresh.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.noMoreData.observe(this, new ValueObserver() {
+        viewModel.uiEvents.noMoreData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.uiEvents.showCommentDialog.observe(this, new ValueObserver() {
+        viewModel.uiEvents.showCommentDialog.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The dialog opens only when the article is known and allows comments.
                 if(mNewsDetailEntity!=null ){
                     if(!mNewsDetailEntity.isCanComment()){
-                        b.show("该文章暂时无法评论！");
+                        TipDialog.show("该文章暂时无法评论！");
                         return;
                     }
-                    com.kongzue.dialogx.dialogs.a.show(mOnBindView)
+                    BottomDialog.show(mOnBindView)
                             .setAllowInterceptTouch(false)
-                            .setDialogLifecycleCallback(new DialogLifecycle<com.kongzue.dialogx.dialogs.a>() {
+                            .setDialogLifecycleCallback(new DialogLifecycleCallback<BottomDialog>() {
                                 @Override
-                                public void onDismiss(com.kongzue.dialogx.dialogs.a dialog) {
+                                public void onDismiss(BottomDialog dialog) {
                                     super.onDismiss(dialog);
                                     // Closes the keyboard along with the dialog.
                                     KeyboardUtils.hideSoftInput(commentEditText);
@@ -204,7 +206,7 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
                 }
             }
         });
-        viewModel.uiEvents.commentSent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.commentSent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 // Only a successful send clears the draft and closes the dialog. mBottomDialog is
@@ -216,7 +218,7 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
             }
         });
 
-        viewModel.uiEvents.itemChanged.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.itemChanged.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The position is the comment's index in commentList, captured when the like was
@@ -224,13 +226,13 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
                 binding.commentRecyclerView.getAdapter().notifyItemChanged(integer);
             }
         });
-        viewModel.uiEvents.autoRefresh.observe(this, new ValueObserver() {
+        viewModel.uiEvents.autoRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.autoRefresh();
             }
         });
-        viewModel.uiEvents.loginRequired.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loginRequired.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 LoginManager.getInstance(AllCommentActivity.this.getActivityResultRegistry(),AllCommentActivity.this)

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.kongzue.dialogx.dialogs.TipDialog;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -20,18 +21,18 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.CommentSentEvent;
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.NewsJumpRouter;
-import unnamed.Consumer;
-import unnamed.ItemBinding2;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
-import unnamed.Subscription2;
-import unnamed.ResponseObserver;
-import unnamed.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Pages an article's comments, sends new comments and toggles likes. It also serves as the
@@ -104,10 +105,16 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
         }
     };
 
-    public final ItemBinding2<CommentEntity> itemBinding = ItemBinding2.<CommentEntity>of(11, R.layout.all_comment_item_layout)
+    public final ItemBinding<CommentEntity> itemBinding = ItemBinding.<CommentEntity>of(11, R.layout.all_comment_item_layout)
             .bindExtra(13,itemListener);
 
-    public interface ItemActionListener{
+    public interface ItemActionListener extends OnItemClickListener {
+        void onItemClick(CommentEntity item);
+        void onReplyClick(CommentEntity item);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemClickListener {
         void onItemClick(CommentEntity item);
         void onReplyClick(CommentEntity item);
     }
@@ -117,16 +124,16 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
         // made and no refresh is finished.
         try {
             NewsDetailEntity detail = newsDetail.get();
-            model.getCommentList(detail.getId(), "YOUR_APP_ID", pageIndex,pageSize).compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+            model.getCommentList(detail.getId(), "YOUR_APP_ID", pageIndex,pageSize).compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Subscription2>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Subscription2 subscription2) throws Exception {
+                        public void accept(Disposable subscription2) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<CommentListEntity>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<CommentListEntity>>() {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
@@ -198,16 +205,16 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
         }
         model.addCommentLike(comment.getUuid(), headimage,comment.getItemId(),nickName,
                 "1",userId, "YOUR_APP_ID",newsDetail.get().getOriginalId(),newsDetail.get().getId())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Subscription2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Subscription2 subscription2) throws Exception {
+                    public void accept(Disposable subscription2) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -231,16 +238,16 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
     }
     public void removeCommentLike(CommentEntity comment,int position){
         model.removeCommentLike(comment.getUuid(), "YOUR_APP_ID")
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Subscription2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Subscription2 subscription2) throws Exception {
+                    public void accept(Disposable subscription2) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -274,22 +281,22 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
                     detail.getColumnId(),detail.getTitle(),detail.getUrl(),
                     detail.getFirstCoverImage(),detail.getJsonUrl(),userInfo.getHeadImgPublishUrl(),
                     userInfo.getExamineNickname(),detail.getOriginalId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Subscription2>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Subscription2 subscription2) throws Exception {
+                        public void accept(Disposable subscription2) throws Exception {
                             // The wait dialog appears as soon as the request is subscribed.
                             WaitDialog.show("评论发送中！");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             // Assumes exceptionTransformer delivers every error as a
                             // ResponseThrowable.
-                            com.kongzue.dialogx.dialogs.b.show(((ResponseThrowable)e).message,WaitDialog.TYPE.ERROR);
+                            TipDialog.show(((ResponseThrowable)e).message,WaitDialog.TYPE.ERROR);
                             e.printStackTrace();
                         }
 
@@ -300,7 +307,7 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
 
                         @Override
                         public void onNext(BaseResponse baseResponse) {
-                            com.kongzue.dialogx.dialogs.b.show("评论成功",WaitDialog.TYPE.SUCCESS);
+                            TipDialog.show("评论成功",WaitDialog.TYPE.SUCCESS);
                             // Lets the activity clear the draft and close the dialog, and posts
                             // the article id on the bus for other listeners. It then reloads page
                             // 0 so the new comment appears.

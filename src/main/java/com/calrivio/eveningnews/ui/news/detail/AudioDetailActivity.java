@@ -1,5 +1,11 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.calrivio.eveningnews.adapter.recycleview.OnItemClickListener;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.utils.GlideUtils;
+import com.calrivio.eveningnews.mediasession.model.PlayListItemBean;
+import com.calrivio.eveningnews.mediasession.ui.PlayListAdapter;
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,7 +46,7 @@ import com.calrivio.eveningnews.entity.ShareInfoEntity;
 import com.calrivio.eveningnews.enums.TaskEnum;
 import com.calrivio.eveningnews.mediasession.ui.MediaSeekBar;
 import com.kongzue.dialogx.dialogs.BottomDialog;
-import com.kongzue.dialogx.dialogs.b;
+import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralronor.R;
 
@@ -51,18 +57,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAudioDetailBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.CommonUtils;
-import unnamed.DialogLifecycleOwner;
-import unnamed.GlideImageLoader;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.MediaBrowserManager;
 import unnamed.NewsJumpRouter;
-import unnamed.OnItemClickListener2;
-import unnamed.PlayListAdapter;
-import unnamed.PlayListItem;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Audio detail screen. The player controls sit in the first row of binding.recyclerView and are
@@ -91,7 +91,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
     OnBindView mOnBindView;
     TextView sendBtn;
     EditText commentEditText;
-    List<PlayListItem> mPlayListItemBeanList = new ArrayList<>();
+    List<PlayListItemBean> mPlayListItemBeanList = new ArrayList<>();
 
     PlayListAdapter mPlayListAdapter;
     RecyclerView mPlayListRV;
@@ -184,13 +184,13 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
             if (mPlayListItemBeanList.size() == 0 && mMediaBrowserManager.musicProvider.getChildren("__ROOT__").size() > 0) {
                 for (MediaBrowserCompat.MediaItem mediaItem : mMediaBrowserManager.musicProvider.getChildren("__ROOT__")) {
                     boolean isPlaying = metadataCompat.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).equals(mediaItem.getMediaId());
-                    mPlayListItemBeanList.add(new PlayListItem(mediaItem.getDescription().getTitle().toString(), "", mediaItem.getDescription().getIconUri().toString(), mediaItem.getDescription().getMediaId(), isPlaying));
+                    mPlayListItemBeanList.add(new PlayListItemBean(mediaItem.getDescription().getTitle().toString(), "", mediaItem.getDescription().getIconUri().toString(), mediaItem.getDescription().getMediaId(), isPlaying));
                 }
             }
 
             titleTv.setText(metadataCompat.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
-            publishTimeTv.setText(CommonUtils.dateFormat(metadataCompat.getLong("__PUBLISH_TIME__")));
-            GlideImageLoader.loadRoundCircleImage(this, metadataCompat.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI), coverIv, 3.0f);
+            publishTimeTv.setText(CommUtils.dateFormat(metadataCompat.getLong("__PUBLISH_TIME__")));
+            GlideUtils.loadRoundCircleImage(this, metadataCompat.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI), coverIv, 3.0f);
             // The duration is in milliseconds and becomes the seek bar maximum. Progress is reset
             // to 0 first so the old position is not kept against the new range.
             int duration = (int) metadataCompat.getLong(MediaMetadataCompat.METADATA_KEY_DURATION);
@@ -454,7 +454,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
                 // 100, which does not meet the cap condition again, and the cursor is placed at
                 // the end.
                 if (s.length() > 100) {
-                    b.show("最多只能输入100个字符！");
+                    TipDialog.show("最多只能输入100个字符！");
                     commentEditText.setText(s.toString().substring(0, 100));
                     commentEditText.setSelection(100);
                 }
@@ -475,7 +475,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
         if (mMediaBrowserManager.musicProvider.getChildren("__ROOT__").size() > 0) {
             for (MediaBrowserCompat.MediaItem mediaItem : mMediaBrowserManager.musicProvider.getChildren("__ROOT__")) {
                 boolean isPlaying = mCurrentItem.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).equals(mediaItem.getMediaId());
-                mPlayListItemBeanList.add(new PlayListItem(mediaItem.getDescription().getTitle().toString(),
+                mPlayListItemBeanList.add(new PlayListItemBean(mediaItem.getDescription().getTitle().toString(),
                         "",
                         mediaItem.getDescription().getIconUri().toString(),
                         mediaItem.getDescription().getMediaId(),
@@ -503,7 +503,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
                 }
             }
         });
-        mPlayListAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        mPlayListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Adapter positions match list indexes, so the clicked entry's media ID is played
@@ -589,7 +589,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
 
         // Loading a detail marks the screen as browsed and refreshes likes when an original id
         // exists.
-        viewModel.uiEvents.newsDetailEvent.observe(this, new ValueObserver<NewsDetailEntity>() {
+        viewModel.uiEvents.newsDetailEvent.observe(this, new Observer<NewsDetailEntity>() {
             @Override
             public void onChanged(NewsDetailEntity entity) {
                 if (entity != null) {
@@ -633,30 +633,30 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
 
             }
         });
-        viewModel.uiEvents.commentClickEvent.observe(this, new ValueObserver() {
+        viewModel.barEvents.commentEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 if (viewModel.uiEvents.newsDetailEvent.getValue() != null && !viewModel.uiEvents.newsDetailEvent.getValue().isCanComment()) {
-                    b.show("该文章暂时无法评论！");
+                    TipDialog.show("该文章暂时无法评论！");
                 } else {
                     NewsJumpRouter.openAllComment(viewModel.uiEvents.newsDetailEvent.getValue(), viewModel);
                 }
             }
         });
 
-        viewModel.uiEvents.loginEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loginEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 LoginManager.getInstance(getActivityResultRegistry(), AudioDetailActivity.this).toLogin(null);
             }
         });
-        viewModel.uiEvents.commentClickEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.commentClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 if (viewModel.uiEvents.newsDetailEvent.getValue() != null && !viewModel.uiEvents.newsDetailEvent.getValue().isCanComment()) {
-                    b.show("该文章暂时无法评论！");
+                    TipDialog.show("该文章暂时无法评论！");
                 } else {
-                    BottomDialog.show(mOnBindView).setAllowInterceptTouch(false).setDialogLifecycleCallback(new DialogLifecycleOwner<BottomDialog>() {
+                    BottomDialog.show(mOnBindView).setAllowInterceptTouch(false).setDialogLifecycleCallback(new DialogLifecycleCallback<BottomDialog>() {
                         @Override
                         public void onDismiss(BottomDialog dialog) {
                             super.onDismiss(dialog);
@@ -666,7 +666,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
                 }
             }
         });
-        viewModel.uiEvents.commentSentEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.commentSentEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // Only true clears the field and dismisses the dialog. false keeps the typed text.
@@ -677,7 +677,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
             }
         });
 
-        viewModel.uiEvents.scrollToCommentEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.scrollToCommentEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 int index = viewModel.getCommentIndex();
@@ -689,7 +689,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
             }
         });
 
-        viewModel.barEvents.playPauseEvent.observe(this, new ValueObserver() {
+        viewModel.barEvents.playPauseEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // Toggles on the last reported playback state, not on the button image.
@@ -701,21 +701,21 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
             }
         });
 
-        viewModel.barEvents.previousEvent.observe(this, new ValueObserver() {
+        viewModel.barEvents.previousEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 mMediaBrowserManager.getTransportControls().skipToPrevious();
             }
         });
 
-        viewModel.barEvents.nextEvent.observe(this, new ValueObserver() {
+        viewModel.barEvents.nextEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 mMediaBrowserManager.getTransportControls().skipToNext();
             }
         });
 
-        viewModel.barEvents.playModeEvent.observe(this, new ValueObserver() {
+        viewModel.barEvents.playModeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // The checkbox state at click time picks the mode: checked gives shuffle-all,
@@ -727,20 +727,20 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
                 }
             }
         });
-        viewModel.barEvents.playListEvent.observe(this, new ValueObserver() {
+        viewModel.barEvents.playListEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 showPopupWindow();
             }
         });
-        viewModel.uiEvents.itemChangedEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.itemChangedEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 // The index comes from the view model and must be a valid adapter position.
                 binding.recyclerView.getAdapter().notifyItemChanged(index);
             }
         });
-        viewModel.uiEvents.dataSetChangedEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.dataSetChangedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
@@ -753,7 +753,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
         // Pairs with "hide_voice" in onResume. The listener is removed so the shared manager stops
         // calling into this activity.
         super.onDestroy();
-        RxBus.getDefault().post(new RxBusEvent("show_voice"));
+        RxBus.getDefault().post(new BroadcastEvent("show_voice"));
         if (mMediaBrowserManager != null) {
             mMediaBrowserManager.removeOnMediaStatusListener(mOnMediaStatusChangeListener);
         }
@@ -764,7 +764,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
         super.onResume();
         try {
             viewModel.getCommentList(newsId);
-            RxBus.getDefault().post(new RxBusEvent("hide_voice"));
+            RxBus.getDefault().post(new BroadcastEvent("hide_voice"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -839,7 +839,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
      */
     public void updatePlayList(String mediaId) {
         int updateIndex = 0;
-        for (PlayListItem item : mPlayListItemBeanList) {
+        for (PlayListItemBean item : mPlayListItemBeanList) {
             if (TextUtils.equals(mediaId, item.getId())) {
                 item.setPlaying(true);
                 updateIndex = mPlayListItemBeanList.indexOf(item);

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 
-import unnamed.BaseViewModel2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import unnamed.NewsDetailViewModel2;
 import unnamed.EveningNewsRepository;
 
@@ -18,7 +18,7 @@ public class AudioDetailViewModel extends BaseDetailViewModel{
         super(application, repository);
     }
 
-    public ObservableList<BaseViewModel2> audioItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> audioItems = new ObservableArrayList<>();
     @Override
     protected void onCollect(boolean isCollect) {
         // Collecting needs login; otherwise login is requested and the state is left unchanged.

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.calrivio.eveningnews.event.SubscribeStateEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -34,35 +36,33 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.CommentSentEvent;
-import unnamed.CommentViewModel;
-import unnamed.Cancelable;
-import unnamed.DetailMoreCommentViewModel;
-import unnamed.SubscriptionWrapper;
-import unnamed.RxBus;
-import unnamed.NoCommentItemBinder;
-import unnamed.NewsDetailViewModel3;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailCommentViewModel;
+import io.reactivex.disposables.Disposable;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailMoreCommentItemViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailNoneCommentViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailRecommendNewsItemViewModel;
 import unnamed.NewsDetailShareLikeItem;
-import unnamed.ListTitleViewModel;
-import unnamed.WebViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailTitleItemViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailWebViewItemViewModel;
 import unnamed.NewsJumpRouter;
-import unnamed.CombinedItemList;
-import unnamed.BaseViewModel2;
-import unnamed.Consumer;
-import unnamed.ItemBindCallback;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.AdHelper;
 import unnamed.ShareUtils;
 import unnamed.NewsEventReporter;
-import unnamed.DynamicChangedEvent2;
 import unnamed.LogoutAction;
-import unnamed.ResponseObserver;
-import unnamed.LogUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Detail-page view model. It loads the article, ads, comments, recommendations, like, collect and
@@ -70,7 +70,7 @@ import unnamed.ToastUtils;
  * uiEvents and barEvents.
  */
 public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsRepository> {
-    private Cancelable busSubscription;
+    private Disposable busSubscription;
     public AdImageInfo topAdInfo, bottomAdInfo;
     public ObservableField<String> url = new ObservableField<String>();
     public ShareInfoEntity shareInfo;
@@ -83,21 +83,21 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public ObservableField<BrowseCountEntity> browseCount=new ObservableField<>(new BrowseCountEntity());
 
     public BarEvents barEvents = new BarEvents();
-    public ObservableList<BaseViewModel2> recommendItems = new ObservableArrayList<>();
-    public ObservableList<BaseViewModel2> videoItems = new ObservableArrayList<>();
-    public ObservableList<BaseViewModel2> subscriptionItems = new ObservableArrayList<>();
-    public ObservableList<BaseViewModel2> commentItems = new ObservableArrayList<>();
-    public CombinedItemList<BaseViewModel2> detailItems = new CombinedItemList<>();
+    public ObservableList<MultiItemViewModel> recommendItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> videoItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> subscriptionItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> commentItems = new ObservableArrayList<>();
+    public MergeObservableList<MultiItemViewModel> detailItems = new MergeObservableList<>();
     String newsId = "";
-    public ListTitleViewModel moreContentItem = new ListTitleViewModel(this,"更多内容");
-    public ListTitleViewModel commentHeaderItem = new ListTitleViewModel(this,"评论");
-    public NoCommentItemBinder noCommentItem = new NoCommentItemBinder(this);
+    public DetailTitleItemViewModel moreContentItem = new DetailTitleItemViewModel(this,"更多内容");
+    public DetailTitleItemViewModel commentHeaderItem = new DetailTitleItemViewModel(this,"评论");
+    public DetailNoneCommentViewModel noCommentItem = new DetailNoneCommentViewModel(this);
     public NewsDetailShareLikeItem likeBar = new NewsDetailShareLikeItem(this);
-    public DetailMoreCommentViewModel disclaimerItem = new DetailMoreCommentViewModel(this);
+    public DetailMoreCommentItemViewModel disclaimerItem = new DetailMoreCommentItemViewModel(this);
 
-    public ItemBinding2<BaseViewModel2> itemBinding = ItemBinding2.of(new ItemBindCallback<BaseViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, BaseViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // getItemType() must return a non-null String: the cast fails on any other type, and a
             // switch on a null String throws. A type not listed here matches no case, so no layout
             // is set for it.
@@ -141,8 +141,11 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
         }
     });
 
+    public final EveningNewsRepository repository;
+
     public BaseDetailViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
+        this.repository = repository;
     }
 
     //收藏
@@ -158,16 +161,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
             repository.addCollect("YOUR_PRODUCT_ID", newsDetail.getColumnId(), newsDetail.getFirstCoverImage(), newsDetail.getId(),
                     newsDetail.getJsonUrl(), newsDetail.getPublishTime(), "", newsDetail.getTitle(), newsDetail.getUrl(),
                     newsDetail.getOriginalId(), remark)
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             WaitDialog.show("收藏中！");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             TipDialog.show(((ResponseThrowable) e).message, WaitDialog.TYPE.ERROR);
@@ -209,16 +212,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
             }
             repository.addCommentLike(commentEntity.getUuid(), avator, commentEntity.getItemId(), nickName,
                     "1", jsonUrl, "YOUR_PRODUCT_ID", newsDetail.getOriginalId(), newsDetail.getId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
 
@@ -231,12 +234,12 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                         @Override
                         public void onNext(BaseResponse baseResponse) {
                             // The local entity changes only after the server accepts the like.
-                            // index must be the position in detailItems of the CommentViewModel
+                            // index must be the position in detailItems of the DetailCommentViewModel
                             // holding this comment, because the cast below assumes that item type
                             // and runs outside the try.
                             commentEntity.setCommentLikedFlag(1);
                             commentEntity.setCommentLikeCount(commentEntity.getCommentLikeCount()+1);
-                            ((CommentViewModel)detailItems.get(index)).comment.set(commentEntity);
+                            ((DetailCommentViewModel)detailItems.get(index)).mCommentEntity.set(commentEntity);
                             uiEvents.commentLikedIndex.setValue(index);
                         }
                     });
@@ -256,14 +259,14 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
             }
             repository.addLike(newsDetail.getId(), newsDetail.getTitle(), newsDetail.getOriginalId(), "YOUR_PRODUCT_ID",
                     newsDetail.getUrl(), newsDetail.getFirstCoverImage(), "1", newsDetail.getColumnId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
-                    .doOnSubscribe(this).doOnSubscribe(new Consumer<Cancelable>() {
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void accept(Cancelable disposable) throws Exception {
+                public void accept(Disposable disposable) throws Exception {
 
                 }
-            }).subscribe(new ResponseObserver<BaseResponse>() {
+            }).subscribe(new DisposableObserver<BaseResponse>() {
                 @Override
                 public void onError(Throwable e) {
 
@@ -311,9 +314,9 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
            repository.addBrowse("YOUR_PRODUCT_ID", avator, newsDetail.getColumnId(), newsDetail.getFirstCoverImage(),
                    newsDetail.getId(), newsDetail.getJsonUrl(), nickName, "1",
                    newsDetail.getTitle(), newsDetail.getNewsUrl(), newsDetail.getOriginalId(), from)
-                   .compose(RxTransformers.schedulersTransformer())
-                   .compose(RxTransformers.exceptionTransformer())
-                   .subscribe(new ResponseObserver<BaseResponse>() {
+                   .compose(RxUtils.schedulersTransformer())
+                   .compose(RxUtils.exceptionTransformer())
+                   .subscribe(new DisposableObserver<BaseResponse>() {
                        @Override
                        public void onError(Throwable e) {
                            e.printStackTrace();
@@ -346,9 +349,9 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
             repository.addVideoBrowse("YOUR_PRODUCT_ID", avator, newsDetail.getColumnId(), newsDetail.getFirstCoverImage(),
                     newsDetail.getId(), nickName, "1",
                     newsDetail.getTitle(),newsDetail.getFirstVideoUrl(), newsDetail.getOriginalId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
@@ -378,16 +381,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
             repository.addVideoCollect("YOUR_PRODUCT_ID", newsDetail.getColumnId(), newsDetail.getFirstCoverImage(), newsDetail.getId(),
                     newsDetail.getPublishTime(), newsDetail.getTitle(), newsDetail.getFirstVideoUrl(),
                     newsDetail.getOriginalId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             WaitDialog.show("收藏中！");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             TipDialog.show(((ResponseThrowable) e).message,WaitDialog.TYPE.ERROR);
@@ -414,16 +417,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public void cancelSubscribe(SubscriptionDetailEntity subscriptionDetailEntity) {
         try {
             repository.cancelSubscribe(subscriptionDetailEntity.getUuid())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             WaitDialog.show("取消订阅中");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             TipDialog.show(((ResponseThrowable) e).message,WaitDialog.TYPE.ERROR);
@@ -444,7 +447,7 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                                 TipDialog.show("取消订阅成功",WaitDialog.TYPE.SUCCESS);
                                 // Posting on the bus lets every listener, this view model
                                 // included, pick up the new subscribe state.
-                                RxBus.getDefault().post(new SubscriptionWrapper(subscriptionDetailEntity));
+                                RxBus.getDefault().post(new SubscribeStateEvent(subscriptionDetailEntity));
                             }else{
                                 WaitDialog.dismiss();
                             }
@@ -467,15 +470,15 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
             // The id comes from the current newsDetail. The cancel-collect event is reported
             // before the request, whatever its outcome.
             repository.deleteCollects(uiEvents.newsDetail.getValue().getId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             WaitDialog.show("取消收藏中！");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             TipDialog.show(((ResponseThrowable) e).message,WaitDialog.TYPE.ERROR);
@@ -504,15 +507,15 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
         try {
             NewsEventReporter.cancelCollect(uiEvents.newsDetail.getValue());
             repository.deleteVideoCollects(uiEvents.newsDetail.getValue().getId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             WaitDialog.show("取消收藏中！");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             TipDialog.show(((ResponseThrowable) e).message,WaitDialog.TYPE.ERROR);
@@ -552,15 +555,15 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
      * A score toast appears only when the server returns task data. Errors are only logged.
      */
     public void finishTask(TaskEnum taskEnum,String targetId){
-        repository.doTask(String.valueOf(taskEnum.getTaskID()),String.valueOf(taskEnum.getSubTaskID()),targetId).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        repository.doTask(String.valueOf(taskEnum.getTaskID()),String.valueOf(taskEnum.getSubTaskID()),targetId).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -590,16 +593,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public void getBrowseCount(String newsId, String from) {
         try {
             repository.getBrowseCount(newsId, from)
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<BrowseCountEntity>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<BrowseCountEntity>>() {
                         @Override
                         public void onError(Throwable e) {
                         }
@@ -629,15 +632,15 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                 self.setIsCollect(false);
             } else {
                 repository.getCollectState(newsId)
-                        .compose(RxTransformers.schedulersTransformer())
-                        .compose(RxTransformers.exceptionTransformer())
-                        .doOnSubscribe(new Consumer<Cancelable>() {
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Cancelable disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
 
                             }
                         })
-                        .subscribe(new ResponseObserver<BaseResponse<Integer>>() {
+                        .subscribe(new DisposableObserver<BaseResponse<Integer>>() {
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
@@ -677,15 +680,15 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
      */
     public void getCommentList(String newsId) {
         repository.getCommentList(newsId, "YOUR_PRODUCT_ID", 0, 5)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<CommentListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<CommentListEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -696,14 +699,14 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
 
                     @Override
                     public void onNext(BaseResponse<CommentListEntity> baseResponse) {
-                        List<BaseViewModel2> viewModelList = new ArrayList<>();
+                        List<MultiItemViewModel> viewModelList = new ArrayList<>();
                         // A null body, null content or empty page all lead to the no-comment
                         // branch. For example, five comments shown out of 37 give header
                         // [comment×5] trailer, and the header count is 37, not 5.
                         if (baseResponse.getData() != null && baseResponse.getData().getContent() != null && baseResponse.getData().getContent().size() > 0) {
                             viewModelList.add(commentHeaderItem);
                             for (CommentEntity entity : baseResponse.getData().getContent()) {
-                                viewModelList.add(new CommentViewModel(BaseDetailViewModel.this, entity));
+                                viewModelList.add(new DetailCommentViewModel(BaseDetailViewModel.this, entity));
                             }
                             // Row order is header, the comments, then disclaimerItem.
                             // getCommentIndex depends on the header being present.
@@ -712,9 +715,9 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                             commentHeaderItem.setCommentCount(baseResponse.getData().getTotalElements());
                             self.setCommentCount(baseResponse.getData().getTotalElements());
                         }else{
-                            // This branch creates a fresh NoCommentItemBinder rather than adding
+                            // This branch creates a fresh DetailNoneCommentViewModel rather than adding
                             // the noCommentItem field.
-                            viewModelList.add(new NoCommentItemBinder(BaseDetailViewModel.this));
+                            viewModelList.add(new DetailNoneCommentViewModel(BaseDetailViewModel.this));
                             self.setCommentCount(0);
                         }
                         // The new rows are built before the clear, so commentItems is empty only
@@ -738,16 +741,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
         // while the detail is still loading. Until this runs, newsId is the empty string.
         newsId = id;
         repository.getNewsDetail(id, isRefresh)
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<NewsDetailEntity>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<NewsDetailEntity>>() {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
@@ -798,10 +801,10 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public void getLikeCount(String newsId) {
         try {
             repository.getLikeCount(newsId, "YOUR_PRODUCT_ID")
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .subscribe(new ResponseObserver<BaseResponse<Long>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<Long>>() {
                         @Override
                         public void onError(Throwable e) {
 
@@ -836,16 +839,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public void getRecommend(ArticleTypeEnum articleType) {
         try {
             repository.getTitleRecommend(articleType.getCode(), 5, newsId)
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                         @Override
                         public void onError(Throwable e) {
 
@@ -859,9 +862,9 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                         @Override
                         public void onNext(BaseResponse<List<NewsDetailEntity>> voBaseResponse) {
                             if (voBaseResponse.getData() != null && voBaseResponse.getData().size() > 0) {
-                                List<BaseViewModel2> recommendedNews = new ArrayList<>();
+                                List<MultiItemViewModel> recommendedNews = new ArrayList<>();
                                 for (NewsDetailEntity entity: voBaseResponse.getData()){
-                                    recommendedNews.add(new NewsDetailViewModel3(BaseDetailViewModel.this,entity));
+                                    recommendedNews.add(new DetailRecommendNewsItemViewModel(BaseDetailViewModel.this,entity));
                                 }
                                 // moreContentItem always sits first, as the heading above the
                                 // recommended rows.
@@ -882,16 +885,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public void getSubscriptionDetail(String uuid) {
         try {
             repository.getSubscriptionDetail(uuid)
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<SubscriptionDetailEntity>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<SubscriptionDetailEntity>>() {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
@@ -923,16 +926,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                 self.setIsCollect(false);
             } else {
                 repository.getVideoCollectState(newsId)
-                        .compose(RxTransformers.schedulersTransformer())
-                        .compose(RxTransformers.exceptionTransformer())
-                        .doOnSubscribe(new Consumer<Cancelable>() {
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
+                        .doOnSubscribe(new Consumer<Disposable>() {
 
                             @Override
-                            public void accept(Cancelable disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
 
                             }
                         })
-                        .subscribe(new ResponseObserver<BaseResponse<Integer>>() {
+                        .subscribe(new DisposableObserver<BaseResponse<Integer>>() {
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
@@ -985,9 +988,9 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // A DynamicChangedEvent2 on the bus is treated as a login, and a
+                        // A LoginSuccessEvent on the bus is treated as a login, and a
                         // LogoutAction as a logout.
-                        if (o instanceof DynamicChangedEvent2) {
+                        if (o instanceof LoginSuccessEvent) {
                             loginState.setValue(true);
                         } else if (o instanceof LogoutAction) {
                             loginState.setValue(false);
@@ -998,10 +1001,10 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                             if(uiEvents.newsDetail.getValue().getId().equals(((CommentSentEvent)o).getNewsId())){
                                 getCommentList(uiEvents.newsDetail.getValue().getId());
                             }
-                        } else if(o instanceof SubscriptionWrapper) {
+                        } else if(o instanceof SubscribeStateEvent) {
                             // This is also how subscribe() and cancelSubscribe() in this view
                             // model push their own result into subscriptionDetail.
-                            SubscriptionDetailEntity subscriptionDetailEntity = ((SubscriptionWrapper) o).getSubscription();
+                            SubscriptionDetailEntity subscriptionDetailEntity = ((SubscribeStateEvent) o).getSubscription();
                             uiEvents.subscriptionDetail.setValue(subscriptionDetailEntity);
                         }
 
@@ -1012,16 +1015,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public void removeCommentLike(CommentEntity commentEntity,int index) {
         try {
             repository.removeCommentLike(commentEntity.getUuid(), "YOUR_PRODUCT_ID")
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
 
@@ -1037,7 +1040,7 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                             // after the server confirms the removal.
                             commentEntity.setCommentLikedFlag(0);
                             commentEntity.setCommentLikeCount(commentEntity.getCommentLikeCount()-1);
-                            ((CommentViewModel)detailItems.get(index)).comment.set(commentEntity);
+                            ((DetailCommentViewModel)detailItems.get(index)).mCommentEntity.set(commentEntity);
                             uiEvents.commentLikedIndex.setValue(index);
                         }
                     });
@@ -1069,16 +1072,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                     "YOUR_PRODUCT_ID", newsDetail.getColumnId(), newsDetail.getTitle(), newsDetail.getUrl(),
                     newsDetail.getFirstCoverImage(), newsDetail.getJsonUrl(), userInfoEntity.getHeadImgPublishUrl(),
                     userInfoEntity.getExamineNickname(), newsDetail.getOriginalId())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             TipDialog.show(((ResponseThrowable) e).message,WaitDialog.TYPE.ERROR);
@@ -1122,7 +1125,7 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
         ShareUtils.showShareDialog(shareInfo, new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                LogUtils.e("分享成功");
+                KLog.e("分享成功");
                 NewsEventReporter.share(platform.getName(),uiEvents.newsDetail.getValue());
                 // The share task's target id comes from shareInfo, not from newsDetail.
                 finishTask(TaskEnum.shareArticleTask,shareInfo.getNewsId());
@@ -1131,12 +1134,12 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 throwable.printStackTrace();
-                LogUtils.e("分享失败");
+                KLog.e("分享失败");
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
-                LogUtils.e("分享取消");
+                KLog.e("分享取消");
             }
         });
     }
@@ -1144,16 +1147,16 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
     public void subscribe(SubscriptionDetailEntity subscriptionDetailEntity) {
         try {
             repository.subscribe(subscriptionDetailEntity.getUuid())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             WaitDialog.show("订阅中");
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             TipDialog.show(((ResponseThrowable) e).message,WaitDialog.TYPE.ERROR);
@@ -1172,7 +1175,7 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                             if(baseResponse.getData() != null && "关注成功".equals(baseResponse.getData())){
                                 subscriptionDetailEntity.setSubscribe(true);
                                 TipDialog.show("订阅成功",WaitDialog.TYPE.SUCCESS);
-                                RxBus.getDefault().post(new SubscriptionWrapper(subscriptionDetailEntity));
+                                RxBus.getDefault().post(new SubscribeStateEvent(subscriptionDetailEntity));
                                 // The task target is the subscription uuid, not an article id.
                                 finishTask(TaskEnum.subscribeTask,subscriptionDetailEntity.getUuid());
                             }else{
@@ -1191,9 +1194,9 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
      */
     public void updateUrl(String url) {
         this.url.set(url);
-        BaseViewModel2 baseViewModel = detailItems.get(0);
-        if(baseViewModel instanceof WebViewModel){
-            ((WebViewModel)baseViewModel).url.set(url);
+        MultiItemViewModel baseViewModel = detailItems.get(0);
+        if(baseViewModel instanceof DetailWebViewItemViewModel){
+            ((DetailWebViewItemViewModel)baseViewModel).url.set(url);
         }
     }
 
@@ -1206,6 +1209,13 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
         public SingleLiveEvent commentEvent = new SingleLiveEvent<>();
         public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
         public SingleLiveEvent dismissEvent = new SingleLiveEvent<>();
+
+        // audio player bar
+        public SingleLiveEvent playPauseEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent previousEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent nextEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent playModeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent playListEvent = new SingleLiveEvent<>();
 
     }
     /**
@@ -1226,5 +1236,32 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
         public SingleLiveEvent<Integer> collectStateChanged = new SingleLiveEvent<>();
 
         public SingleLiveEvent<AdImageInfo> adInfo = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> adClosed = new SingleLiveEvent<>();
+        public SingleLiveEvent share = new SingleLiveEvent();
+
+        // The names the detail screens and their items use for the events above.
+        public SingleLiveEvent<NewsDetailEntity> newsDetailEvent = newsDetail;
+        public SingleLiveEvent loginEvent = loggedOutEvent;
+        public SingleLiveEvent loginRequest = loggedOutEvent;
+        public SingleLiveEvent loginRequired = loggedOutEvent;
+        public SingleLiveEvent loginRequiredEvent = loggedOutEvent;
+        public SingleLiveEvent toLoginEvent = loggedOutEvent;
+        public SingleLiveEvent commentEvent = loggedInEvent;
+        public SingleLiveEvent commentClickEvent = loggedInEvent;
+        public SingleLiveEvent commentClick = loggedInEvent;
+        public SingleLiveEvent showCommentDialog = loggedInEvent;
+        public SingleLiveEvent<Boolean> commentSuccess = commentSentEvent;
+        public SingleLiveEvent<Boolean> dismissComment = commentSentEvent;
+        public SingleLiveEvent<Integer> itemChanged = commentLikedIndex;
+        public SingleLiveEvent<Integer> itemChangedEvent = commentLikedIndex;
+        public SingleLiveEvent<Integer> notifyItem = commentLikedIndex;
+        public SingleLiveEvent dataSetChangedEvent = commentListLoaded;
+        public SingleLiveEvent loadFinished = pageLoadEvent;
+        public SingleLiveEvent scrollToComment = scrollToCommentEvent;
+        public SingleLiveEvent pageFinishedEvent = pageLoadEvent;
+        public SingleLiveEvent<AdImageInfo> adClick = adInfo;
+        public SingleLiveEvent<AdImageInfo> adClickEvent = adInfo;
+        public SingleLiveEvent<Integer> adCloseEvent = adClosed;
+        public SingleLiveEvent shareSnapshotEvent = share;
     }
 }

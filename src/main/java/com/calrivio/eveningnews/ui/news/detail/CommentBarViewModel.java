@@ -7,15 +7,15 @@ import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseRepository;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Base model for the bottom comment bar. Each command calls a protected hook that does nothing
  * here; subclasses override the hooks they need.
  */
-public class CommentBarViewModel<M extends BaseRepository> extends BaseViewModel<M> {
+public class CommentBarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public CommentBarViewModel self;
 
     /**
@@ -86,6 +86,15 @@ public class CommentBarViewModel<M extends BaseRepository> extends BaseViewModel
     protected void onCollect(boolean isCollect) {
 
     }
+
+    // The names the bar's layout binds: the count icon opens the comment list, the input box
+    // writes a comment.
+    public final BindingCommand commentClick = favoriteCommand;
+    public final BindingCommand commentEditClick = commentCommand;
+    public final BindingCommand shareClick = shareCommand;
+    public final BindingCommand onCollectClickCommand = collectCommand;
+    /** Set on the gallery screen, whose bar is drawn light on dark. */
+    public ObservableField<Boolean> isImageCollection = new ObservableField<>(false);
 
 
 }

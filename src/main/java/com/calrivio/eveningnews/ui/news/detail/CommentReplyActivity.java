@@ -17,7 +17,7 @@ import com.calrivio.eveningnews.entity.CommentEntity;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.widget.RefreshLottieHeader;
 import com.kongzue.dialogx.dialogs.TipDialog;
-import com.kongzue.dialogx.dialogs.a;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.ralronor.R;
 
@@ -25,10 +25,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
 import unnamed.CommentReplyBinding;
-import unnamed.DialogLifecycleOwner;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.StatusBarUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 评论回复
@@ -36,8 +36,8 @@ import unnamed.ValueObserver;
 public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, CommentReplyViewModel> {
 
     //评论回复发表的对话框
-    a mBottomDialog;
-    com.kongzue.dialogx.interfaces.OnBindView<a> mOnBindView;
+    BottomDialog mBottomDialog;
+    com.kongzue.dialogx.interfaces.OnBindView<BottomDialog> mOnBindView;
     TextView sendBtn;
     EditText commentEditText;
     String commentId;
@@ -51,9 +51,9 @@ public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, Comm
     public void iniCommentDialog() {
         // The dialog's views exist only once onBind runs. Until the dialog built from mOnBindView
         // is first shown, sendBtn, commentEditText and mBottomDialog stay null.
-        mOnBindView = new com.kongzue.dialogx.interfaces.OnBindView<a>(R.layout.comment_dialog_layout) {
+        mOnBindView = new com.kongzue.dialogx.interfaces.OnBindView<BottomDialog>(R.layout.comment_dialog_layout) {
             @Override
-            public void onBind(a dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 mBottomDialog = dialog;
                 iniDialogLayout(v);
             }
@@ -185,28 +185,28 @@ public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, Comm
         super.initViewObservable();
 
         //监听列表关闭加载
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
         //监听列表关闭刷新
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
         //监听列表已无更多数据
-        viewModel.uiEvents.finishLoadMoreNoDataEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreNoDataEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
         //显示评论回复dialog
-        viewModel.uiEvents.showCommentDialogEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.showCommentDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String uuid) {
                 // When no news detail was passed in, the request to open the dialog is ignored
@@ -216,11 +216,11 @@ public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, Comm
                         // The uuid is stored before showing, so the send button in this dialog
                         // replies to it.
                         commentId = uuid;
-                        a.show(mOnBindView)
+                        BottomDialog.show(mOnBindView)
                                 .setAllowInterceptTouch(false)
-                                .setDialogLifecycleCallback(new DialogLifecycleOwner<a>() {
+                                .setDialogLifecycleCallback(new DialogLifecycleCallback<BottomDialog>() {
                                     @Override
-                                    public void onDismiss(a dialog) {
+                                    public void onDismiss(BottomDialog dialog) {
                                         super.onDismiss(dialog);
                                         // The keyboard is hidden on every dismiss, whether the
                                         // dialog is closed after sending or by the user.
@@ -237,7 +237,7 @@ public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, Comm
             }
         });
         //关闭评论回复dialog
-        viewModel.uiEvents.dismissDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.dismissDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isShow) {
 
@@ -250,7 +250,7 @@ public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, Comm
             }
         });
         //更新列表某一项
-        viewModel.uiEvents.notifyItemChangedEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.notifyItemChangedEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
 
@@ -260,14 +260,14 @@ public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, Comm
             }
         });
         //自动刷新效果
-        viewModel.uiEvents.autoRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.autoRefresh();
             }
         });
 //编辑hint
-        viewModel.uiEvents.hintEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.hintEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String hint) {
                 // This covers a hint posted before the dialog's views have been bound. In that
@@ -277,7 +277,7 @@ public class CommentReplyActivity extends BaseActivity<CommentReplyBinding, Comm
             }
         });
         //跳转至登录界面
-        viewModel.uiEvents.loginEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loginEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 LoginManager.getInstance(getActivityResultRegistry(), CommentReplyActivity.this)

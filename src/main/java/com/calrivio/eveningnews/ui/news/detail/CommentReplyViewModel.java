@@ -20,15 +20,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingSource;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
 
@@ -144,10 +144,10 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
     /**
      * Both row types go through one mapping, and both listeners are passed to every row as extras.
      */
-    public final ItemBindingSource<Object> multiTypeItemBinding = new ItemBindingSource<Object>()
+    public final OnItemBindClass<Object> multiTypeItemBinding = new OnItemBindClass<Object>()
             .map(CommentEntity.class, 11, R.layout.all_comment_item_layout)
             .map(CommentReplyEntity.class, 11, R.layout.comment_reply_item_layout);
-    public final ItemBinding2<Object> itemBinding = ItemBinding2.of(multiTypeItemBinding)
+    public final ItemBinding<Object> itemBinding = ItemBinding.of(multiTypeItemBinding)
             .bindExtra(15, replyItemListener)
             .bindExtra(13, commentItemListener);
 
@@ -208,16 +208,16 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
                 , "1"
                 , sendAppUuid
                 , "YOUR_APP_ID", newsDetailEntity.get().getOriginalId(), newsDetailEntity.get().getId())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
 
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }
@@ -247,16 +247,16 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
         // Removal passes only the uuid and the same app id string used when adding.
         model.removeCommentLike(newsComment.getUuid()
                 , "YOUR_APP_ID")
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
 
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }
@@ -297,16 +297,16 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
                 , "1"
                 , sendAppUuid
                 , "YOUR_APP_ID", newsDetailEntity.get().getOriginalId(), newsDetailEntity.get().getId())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
 
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }
@@ -334,16 +334,16 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
     public void removeCommentLike(CommentReplyEntity reply, int position) {
         model.removeCommentLike(reply.getUuid()
                 , "YOUR_APP_ID")
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
 
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }
@@ -376,16 +376,16 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
         try {
             model.getCommentReply(newsDetailEntity.get().getId(), commentEntity.get().getUuid(), pageIndex, pageSize
             )
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable cancelable) throws Exception {
+                        public void accept(Disposable cancelable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<CommentReplyListEntity>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<CommentReplyListEntity>>() {
                         @Override
                         public void onComplete() {
 
@@ -470,19 +470,19 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
                     , "1"
                     , UserManager.getInstance().getUserInfo().getNickname()
             )
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable cancelable) throws Exception {
+                        public void accept(Disposable cancelable) throws Exception {
                             // The waiting dialog opens when the request is subscribed. A success
                             // or error tip follows it in the callbacks below.
                             WaitDialog.show("评论发送中！");
                         }
                     })
 
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onComplete() {
                         }

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import unnamed.PictureUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -32,7 +34,7 @@ import com.calrivio.eveningnews.entity.ImageCollectionEntity;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.enums.NewsFlagEnum;
 import com.calrivio.eveningnews.enums.TaskEnum;
-import com.kongzue.dialogx.dialogs.b;
+import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralronor.R;
@@ -44,16 +46,15 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.DialogOkListener;
-import unnamed.PermissionRationaleHelper;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import androidx.core.app.ActivityCompat;
 import unnamed.AppViewModelFactory;
-import unnamed.ImageSaveHelper;
-import unnamed.ImagePagerAdapter;
+import cc.shinichi.library.view.ImagePreviewAdapter;
 import unnamed.NewsJumpRouter;
 import unnamed.ActivityItemClickListener;
-import unnamed.ActivityItemLongClickListener;
-import unnamed.pv1;
-import unnamed.ValueObserver;
+import cc.shinichi.library.view.listener.OnBigImageLongClickListener;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import androidx.lifecycle.Observer;
 import unnamed.ToastHelper;
 import unnamed.ImageCollectionBinding;
 
@@ -67,7 +68,7 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
 
     String newsId;
     private List<ImageInfo> imageInfoList = new ArrayList<>();
-    private ImagePagerAdapter mImagePreviewAdapter;
+    private ImagePreviewAdapter mImagePreviewAdapter;
     private int currentItem;
 
     TextView sendBtn;
@@ -90,7 +91,7 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
     public void initData() {
         super.initData();
         viewModel.iniLoginState();
-        viewModel.collected.set(true);
+        viewModel.isImageCollection.set(true);
         viewModel.getDetail(newsId, false, "");
         viewModel.finishTask(TaskEnum.readArticleTask, newsId);
         viewModel.getCollectState(newsId);
@@ -109,7 +110,7 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.newsDetailEvent.observe(this, new ValueObserver<NewsDetailEntity>() {
+        viewModel.uiEvents.newsDetailEvent.observe(this, new Observer<NewsDetailEntity>() {
             @Override
             public void onChanged(NewsDetailEntity newsDetailEntity) {
                 // Any exception while building the pager or reporting is only logged, so a
@@ -129,20 +130,20 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
 
             }
         });
-        viewModel.uiEvents.commentEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.commentEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Commenting is refused only when the detail has loaded and disallows comments.
                 // Before the detail arrives, the router receives null.
                 if(viewModel.uiEvents.newsDetailEvent.getValue() != null
                         && !viewModel.uiEvents.newsDetailEvent.getValue().isCanComment()){
-                    b.show("该文章暂时无法评论！");
+                    TipDialog.show("该文章暂时无法评论！");
                     return;
                 }
                 NewsJumpRouter.openAllComment(viewModel.uiEvents.newsDetailEvent.getValue(), viewModel);
             }
         });
-        viewModel.uiEvents.loginEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loginEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The login flow goes through the activity result registry, so its result returns
@@ -190,7 +191,7 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
         // This keeps one page on each side of the current one alive.
         binding.viewPager.setOffscreenPageLimit(1);
 
-        mImagePreviewAdapter = new ImagePagerAdapter(this, imageInfoList);
+        mImagePreviewAdapter = new ImagePreviewAdapter(this, imageInfoList);
         binding.viewPager.setAdapter(mImagePreviewAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -234,7 +235,7 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
                 });
 
         ImagePreview.getInstance()
-                .setBigImageLongClickListener(new ActivityItemLongClickListener() {
+                .setBigImageLongClickListener(new OnBigImageLongClickListener() {
                     @Override
                     public boolean onLongClick (Activity activity, View view, int position) {
                         saveDialog(imageInfoList.get(position).getOriginUrl());
@@ -278,15 +279,15 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
 
     public void iniCommentDialog() {
         // The dialog content is bound only when the dialog inflates comment_dialog_layout.
-        mOnBindView = new OnBindView<com.kongzue.dialogx.dialogs.a>(R.layout.comment_dialog_layout) {
+        mOnBindView = new OnBindView<BottomDialog>(R.layout.comment_dialog_layout) {
             @Override
-            public void onBind(com.kongzue.dialogx.dialogs.a dialog, View view) {
+            public void onBind(BottomDialog dialog, View view) {
                 iniDialogLayout(dialog, view);
             }
         };
     }
 
-    public void iniDialogLayout(com.kongzue.dialogx.dialogs.a dialog, View view) {
+    public void iniDialogLayout(BottomDialog dialog, View view) {
         sendBtn = view.findViewById(R.id.send_btn);
         commentEditText = view.findViewById(R.id.edit_text);
         sendBtn.setOnClickListener(new View.OnClickListener() {
@@ -323,7 +324,7 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
                 // end. The setText call fires this method again with exactly 100 characters, so it
                 // does not loop.
                 if (s.length() > 100) {
-                    b.show("最多只能输入100个字符！");
+                    TipDialog.show("最多只能输入100个字符！");
                     commentEditText.setText(s.toString().substring(0, 100));
                     commentEditText.setSelection(100);
                 }
@@ -356,11 +357,11 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             //申请WRITE_EXTERNAL_STORAGE权限
-            if (PermissionRationaleHelper.shouldShowRequestPermissionRationale(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 ToastHelper.getInstance()._short(this,  getString(R.string.toast_deny_permission_save_failed));
             } else {
-                PermissionRationaleHelper.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
             }
@@ -372,7 +373,7 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
     private void downloadCurrentImg() {
         // An empty URL means no image has been long-pressed yet.
         if (!TextUtils.isEmpty(currentItemOriginPathUrl)) {
-            ImageSaveHelper.downloadPicture(getApplicationContext(),currentItemOriginPathUrl);
+            PictureUtils.downloadPicture(getApplicationContext(),currentItemOriginPathUrl);
         }
     }
 
@@ -380,8 +381,8 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
         // The URL is kept in a field because the save may only run later, after the permission
         // result arrives.
         currentItemOriginPathUrl = originUrl;
-        pv1.show("提示", "是否将图片保存到本地相册", "确定", "取消")
-                .setOkButton(new DialogOkListener() {
+        MessageDialog.show("提示", "是否将图片保存到本地相册", "确定", "取消")
+                .setOkButton(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         checkAndDownload();

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.calrivio.eveningnews.web.dsbridge.OnReturnValue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,8 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.calrivio.eveningnews.app.LoginManager;
 import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.entity.CommentEntity;
@@ -44,24 +45,20 @@ import java.util.ArrayList;
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.BaseViewModel2;
-import unnamed.CommentViewModel;
-import unnamed.Cancelable;
-import unnamed.DialogLifecycleOwner;
-import unnamed.Emitter;
-import unnamed.EmitterSource;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailCommentViewModel;
+import io.reactivex.disposables.Disposable;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.AppViewModelFactory;
-import unnamed.JsValueCallback;
-import unnamed.NewsDetailViewModel3;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailRecommendNewsItemViewModel;
 import unnamed.NewsDetailBindingBase;
 import unnamed.NewsJumpRouter;
-import unnamed.IoScheduler;
-import unnamed.Observer2;
-import unnamed.AndroidSchedulers;
-import unnamed.ValueObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ImageUtils;
 import unnamed.StatusBarUtils;
-import unnamed.WebViewIds;
 
 public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, NewsDetailViewModel> {
 	public static final String WEBVIEW_SNAPSHOT              = "webview_snapshot";
@@ -124,9 +121,9 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 	public ArrayList<CommentEntity> getCommentList() {
 		ArrayList<CommentEntity> commentList = new ArrayList<>();
 		if (viewModel.commentItems.size() > 0) {
-			for (BaseViewModel2 items : viewModel.commentItems) {
-				if (items instanceof CommentViewModel) {
-					commentList.add(((CommentViewModel) items).comment.get());
+			for (MultiItemViewModel items : viewModel.commentItems) {
+				if (items instanceof DetailCommentViewModel) {
+					commentList.add(((DetailCommentViewModel) items).mCommentEntity.get());
 				}
 			}
 		}
@@ -137,9 +134,9 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 	public ArrayList<NewsDetailEntity> getRecommendNewsList() {
 		ArrayList<NewsDetailEntity> newsList = new ArrayList<>();
 		if (viewModel.recommendItems.size() > 0) {
-			for (BaseViewModel2 items : viewModel.recommendItems) {
-				if (items instanceof NewsDetailViewModel3) {
-					newsList.add(((NewsDetailViewModel3) items).news.get());
+			for (MultiItemViewModel items : viewModel.recommendItems) {
+				if (items instanceof DetailRecommendNewsItemViewModel) {
+					newsList.add(((DetailRecommendNewsItemViewModel) items).mNewsDetailEntity.get());
 				}
 			}
 		}
@@ -158,7 +155,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 		View view = linearLayoutManager.findViewByPosition(0);
 		
 		if (view instanceof RelativeLayout) {
-			View webViewLayout = view.findViewById(WebViewIds.webView);
+			View webViewLayout = view.findViewById(R.id.webView);
 			if (webViewLayout != null) {
 				this.mDWebView = (VideoEnabledWebView) webViewLayout;
 				iniFullScreen();
@@ -354,7 +351,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 	public void initViewObservable() {
 		super.initViewObservable();
 		
-		viewModel.uiEvents.showCommentDialog.observe(this, new ValueObserver() {
+		viewModel.uiEvents.showCommentDialog.observe(this, new androidx.lifecycle.Observer() {
 			@Override
 			public void onChanged(Object o) {
 				
@@ -368,7 +365,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 				
 				BottomDialog.show(mOnBindView)
 						.setAllowInterceptTouch(false)
-						.setDialogLifecycleCallback(new DialogLifecycleOwner<BottomDialog>() {
+						.setDialogLifecycleCallback(new DialogLifecycleCallback<BottomDialog>() {
 							@Override
 							public void onDismiss(BottomDialog dialog) {
 								super.onDismiss(dialog);
@@ -378,7 +375,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 			}
 		});
 		
-		viewModel.uiEvents.commentSuccess.observe(this, new ValueObserver<Boolean>() {
+		viewModel.uiEvents.commentSuccess.observe(this, new androidx.lifecycle.Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean aBoolean) {
 				if (aBoolean) {
@@ -391,28 +388,28 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 			}
 		});
 		
-		viewModel.uiEvents.commentEvent.observe(this, new ValueObserver() {
+		viewModel.uiEvents.commentEvent.observe(this, new androidx.lifecycle.Observer() {
 			@Override
 			public void onChanged(Object o) {
 				
 			}
 		});
 		
-		viewModel.uiEvents.loginRequest.observe(this, new ValueObserver() {
+		viewModel.uiEvents.loginRequest.observe(this, new androidx.lifecycle.Observer() {
 			@Override
 			public void onChanged(Object o) {
 				LoginManager.getInstance(getActivityResultRegistry(), NewsDetailActivity.this).toLogin(null);
 			}
 		});
 		
-		viewModel.loginState.observe(this, new ValueObserver<Boolean>() {
+		viewModel.loginState.observe(this, new androidx.lifecycle.Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean aBoolean) {
 				viewModel.getCollectState(newsId);
 			}
 		});
 		
-		viewModel.uiEvents.newsDetail.observe(this, new ValueObserver<NewsDetailEntity>() {
+		viewModel.uiEvents.newsDetail.observe(this, new androidx.lifecycle.Observer<NewsDetailEntity>() {
 			@Override
 			public void onChanged(NewsDetailEntity bean) {
 				
@@ -431,6 +428,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 							viewModel.updateUrl(url);
 						}
 						viewModel.addNewsBrowse("");
+						viewModel.subscribeItem.detailEntity.set(bean);
 						
 						if (!TextUtils.isEmpty(bean.getOriginalId())) {
 							viewModel.getLikeCount(bean.getOriginalId());
@@ -459,7 +457,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 			}
 		});
 		
-		viewModel.uiEvents.loadFinished.observe(this, new ValueObserver() {
+		viewModel.uiEvents.loadFinished.observe(this, new androidx.lifecycle.Observer() {
 			@Override
 			public void onChanged(Object o) {
 				ThreadUtils.runOnUiThreadDelayed(new Runnable() {
@@ -478,21 +476,21 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 			}
 		});
 		
-		viewModel.uiEvents.itemChanged.observe(this, new ValueObserver<Integer>() {
+		viewModel.uiEvents.itemChanged.observe(this, new androidx.lifecycle.Observer<Integer>() {
 			@Override
 			public void onChanged(Integer integer) {
 				binding.recyclerView.getAdapter().notifyItemChanged(integer);
 			}
 		});
 		
-		viewModel.fontSizeLiveData.observe(this, new ValueObserver<Integer>() {
+		viewModel.fontSizeLiveData.observe(this, new androidx.lifecycle.Observer<Integer>() {
 			@Override
 			public void onChanged(Integer value) {
 				setTextType(value);
 			}
 		});
 
-		viewModel.uiEvents.share.observe(this, new ValueObserver() {
+		viewModel.uiEvents.share.observe(this, new androidx.lifecycle.Observer() {
 			@Override
 			public void onChanged(Object o) {
 				toShareSnapshot();
@@ -500,7 +498,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 		});
 
 		
-		viewModel.uiEvents.adClosed.observe(this, new ValueObserver<Integer>() {
+		viewModel.uiEvents.adClosed.observe(this, new androidx.lifecycle.Observer<Integer>() {
 			@Override
 			public void onChanged(Integer i) {
 				// 0 means the top ad and clears videoItems; any other value is treated as the
@@ -515,7 +513,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 			}
 		});
 		
-		viewModel.uiEvents.adClick.observe(this, new ValueObserver<AdImageInfo>() {
+		viewModel.uiEvents.adClick.observe(this, new androidx.lifecycle.Observer<AdImageInfo>() {
 			@Override
 			public void onChanged(AdImageInfo adImageInfo) {
 				// Ads without a jump url are ignored, and no click is uploaded for them.
@@ -586,11 +584,11 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 		try {
 			// Tall captures are cropped before being stored under WEBVIEW_SNAPSHOT.
 			// isOverMaxHeight records which branch ran and is passed on to SnapshotActivity.
-			if (bitmap.getHeight() > f.dp2px(2500)) {
-				e.getInstance().put(WEBVIEW_SNAPSHOT, ImageUtils.cropBitmap(bitmap, 2500));
+			if (bitmap.getHeight() > SizeUtils.dp2px(2500)) {
+				CacheDoubleUtils.getInstance().put(WEBVIEW_SNAPSHOT, ImageUtils.cropBitmap(bitmap, 2500));
 				isOverMaxHeight = true;
 			} else {
-				e.getInstance().put(WEBVIEW_SNAPSHOT, bitmap);
+				CacheDoubleUtils.getInstance().put(WEBVIEW_SNAPSHOT, bitmap);
 				isOverMaxHeight = false;
 			}
 		} catch (Exception m) {
@@ -626,7 +624,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 		}
 		
 		if (mDWebView != null) {
-			mDWebView.callHandler("SZPlus.setFontMode", new Object[]{fontMode}, new JsValueCallback<String>() {
+			mDWebView.callHandler("SZPlus.setFontMode", new Object[]{fontMode}, new OnReturnValue<String>() {
 				@Override
 				public void onValue(String s) {
 				}
@@ -644,18 +642,18 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 		WaitDialog.show("快照生成中");
 		
 		Observable
-				.create(new EmitterSource<Object>() {
+				.create(new ObservableOnSubscribe<Object>() {
 					@Override
-					public void subscribe(Emitter<Object> emitter) throws Exception {
+					public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
 						saveWebViewSnapShot();
 						emitter.onComplete();
 					}
 				})
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribeOn(IoScheduler.io())
-				.subscribe(new Observer2<Object>() {
+				.subscribeOn(Schedulers.io())
+				.subscribe(new io.reactivex.Observer<Object>() {
 					@Override
-					public void onSubscribe(Cancelable d) {
+					public void onSubscribe(Disposable d) {
 						
 					}
 					

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.calrivio.eveningnews.web.dsbridge.JsCallback;
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -12,23 +14,21 @@ import com.calrivio.eveningnews.entity.ShareInfoEntity;
 import com.calrivio.eveningnews.enums.ArticleTypeEnum;
 
 import unnamed.AdHelper;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.DetailAdItemViewModel;
-import unnamed.DetailListener;
-import unnamed.DetailSubscribeItemViewModel;
+import com.calrivio.eveningnews.web.WebViewLoadCallback;
+import unnamed.PgcUserItemViewModel;
 import unnamed.EveningNewsRepository;
 import unnamed.NewsEventReporter;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.ShareListener;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.WebViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailWebViewItemViewModel;
 
 /**
  * 资讯详情页的ViewModel
  */
-public class NewsDetailViewModel extends BaseDetailViewModel implements DetailListener, ShareListener {
+public class NewsDetailViewModel extends BaseDetailViewModel implements WebViewLoadCallback, JsCallback {
 
     /**
      * Set to true only by the fontMode callback from the article page.
@@ -36,8 +36,10 @@ public class NewsDetailViewModel extends BaseDetailViewModel implements DetailLi
     public ObservableField<Boolean> isFontModeEnabled = new ObservableField<>(false);
     public ObservableField<Boolean> isFontModeActive = new ObservableField<>(false);
 
-    public DetailListener detailListener;
-    public ShareListener shareListener;
+    public WebViewLoadCallback detailListener;
+    /** The article author row; it gets the article when the detail arrives. */
+    public PgcUserItemViewModel subscribeItem = new PgcUserItemViewModel(this, null);
+    public JsCallback shareListener;
 
     public NewsDetailViewModel(@NonNull Application application, EveningNewsRepository repository) {
         super(application, repository);
@@ -62,11 +64,11 @@ public class NewsDetailViewModel extends BaseDetailViewModel implements DetailLi
         //视频
         detailItems.insertList(videoItems);
         //文章
-        detailItems.insertItem(new WebViewModel(this, url.get(), detailListener, shareListener));
+        detailItems.insertItem(new DetailWebViewItemViewModel(this, url.get(), shareListener, detailListener));
         //底
         detailItems.insertList(subscriptionItems);
         //频道订阅item
-        detailItems.insertItem(new DetailSubscribeItemViewModel(this));
+        detailItems.insertItem(subscribeItem);
 
         detailItems.insertItem(likeBar);
 
@@ -100,7 +102,7 @@ public class NewsDetailViewModel extends BaseDetailViewModel implements DetailLi
             // all present; otherwise nothing happens.
             if (newsDetailEntity != null && newsDetailEntity.getStoryProperties() != null && !TextUtils.isEmpty(newsDetailEntity.getStoryProperties().getTtsMp3())) {
                 //播放语音
-                RxBus.getDefault().post(new RxBusEvent(
+                RxBus.getDefault().post(new BroadcastEvent(
                         "play_one_voice",
                         newsDetailEntity));
             }

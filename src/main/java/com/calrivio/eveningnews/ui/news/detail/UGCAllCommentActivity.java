@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -23,13 +24,12 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.CommonUtils;
-import unnamed.DialogLifecycleOwner;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.StatusBarUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UgcAllCommentBinding;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows all comments of a UGC video with pull-to-refresh and load-more, plus a bottom dialog for
@@ -54,7 +54,7 @@ public class UGCAllCommentActivity extends BaseActivity<UgcAllCommentBinding, UG
         // The title count appears only when the entity exists and has a nonzero count; otherwise
         // the layout's title stays.
         if (ugcVideoDetailEntity != null && ugcVideoDetailEntity.getComments() != 0) {
-            binding.titleView.setText("评论（" + CommonUtils.getNum(ugcVideoDetailEntity.getComments() + "", 0) + "）");
+            binding.titleView.setText("评论（" + CommUtils.getNum(ugcVideoDetailEntity.getComments() + "", 0) + "）");
         }
     }
 
@@ -82,28 +82,28 @@ public class UGCAllCommentActivity extends BaseActivity<UgcAllCommentBinding, UG
 
         // These observers turn view-model events into refresh layout calls. Both finish events may
         // arrive together, and each ends only its own spinner.
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.noMoreDataEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
-        viewModel.uiEvents.showCommentDialogEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.showCommentDialogEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (ugcVideoDetailEntity != null) {
@@ -115,7 +115,7 @@ public class UGCAllCommentActivity extends BaseActivity<UgcAllCommentBinding, UG
                     }
                     // The keyboard is opened in iniDialogLayout, so closing the dialog must hide
                     // it again.
-                    BottomDialog.show(mOnBindView).setAllowInterceptTouch(false).setDialogLifecycleCallback(new DialogLifecycleOwner<BottomDialog>() {
+                    BottomDialog.show(mOnBindView).setAllowInterceptTouch(false).setDialogLifecycleCallback(new DialogLifecycleCallback<BottomDialog>() {
                         @Override
                         public void onDismiss(BottomDialog dialog) {
                             super.onDismiss(dialog);
@@ -126,7 +126,7 @@ public class UGCAllCommentActivity extends BaseActivity<UgcAllCommentBinding, UG
             }
         });
 
-        viewModel.uiEvents.dismissDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.dismissDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 // Only true closes the dialog. Clearing the text first means the next dialog
@@ -138,7 +138,7 @@ public class UGCAllCommentActivity extends BaseActivity<UgcAllCommentBinding, UG
             }
         });
 
-        viewModel.uiEvents.notifyItemEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.notifyItemEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The value is the adapter position of the changed comment.
@@ -146,7 +146,7 @@ public class UGCAllCommentActivity extends BaseActivity<UgcAllCommentBinding, UG
             }
         });
 
-        viewModel.uiEvents.autoRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.autoRefresh();

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -24,17 +25,16 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.ItemClickListener;
-import unnamed.RxTransformers;
-import unnamed.ResponseObserver;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Implements the empty-state button callback so the retry button can restart loading.
@@ -94,7 +94,7 @@ public class UGCAllCommentViewModel extends BaseViewModel<EveningNewsRepository>
         }
     });
 
-    ItemClickListener likeClickListener = new ItemClickListener() {
+    OnItemOnClickListener likeClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object object) {
             DynamicCommentEntity dto = (DynamicCommentEntity) object;
@@ -108,22 +108,22 @@ public class UGCAllCommentViewModel extends BaseViewModel<EveningNewsRepository>
             }
         }
     };
-    public final ItemBinding2<DynamicCommentEntity> itemBinding = ItemBinding2.<DynamicCommentEntity>of(11, R.layout.item_ugc_all_comment).bindExtra(13, likeClickListener);
+    public final ItemBinding<DynamicCommentEntity> itemBinding = ItemBinding.<DynamicCommentEntity>of(11, R.layout.item_ugc_all_comment).bindExtra(13, likeClickListener);
 
     public void getCommentList() {
         try {
             // If ugcVideoDetail is unset, get() returns null; the exception is caught below and no
             // request is made.
             model.getDynamicComment(2, pageIndex, ugcVideoDetail.get().getId() + "", 10)
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<DynamicDetailEntity>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<DynamicDetailEntity>>() {
                         @Override
                         public void onComplete() {
 
@@ -204,17 +204,17 @@ public class UGCAllCommentViewModel extends BaseViewModel<EveningNewsRepository>
             map.put("cmmType", 2);
             map.put("title", ugcVideoDetailEntity.getTitle());
             model.sendDynamicComment(map)
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             // The wait dialog appears on subscribe and is replaced by the success
                             // or error tip.
                             WaitDialog.show("评论发送中！");
                         }
-                    }).subscribe(new ResponseObserver<BaseResponse>() {
+                    }).subscribe(new DisposableObserver<BaseResponse>() {
                 @Override
                 public void onComplete() {
 
@@ -258,16 +258,16 @@ public class UGCAllCommentViewModel extends BaseViewModel<EveningNewsRepository>
     public void finishTask(TaskEnum taskEnum, String taskId) {
         // A score toast appears only when the response carries data; failures are only logged.
         model.doTask(String.valueOf(taskEnum.getTaskID()), String.valueOf(taskEnum.getSubTaskID()), taskId)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
                     @Override
                     public void onNext(BaseResponse<TaskEntity> taskEntityBaseResponse) {
                         if (taskEntityBaseResponse.getData() != null) {

@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.news.detail;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -22,39 +25,36 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.ShareInfoEntity;
 import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
 import com.calrivio.eveningnews.enums.TaskEnum;
-import com.kongzue.dialogx.dialogs.b;
+import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityVideoDetailBinding;
+import unnamed.VideoDetailBinding2;
 import unnamed.AppViewModelFactory;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.DialogLifecycleOwner;
-import unnamed.FileUriUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.GlobalDisposables;
 import unnamed.NewsEventReporter;
 import unnamed.PgcUserItemViewModel;
 import unnamed.PipManager;
 import unnamed.PlaybackStartedEvent;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
-import unnamed.VideoPreloadManager;
-import unnamed.ViewParentUtils;
-
+import androidx.lifecycle.Observer;
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.GoBackView;
+import xyz.doikki.videocontroller.component.VolumeControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
  * 视频播放详情
  */
-public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding, VideoDetailViewModel> {
+public class VideoDetailActivity extends BaseActivity<VideoDetailBinding2, VideoDetailViewModel> {
 
     /**
      * Initially taken from the "newsDetail" extra, then replaced by each detail the view model
@@ -65,9 +65,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     public static final String VIEW_NAME_PLAYER_CONTAINER = "player_container";
     String newsId;
     boolean isFromVideoList = true;
-    private Cancelable mSubscription;
-    com.kongzue.dialogx.dialogs.a mBottomDialog;
-    OnBindView<com.kongzue.dialogx.dialogs.a> mOnBindView;
+    private Disposable mSubscription;
+    BottomDialog mBottomDialog;
+    OnBindView<BottomDialog> mOnBindView;
     EditText commentEditText;
     TextView sendBtn;
 
@@ -180,23 +180,24 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         if (mVideoView == null) return;
         // A View can have only one parent, so it must leave its old container before addView
         // below.
-        ViewParentUtils.removeViewFormParent(mVideoView);
+        com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
 
         StandardVideoController controller = new StandardVideoController(this);
 
         mVideoView.setMute(false);
         controller.setEnableOrientation(false);
-        controller.addDefaultAndBackControlComponent(mNewsDetailEntity.getTitle(), false, BarUtils.getStatusBarHeight(), new View.OnClickListener() {
+        controller.addDefaultControlComponent(mNewsDetailEntity.getTitle(), false);
+        controller.addControlComponent(new GoBackView(this, BarUtils.getStatusBarHeight(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startFloatWindow();
             }
-        }, new GoBackView.c() {
+        }, new VolumeControlView.VolumeChangeListener() {
             @Override
             public void onChange(boolean voice) {
                 viewModel.setVideoMute(voice);
             }
-        });
+        }));
         // Clears the controller the reused view may still hold before attaching this screen's
         // controller.
         mVideoView.setVideoController(null);
@@ -240,7 +241,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 String videoUrl = mNewsDetailEntity.getFirstVideoUrl();
                 // toLowerCase lets ".MP4" match too.
                 if (videoUrl.toLowerCase().endsWith(".mp4")) {//只处理mp4的视频，其他格式的视频走直接播放
-                    videoUrl = VideoPreloadManager.getInstance(this).getPlayUrl(mNewsDetailEntity.getFirstVideoUrl());
+                    videoUrl = PreloadManager.getInstance(this).getPlayUrl(mNewsDetailEntity.getFirstVideoUrl());
                 }
                 mVideoView.setUrl(videoUrl);
                 mVideoView.start();
@@ -249,7 +250,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
                 // Posted so other audio pauses when this video starts. The same event is posted
                 // again on every STATE_PLAYING.
-                RxBus.getDefault().post(new RxBusEvent("pause_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
             }
         }
 
@@ -262,7 +263,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 switch (playState) {
                     //开始播放
                     case VideoView.STATE_PLAYING:
-                        RxBus.getDefault().post(new RxBusEvent("pause_voice"));
+                        RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
                         break;
                     //暂停播放
                     case VideoView.STATE_PAUSED:
@@ -293,9 +294,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     public void iniCommentDialog() {
         // onBind runs whenever the dialog is shown. It caches the dialog for dismissComment and
         // rebinds the send button and edit text.
-        mOnBindView = new OnBindView<com.kongzue.dialogx.dialogs.a>(R.layout.comment_dialog_layout) {
+        mOnBindView = new OnBindView<BottomDialog>(R.layout.comment_dialog_layout) {
             @Override
-            public void onBind(com.kongzue.dialogx.dialogs.a dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 mBottomDialog = dialog;
                 iniDialogLayout(dialog, v);
             }
@@ -303,7 +304,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
     }
 
-    public void iniDialogLayout(com.kongzue.dialogx.dialogs.a dialog, View v) {
+    public void iniDialogLayout(BottomDialog dialog, View v) {
 
         sendBtn = v.findViewById(R.id.send_btn);
         commentEditText = v.findViewById(R.id.edit_text);
@@ -341,7 +342,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 // Pasting 120 chars keeps 100. The setText re-enters here with length 100, so it
                 // does not loop.
                 if (s.length() > 100) {
-                    b.show("最多只能输入100个字符！");
+                    TipDialog.show("最多只能输入100个字符！");
                     commentEditText.setText(s.toString().substring(0, 100));
                     commentEditText.setSelection(100);
                 }
@@ -367,7 +368,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.subscriptionDetail.observe(this, new ValueObserver<SubscriptionDetailEntity>() {
+        viewModel.uiEvents.subscriptionDetail.observe(this, new Observer<SubscriptionDetailEntity>() {
             @Override
             public void onChanged(SubscriptionDetailEntity subscriptionDetailEntity) {
                 if (subscriptionDetailEntity == null) return;
@@ -381,7 +382,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 }
             }
         });
-        viewModel.uiEvents.newsDetail.observe(this, new ValueObserver<NewsDetailEntity>() {
+        viewModel.uiEvents.newsDetail.observe(this, new Observer<NewsDetailEntity>() {
             @Override
             public void onChanged(NewsDetailEntity newsDetailEntity) {
                 if (newsDetailEntity == null) return;
@@ -413,19 +414,19 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             }
         });
 
-        viewModel.uiEvents.commentClick.observe(this, new ValueObserver() {
+        viewModel.uiEvents.commentClick.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 
                 // Commenting is refused only once the detail is loaded and forbids it. Before the
                 // detail arrives, the dialog still opens.
                 if (viewModel.uiEvents.newsDetail.getValue() != null && !viewModel.uiEvents.newsDetail.getValue().isCanComment()) {
-                    b.show("该文章暂时无法评论！");
+                    TipDialog.show("该文章暂时无法评论！");
                     return;
                 }
-                com.kongzue.dialogx.dialogs.a.show(mOnBindView).setAllowInterceptTouch(false).setDialogLifecycleCallback(new DialogLifecycleOwner<com.kongzue.dialogx.dialogs.a>() {
+                BottomDialog.show(mOnBindView).setAllowInterceptTouch(false).setDialogLifecycleCallback(new DialogLifecycleCallback<BottomDialog>() {
                     @Override
-                    public void onDismiss(com.kongzue.dialogx.dialogs.a dialog) {
+                    public void onDismiss(BottomDialog dialog) {
                         super.onDismiss(dialog);
                         // Hides the keyboard that iniDialogLayout opened.
                         KeyboardUtils.hideSoftInput(commentEditText);
@@ -434,7 +435,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             }
         });
 
-        viewModel.uiEvents.dismissComment.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.dismissComment.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Depends on the dialog having been bound at least once, since both the field and
@@ -446,7 +447,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             }
         });
 
-        viewModel.uiEvents.scrollToComment.observe(this, new ValueObserver() {
+        viewModel.uiEvents.scrollToComment.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 int position = viewModel.getCommentIndex();
@@ -457,14 +458,14 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             }
         });
 
-        viewModel.uiEvents.loginRequest.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loginRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 LoginManager.getInstance(getActivityResultRegistry(), VideoDetailActivity.this).toLogin(null);
             }
         });
 
-        viewModel.uiEvents.notifyItem.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.notifyItem.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.videoList.getAdapter().notifyItemChanged(position);
@@ -472,7 +473,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         });
 
         // A login change refetches the PGC subscription state.
-        viewModel.loginState.observe(this, new ValueObserver() {
+        viewModel.loginState.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getPgcInfo();
@@ -584,7 +585,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         // Needs overlay permission. On grant, the view moves from the "seamless" key to "pip" and
         // is handed to the PIP manager, which starts and resumes the floating window. The activity
         // then finishes. Denial does nothing.
-        FileUriUtils.with(this).overlay()
+        AndPermission.with(this).overlay()
                 .onGranted(result1 -> {
                     VideoViewManager.instance().remove("seamless");
                     VideoViewManager.instance().add(mVideoView, "pip");

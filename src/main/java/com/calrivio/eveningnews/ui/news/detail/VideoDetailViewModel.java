@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.enums.ArticleTypeEnum;
 
-import unnamed.BaseViewModel2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import unnamed.EveningNewsRepository;
 import unnamed.NewsEventReporter;
 
@@ -52,7 +52,7 @@ public class VideoDetailViewModel extends BaseDetailViewModel {
         }
     }
 
-    public ObservableList<BaseViewModel2> detailItems2 = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> detailItems2 = new ObservableArrayList<>();
 
     public void iniVideoDetailList() {
         // The list is built from three parts in this order: the header list (like bar first),

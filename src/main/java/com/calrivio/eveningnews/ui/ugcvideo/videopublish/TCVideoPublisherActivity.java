@@ -1,5 +1,9 @@
 package com.calrivio.eveningnews.ui.ugcvideo.videopublish;
 
+
+
+import unnamed.UGCVideoChangedEvent;
+import unnamed.TaskFinishEvent;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,10 +15,8 @@ import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
 import com.ralronor.R;
 import com.tencent.qcloud.ugckit.UGCKitVideoPublish;
 
-import unnamed.RxBus;
-import unnamed.PublishStateEvent;
-import unnamed.ToastUtils;
-import unnamed.TaskEvent;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserManager;
 
 public class TCVideoPublisherActivity extends Activity{
@@ -31,7 +33,7 @@ public class TCVideoPublisherActivity extends Activity{
      * subscribers receive it while the publish flow is still on top.
      */
     private void backToMainActivity() {
-        RxBus.getDefault().post(new PublishStateEvent(true, null));
+        RxBus.getDefault().post(new UGCVideoChangedEvent(true, null));
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
@@ -72,7 +74,7 @@ public class TCVideoPublisherActivity extends Activity{
             @Override
             public void onPublishComplete() {
                 ToastUtils.showShortSafe("小视频发布成功");
-                RxBus.getDefault().post(new TaskEvent(TaskEnum.postUgcVideo, "0"));
+                RxBus.getDefault().post(new TaskFinishEvent(TaskEnum.postUgcVideo, "0"));
                 backToMainActivity();
             }
 

@@ -1,13 +1,12 @@
 package com.calrivio.eveningnews.ui.ugcvideo.videoquickupload;
 
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.Manifest;
 import android.view.View;
 
 import com.calrivio.eveningnews.ui.ugcvideo.videochoose.TCVideoPickerActivity;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-
-import unnamed.CommonUtils;
 
 class AgreeClickListener implements View.OnClickListener {
     final PermissionDialog permissionDialog;
@@ -38,7 +37,7 @@ class AgreeClickListener implements View.OnClickListener {
             UGCVideoQuickUploadActivity.openActivity(TCVideoPickerActivity.class);
         } else {
             //去开启存储权限
-            CommonUtils.gotoSysSettings();
+            CommUtils.gotoSysSettings();
         }
     }
 }

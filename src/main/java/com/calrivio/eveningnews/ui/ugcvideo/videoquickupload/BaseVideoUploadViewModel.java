@@ -20,15 +20,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ActivityHelper;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.base.AppManager;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.MediaUploader;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UploadCallback;
 
 /**
@@ -46,7 +46,7 @@ public class BaseVideoUploadViewModel  extends BaseViewModel<EveningNewsReposito
         super(application, repository);
         // The location is restored from cached JSON. With no cache or an empty POI list, the
         // "你的位置" placeholder stays.
-        location = GsonUtils.fromJson(SpUtils.getInstance().getString("location"), BDLocation.class);
+        location = GsonUtils.fromJson(SPUtils.getInstance().getString("location"), BDLocation.class);
         if (location != null && location.getPoiList() != null && location.getPoiList().size() > 0){
             locationText.set(location.getPoiList().get(0).getName());
         }
@@ -64,10 +64,10 @@ public class BaseVideoUploadViewModel  extends BaseViewModel<EveningNewsReposito
         String raw = "time=" + given + "&key=SIGN_KEY_PLACEHOLDER";
         // SHA-256 as hex, forced to lowercase.
         String sing = EncryptUtils.encryptSHA256ToString(raw).toLowerCase();
-        model.getUGCVideoSignature(sing,given).compose(RxTransformers.schedulersTransformer()) //线程调度
-                .compose(RxTransformers.exceptionTransformer())                             // 网络错误的异常转换
+        model.getUGCVideoSignature(sing,given).compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                             // 网络错误的异常转换
                 .doOnSubscribe(BaseVideoUploadViewModel.this)        // 请求与ViewModel周期同步
-                .subscribe(new ResponseObserver<BaseResponse<UGCVideoSignEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<UGCVideoSignEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -102,7 +102,7 @@ public class BaseVideoUploadViewModel  extends BaseViewModel<EveningNewsReposito
         // The cast needs the current activity to be an AppCompatActivity; any other type throws
         // ClassCastException.
         RxPermissions rxPermissions = new RxPermissions(
-                ((AppCompatActivity) ActivityHelper.getAppManager().currentActivity()));
+                ((AppCompatActivity) AppManager.getAppManager().currentActivity()));
         rxPermissions.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -127,7 +127,7 @@ public class BaseVideoUploadViewModel  extends BaseViewModel<EveningNewsReposito
             @Override
             public void onSuccess(List<String> pathList, String dyImgUrl, String vodUrl) {
 
-                LogUtils.e(pathList);
+                KLog.e(pathList);
                 // The base requestPublishDynamic is empty, so nothing is published unless a
                 // subclass overrides it.
                 requestPublishDynamic(appId, pathList, dyImgUrl, vodUrl, 1);
@@ -135,7 +135,7 @@ public class BaseVideoUploadViewModel  extends BaseViewModel<EveningNewsReposito
             @Override
             public void onFail() {
                 // Failure is only logged; the user gets no message.
-                LogUtils.e("上传失败");
+                KLog.e("上传失败");
             }
         });
     }

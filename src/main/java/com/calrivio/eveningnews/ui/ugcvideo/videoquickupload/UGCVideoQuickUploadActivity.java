@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.ugcvideo.videoquickupload;
 
+import unnamed.PictureStyleProvider;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -28,20 +29,20 @@ import java.util.Collections;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityHelper;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.AppViewModelFactory;
-import unnamed.BottomNavBarStyle;
-import unnamed.CompressFileEngine;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import unnamed.ImageCompressEngine;
 import unnamed.GlideEngine;
-import unnamed.PictureMimeType;
-import unnamed.PictureSelector;
-import unnamed.PictureSelectorStyle;
-import unnamed.PictureStyles;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import unnamed.ResultCallback;
-import unnamed.SelectMainStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
 import unnamed.SharedPrefs;
 import unnamed.StatusBarUtils;
-import unnamed.TitleBarStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
 import unnamed.UgcVideoQuickUploadBinding;
 
 /**
@@ -154,11 +155,11 @@ public class UGCVideoQuickUploadActivity extends BaseActivity<UgcVideoQuickUploa
      * setSelectedData pre-marks the current choice.
      */
     final void gotoChooseVideo() {
-        pictureSelector.openGallery(PictureMimeType.ofVideo())
+        pictureSelector.openGallery(SelectMimeType.ofVideo())
                 .isDisplayCamera(false)
                 .setSelectorUIStyle(selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .setCompressEngine(new CompressFileEngine())
+                .setCompressEngine(new ImageCompressEngine())
                 .setSelectionMode(2) //设置选择模式，单选/多选SelectModeConfig.SINGLE 单选 ；MULTIPLE 多选
                 .isWithSelectVideoImage(false)
                 .isMaxSelectEnabledMask(true)
@@ -186,9 +187,9 @@ public class UGCVideoQuickUploadActivity extends BaseActivity<UgcVideoQuickUploa
         StatusBarUtils.StatusBarLightMode(this);
         pictureSelector = PictureSelector.create(this);
         selectorStyle = new PictureSelectorStyle();
-        TitleBarStyle titleBarStyle = PictureStyles.getTitleBarStyle(this);
-        BottomNavBarStyle bottomNavBarStyle = PictureStyles.getBottomNavBarStyle(this);
-        SelectMainStyle selectMainStyle = PictureStyles.getSelectMainStyle(this);
+        TitleBarStyle titleBarStyle = PictureStyleProvider.getTitleBarStyle(this);
+        BottomNavBarStyle bottomNavBarStyle = PictureStyleProvider.getBottomNavBarStyle(this);
+        SelectMainStyle selectMainStyle = PictureStyleProvider.getSelectMainStyle(this);
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -332,13 +333,13 @@ public class UGCVideoQuickUploadActivity extends BaseActivity<UgcVideoQuickUploa
     }
 
     /**
-     * Starts the activity from whichever activity ActivityHelper reports as current.
+     * Starts the activity from whichever activity AppManager reports as current.
      * FLAG_ACTIVITY_NEW_TASK is set on the intent.
      */
     public static void openActivity(Class<?> activityClass) {
-        Intent intent = new Intent(ActivityHelper.getAppManager().currentActivity(), activityClass);
+        Intent intent = new Intent(AppManager.getAppManager().currentActivity(), activityClass);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ActivityHelper.getAppManager().currentActivity().startActivity(intent);
+        AppManager.getAppManager().currentActivity().startActivity(intent);
     }
 
 }

@@ -23,19 +23,19 @@ import java.util.Map;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.RefreshEvent;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.UGCVideoChangedEvent;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserManager;
 
 public class UGCVideoQuickUploadViewModel extends BaseVideoUploadViewModel {
@@ -79,7 +79,7 @@ public class UGCVideoQuickUploadViewModel extends BaseVideoUploadViewModel {
     };
 
     //Item绑定
-    public ItemBinding2<LocalMedia> itemBinding = ItemBinding2.<LocalMedia>of(11, R.layout.item_edit_report)
+    public ItemBinding<LocalMedia> itemBinding = ItemBinding.<LocalMedia>of(11, R.layout.item_edit_report)
             .bindExtra(13, mediaItemListener);
 
     //////main bind field//////
@@ -120,15 +120,15 @@ public class UGCVideoQuickUploadViewModel extends BaseVideoUploadViewModel {
         // Errors are only printed. The score toast shows only when the response carries data.
         model.doTask(String.valueOf(taskEnum.getTaskID()),
                 String.valueOf(taskEnum.getSubTaskID()), taskType)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
                     @Override
                     public void onComplete() {
 
@@ -185,10 +185,10 @@ public class UGCVideoQuickUploadViewModel extends BaseVideoUploadViewModel {
 
         // fileIds must hold at least one entry, since its first element is the video URL.
         model.publishUGCVideo(appId, videoPath, title, coverUrl, fileIds.get(0), width, height)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                         // The loading dialog is dismissed on both completion and error.
@@ -206,11 +206,11 @@ public class UGCVideoQuickUploadViewModel extends BaseVideoUploadViewModel {
                     @Override
                     public void onNext(BaseResponse response) {
                         // Only code 0 counts as success. The page closes, listeners get a
-                        // RefreshEvent, and the post-video task is reported.
+                        // UGCVideoChangedEvent with refresh set, and the post-video task is reported.
                         if (response.getCode() == 0) {
                             ToastUtils.showLong("提交成功！");
                             finish();
-                            RxBus.getDefault().post(new RefreshEvent(true, null));
+                            RxBus.getDefault().post(new UGCVideoChangedEvent(true, null));
                             finishTask(TaskEnum.postUgcVideo, "0");
                         } else {
                             ToastUtils.showShort("数据错误");

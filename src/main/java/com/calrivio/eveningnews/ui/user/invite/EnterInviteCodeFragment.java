@@ -10,14 +10,14 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.EnterInviteCodeFragmentBinding;
+import com.calrivio.eveningnews.databinding.FragmentEnterInvitCodeBinding;
 import unnamed.AppViewModelFactory;
 
 /**
  * Screen where the user enters the code of whoever invited them, and which shows an inviter code
  * once the server returns one.
  */
-public class EnterInviteCodeFragment extends BaseFragment<EnterInviteCodeFragmentBinding, EnterInviteCodeViewModel> {
+public class EnterInviteCodeFragment extends BaseFragment<FragmentEnterInvitCodeBinding, EnterInviteCodeViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_enter_invit_code;

@@ -15,12 +15,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
-import unnamed.Cancelable;
-import unnamed.ResponseObserver;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Submits the typed invite code, then reports the invite task and reloads the inviter code.
@@ -37,11 +37,19 @@ public class EnterInviteCodeViewModel extends BaseViewModel<EveningNewsRepositor
     public ObservableField<String> inviterCode = new ObservableField<>("");
 
     public BindingCommand submitCommand;
+    // The names the layout reads: the typed code, the inviter from getBeInvitedInfo, the two
+    // pictures and the submit button.
+    public ObservableField<String> mInviteCode = inviteCode;
+    public ObservableField<String> mInviteUserPhone = inviterCode;
+    public int enterCodeImgResId = enterCodeImg;
+    public int inviteSuccessImgResId = inviteSuccessImg;
+    public BindingCommand submitInviteCodeClickCommand;
 
 
     public EnterInviteCodeViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
         submitCommand = new BindingCommand<>(this::submitInviteCode);
+        submitInviteCodeClickCommand = submitCommand;
     }
 
     /**
@@ -51,16 +59,16 @@ public class EnterInviteCodeViewModel extends BaseViewModel<EveningNewsRepositor
      */
     public void finishTask(TaskEnum content, String code) {
         model.doTask(String.valueOf(content.getTaskID()), String.valueOf(content.getSubTaskID()), code)
-                .compose(RxTransformers.<BaseResponse<TaskEntity>>schedulersTransformer())
-                .compose(RxTransformers.<BaseResponse<TaskEntity>>exceptionTransformer())
+                .compose(RxUtils.<BaseResponse<TaskEntity>>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse<TaskEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -84,16 +92,16 @@ public class EnterInviteCodeViewModel extends BaseViewModel<EveningNewsRepositor
      */
     public void getBeInvitedInfo() {
         model.getBeInvitedInfo()
-                .compose(RxTransformers.<BaseResponse>schedulersTransformer())
-                .compose(RxTransformers.<BaseResponse>exceptionTransformer())
+                .compose(RxUtils.<BaseResponse>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         WaitDialog.show("加载中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         TipDialog.show(((ResponseThrowable)e).message, WaitDialog.TYPE.ERROR);
@@ -123,16 +131,16 @@ public class EnterInviteCodeViewModel extends BaseViewModel<EveningNewsRepositor
      */
     public void submitInviteCode() {
         model.submitInviteCode(inviteCode.get())
-                .compose(RxTransformers.<BaseResponse>schedulersTransformer())
-                .compose(RxTransformers.<BaseResponse>exceptionTransformer())
+                .compose(RxUtils.<BaseResponse>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         WaitDialog.show("提交中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         TipDialog.show(((ResponseThrowable)e).message, WaitDialog.TYPE.ERROR);

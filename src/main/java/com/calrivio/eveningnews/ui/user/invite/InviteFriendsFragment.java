@@ -12,13 +12,13 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
-import unnamed.InviteFriendsFragmentBinding;
-import unnamed.ValueObserver;
+import com.calrivio.eveningnews.databinding.FramgentInviteFriendsBinding;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the user's own invite code with its QR image and a share action.
  */
-public class InviteFriendsFragment extends BaseFragment<InviteFriendsFragmentBinding, InviteFriendsViewModel> {
+public class InviteFriendsFragment extends BaseFragment<FramgentInviteFriendsBinding, InviteFriendsViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.framgent_invite_friends;
@@ -41,7 +41,7 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsFragmentBin
         super.initViewObservable();
         // Tied to the view lifecycle, so the observer goes away with the view. qrCodeBitmap is a
         // SingleLiveEvent, so each bitmap is handed over once.
-        viewModel.qrCodeBitmap.observe(getViewLifecycleOwner(), new ValueObserver<Bitmap>() {
+        viewModel.qrCodeBitmap.observe(getViewLifecycleOwner(), new Observer<Bitmap>() {
             @Override
             public void onChanged(Bitmap bitmap) {
                 binding.imageSecond.setImageBitmap(bitmap);

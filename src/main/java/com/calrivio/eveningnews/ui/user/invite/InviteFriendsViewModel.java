@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.user.invite;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -27,27 +28,26 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ColorUtils;
-import unnamed.RxBus;
-import unnamed.EmitterSource;
-import unnamed.QRCodeUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import io.reactivex.ObservableOnSubscribe;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import unnamed.BundleKeys;
-import unnamed.Consumer;
-import unnamed.IoScheduler;
-import unnamed.Emitter;
-import unnamed.MessageDialog;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableEmitter;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
-import unnamed.Observer2;
-import unnamed.AndroidSchedulers;
-import unnamed.Cancelable;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.ShareUtils;
-import unnamed.RxBusEvent;
-import unnamed.ResponseObserver;
-import unnamed.BindingAction;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
-import unnamed.DialogLifecycleOwner;
-import unnamed.BindingCommand;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Loads the user's invite code, builds its QR bitmap and shares an invite link.
@@ -58,6 +58,10 @@ public class InviteFriendsViewModel extends BaseViewModel<EveningNewsRepository>
 
     public BindingCommand inviteRuleCommand;
     public BindingCommand shareCommand;
+    // The names the layout reads.
+    public ObservableField<String> mInviteCode = inviteCode;
+    public BindingCommand showRuleClickCommand;
+    public BindingCommand shareClickCommand;
 
     public InviteFriendsViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
@@ -92,7 +96,7 @@ public class InviteFriendsViewModel extends BaseViewModel<EveningNewsRepository>
                             public void onCancel(Platform platform, int i) {
                             }
                         },
-                        new DialogLifecycleOwner() {
+                        new DialogLifecycleCallback() {
                             // Posts "hide_voice" when the share dialog opens and "show_voice" when
                             // it closes, so RxBus subscribers can react while the dialog is on
                             // screen.
@@ -100,18 +104,20 @@ public class InviteFriendsViewModel extends BaseViewModel<EveningNewsRepository>
                             public void onDismiss(BaseDialog dialog) {
                                 super.onDismiss(dialog);
                                 RxBus.getDefault().post(
-                                        new RxBusEvent("show_voice"));
+                                        new BroadcastEvent("show_voice"));
                             }
 
                             @Override
                             public void onShow(BaseDialog dialog) {
                                 super.onShow(dialog);
                                 RxBus.getDefault().post(
-                                        new RxBusEvent("hide_voice"));
+                                        new BroadcastEvent("hide_voice"));
                             }
                         });
             }
         });
+        showRuleClickCommand = inviteRuleCommand;
+        shareClickCommand = shareCommand;
     }
 
     /**
@@ -120,16 +126,16 @@ public class InviteFriendsViewModel extends BaseViewModel<EveningNewsRepository>
      */
     public void getInviteCode() {
         model.getInviteCode()
-                .compose(RxTransformers.<BaseResponse<InviteCodeEntity>>schedulersTransformer())
-                .compose(RxTransformers.<BaseResponse<InviteCodeEntity>>exceptionTransformer())
+                .compose(RxUtils.<BaseResponse<InviteCodeEntity>>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse<InviteCodeEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         WaitDialog.show("获取中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<InviteCodeEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<InviteCodeEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         TipDialog.show(((ResponseThrowable)e).message, WaitDialog.TYPE.ERROR);
@@ -156,13 +162,13 @@ public class InviteFriendsViewModel extends BaseViewModel<EveningNewsRepository>
 
     public void getQrCode() {
         // Encode the invite link with the app logo off the main thread
-        Observable.create(new EmitterSource<Bitmap>() {
+        Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
-            public void subscribe(Emitter<Bitmap> emitter) {
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 // The link carries the current time, so each call encodes a different URL and
                 // image. The size is 150 dp in pixels for this device, for example 450 px at
                 // density 3.0. The QR is black with the app logo in it.
-                emitter.onNext(QRCodeUtils.syncEncodeQRCode("https://m.citynews.example/citynews/invite/wakeup.html?inviteCode="
+                emitter.onNext(QRCodeEncoder.syncEncodeQRCode("https://m.citynews.example/citynews/invite/wakeup.html?inviteCode="
                         + inviteCode.get()
                         + "&timestamp=" + System.currentTimeMillis()
                         + "&inviteApp=citynews",
@@ -175,10 +181,10 @@ public class InviteFriendsViewModel extends BaseViewModel<EveningNewsRepository>
                 emitter.onComplete();
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(IoScheduler.io())
-                .subscribe(new Observer2<Bitmap>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<Bitmap>() {
                     @Override
-                    public void onSubscribe(Cancelable disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

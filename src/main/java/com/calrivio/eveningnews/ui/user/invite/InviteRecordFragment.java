@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.BaseDataBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists the users this user invited, inflating one item view per record into recordContainer.
@@ -42,7 +42,7 @@ public class InviteRecordFragment extends BaseFragment<BaseDataBinding, InviteRe
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.inviteRecords.observe(getViewLifecycleOwner(), new ValueObserver<List<InviteRecodeEntity.InviteInfo>>() {
+        viewModel.inviteRecords.observe(getViewLifecycleOwner(), new Observer<List<InviteRecodeEntity.InviteInfo>>() {
             @Override
             public void onChanged(final List<InviteRecodeEntity.InviteInfo> inviteInfos) {
                 // A null list or any failure while building rows is printed and stops the loop.

@@ -15,13 +15,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxBus;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.RxTransformers;
-import unnamed.Cancelable;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.disposables.Disposable;
 import unnamed.RefreshEvent;
-import unnamed.ResponseObserver;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -45,16 +45,16 @@ public class InviteRecordViewModel extends BaseViewModel<EveningNewsRepository>
 
     public void getInviteRecord() {
         model.getInviteRecode("0", "100")
-                .compose(RxTransformers.<BaseResponse<InviteRecodeEntity>>schedulersTransformer())
-                .compose(RxTransformers.<BaseResponse<InviteRecodeEntity>>exceptionTransformer())
+                .compose(RxUtils.<BaseResponse<InviteRecodeEntity>>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse<InviteRecodeEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         WaitDialog.show("获取中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<InviteRecodeEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<InviteRecodeEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         TipDialog.show(((ResponseThrowable)e).message, WaitDialog.TYPE.ERROR);

@@ -24,6 +24,8 @@ public class ViewPagerItemViewModel extends ItemViewModel<ViewPagerViewModel> {
         }
     });
 
+    public BindingCommand clickCommand = onItemClick;
+
     public ViewPagerItemViewModel(@NonNull ViewPagerViewModel viewModel, String text) {
         super(viewModel);
         this.text = text;

@@ -9,34 +9,38 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
-import unnamed.ChannelItemViewModel;
-import unnamed.ItemBinding2;
-import unnamed.PagerBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ViewPagerViewModel extends BaseViewModel {
 
     //标题的封装
     public SingleLiveEvent<String> observableTitle = new SingleLiveEvent<>();
     //页面容器
-    public ObservableList<ChannelItemViewModel> pageItems = new ObservableArrayList<>();
+    public ObservableList<ViewPagerItemViewModel> pageItems = new ObservableArrayList<>();
     //给ViewPager添加ItemBinding
-    public ItemBinding2<ChannelItemViewModel> itemBinding = ItemBinding2.of(18, R.layout.item_viewpager);
+    public ItemBinding<ViewPagerItemViewModel> itemBinding = ItemBinding.of(18, R.layout.item_viewpager);
     //设置ViewPager的标题
-    public final PagerBindingAdapter.PageTitleProvider<ChannelItemViewModel> pageTitleProvider = new PagerBindingAdapter.PageTitleProvider<ChannelItemViewModel>() {
+    public final BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel> pageTitleProvider = new BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel>() {
         @Override
-        public CharSequence getPageTitle(int position, ChannelItemViewModel item) {
+        public CharSequence getPageTitle(int position, ViewPagerItemViewModel item) {
             return "条目" + position;
         }
     };
 
+    // The names the view-pager layouts read.
+    public SingleLiveEvent<String> itemClickEvent = observableTitle;
+    public ObservableList<ViewPagerItemViewModel> items = pageItems;
+    public final BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel> pageTitles = pageTitleProvider;
+
     public ViewPagerViewModel(Application application) {
         super(application);
         for (int i = 1; i <= 3; i++) {
-            ChannelItemViewModel channelItemViewModel = new ChannelItemViewModel(this, "第" + i +"个页面");
+            ViewPagerItemViewModel channelItemViewModel = new ViewPagerItemViewModel(this, "第" + i +"个页面");
             pageItems.add(channelItemViewModel);
         }
     }
@@ -50,4 +54,5 @@ public class ViewPagerViewModel extends BaseViewModel {
             ToastUtils.showShort("ViewPager切换：" + integer);
         }
     });
+    public BindingCommand<Integer> onPageSelectedCommand = pageChangeCommand;
 }

@@ -12,6 +12,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int mSpanCount;
     private int mRowColumnSpacing = 0;
+    // -1: the column spacing is the row spacing
+    private int mColumnSpacing = -1;
 
     public GridSpaceItemDecoration(int mSpanCount) {
         this.mSpanCount = mSpanCount;
@@ -23,6 +25,12 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
             mRowColumnSpacing = dp2px(3f);
         }
         KLog.e("this.mRowSpacing =" + mRowColumnSpacing);
+    }
+
+    public GridSpaceItemDecoration(int spanCount, int rowSpacing, int columnSpacing) {
+        this.mSpanCount = spanCount;
+        this.mRowColumnSpacing = rowSpacing;
+        this.mColumnSpacing = columnSpacing;
     }
 
     @Override
@@ -40,7 +48,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         if (column == 0) {
             outRect.left = 0;
         } else {
-            outRect.left = mRowColumnSpacing;
+            outRect.left = mColumnSpacing >= 0 ? mColumnSpacing : mRowColumnSpacing;
         }
     }
 

@@ -10,6 +10,7 @@ import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.calrivio.eveningnews.ui.dynamic.ThemeDetailViewModel;
 import com.calrivio.eveningnews.utils.ImageUrlUtils;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import java.util.ArrayList;
@@ -44,8 +45,8 @@ public class ItemTDMultiGraphVM extends ItemTDBaseVM {
         }
     };
     //条目（6、7 为布局中图片与点击监听的绑定变量 id）
-    public ItemBinding<String> itemBinding = ItemBinding.<String>of(6, R.layout.item_dynamic_multi_graph_image)
-            .bindExtra(7, itemOnClickListener);
+    public ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.item, R.layout.item_dynamic_multi_graph_image)
+            .bindExtra(BR.listener, itemOnClickListener);
 
     public ItemTDMultiGraphVM(ThemeDetailViewModel viewModel, DynamicEntity data, int themeId) {
         super(viewModel, data, themeId);

@@ -11,6 +11,7 @@ import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.calrivio.eveningnews.ui.dynamic.DynamicDetailViewModel;
 import com.calrivio.eveningnews.utils.ImageUrlUtils;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import java.util.ArrayList;
@@ -73,6 +74,6 @@ public class ItemDDMultiGraphVM extends ItemDDBaseVM {
     }
 
     // binding variable ids of the image item layout
-    public ItemBinding<String> itemBinding = ItemBinding.<String>of(6, R.layout.item_dynamic_multi_graph_image)
-            .bindExtra(7, itemOnClickListener);
+    public ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.item, R.layout.item_dynamic_multi_graph_image)
+            .bindExtra(BR.listener, itemOnClickListener);
 }

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.audio;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +17,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentAudioIndexBinding;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import androidx.lifecycle.Observer;
 
 /**
  * Audio tab list. Pull-to-refresh and load-more are started by the refresh layout and stopped by
@@ -52,7 +52,7 @@ public class AudioIndexFragment extends BaseFragment<FragmentAudioIndexBinding, 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (Math.abs(dy) > 40) {
-                    RxBus.getDefault().post(new RxBusEvent("hide_voice_ohter_view"));
+                    RxBus.getDefault().post(new BroadcastEvent("hide_voice_ohter_view"));
                 }
             }
 
@@ -61,7 +61,7 @@ public class AudioIndexFragment extends BaseFragment<FragmentAudioIndexBinding, 
         binding.voiceStopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxBus.getDefault().post(new RxBusEvent("stop_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("stop_voice"));
             }
         });
     }
@@ -76,27 +76,27 @@ public class AudioIndexFragment extends BaseFragment<FragmentAudioIndexBinding, 
         super.initViewObservable();
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed even
         // if the fragment is kept.
-        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 binding.refreshLayout.autoRefresh();
@@ -105,7 +105,7 @@ public class AudioIndexFragment extends BaseFragment<FragmentAudioIndexBinding, 
 
         // The payload is an index into newsList. The recycler view must already have its adapter
         // when a like succeeds.
-        viewModel.uiEvents.notifyItemEvent.observe(getViewLifecycleOwner(),new ValueObserver<Integer>() {
+        viewModel.uiEvents.notifyItemEvent.observe(getViewLifecycleOwner(),new Observer<Integer>() {
             @Override
             public void onChanged(Integer obj) {
                 binding.recyclerView.getAdapter().notifyItemChanged(obj);

@@ -10,13 +10,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Pages through the audio list. pageIndex only moves forward after a page with data, so a failed
@@ -48,19 +48,24 @@ public class AudioIndexViewModel extends AudioListViewModel {
 
 
 
+    // The names the audio index layout reads; the Ximalaya entry stays hidden.
+    public BindingCommand onRefreshCommand = refreshCommand;
+    public BindingCommand onLoadMoreCommand = loadMoreCommand;
+    public ObservableField<Boolean> xmlyBtnVisibility = new ObservableField<>(false);
+
     @Override
     public void getList() {
         super.getList();
 
         model.getAudioList(pageIndex)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable cancelable) throws Exception {
+                    public void accept(Disposable cancelable) throws Exception {
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
             @Override
             public void onComplete() {
 

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.audio;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -21,15 +22,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemLayoutBinding;
 import unnamed.NewsEventReporter;
 import unnamed.NewsJumpRouter;
 import unnamed.NewsListAdapter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.StyleCardAdapter;
 
@@ -47,6 +47,7 @@ public class AudioListViewModel extends BaseViewModel<EveningNewsRepository> imp
         public SingleLiveEvent noMoreDataEvent = new SingleLiveEvent<>();
         public SingleLiveEvent autoRefreshEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> notifyItemEvent = new SingleLiveEvent<Integer>();
+        public SingleLiveEvent<Integer> reLoadItem = notifyItemEvent;
     }
 
 
@@ -81,7 +82,7 @@ public class AudioListViewModel extends BaseViewModel<EveningNewsRepository> imp
                 // The entity must be in newsList, because indexOf returns -1 for a missing item
                 // and get(-1) throws. The whole list goes with the play event. Playback is posted
                 // before the jump.
-                RxBus.getDefault().post(new RxBusEvent("play_voice", new VoicePlayEntity(newsList.get(newsList.indexOf(entity)).getId(), newsList), true));
+                RxBus.getDefault().post(new BroadcastEvent("play_voice", new VoicePlayEntity(newsList.get(newsList.indexOf(entity)).getId(), newsList), true));
                 NewsJumpRouter.jump(entity, AudioListViewModel.this);
             } else if (entity.getNewsFlag() == NewsFlagEnum.subjectBlock.getCode()) {
                 NewsJumpRouter.toAudioTopicDetail(entity.getLinkTarget().getUuid(), AudioListViewModel.this);
@@ -96,18 +97,21 @@ public class AudioListViewModel extends BaseViewModel<EveningNewsRepository> imp
         @Override
         public void onVoiceClick(NewsDetailEntity entity) {
             // Only starts playback, with no navigation.
-            RxBus.getDefault().post(new RxBusEvent("play_voice", new VoicePlayEntity(entity.getId(), newsList)));
+            RxBus.getDefault().post(new BroadcastEvent("play_voice", new VoicePlayEntity(entity.getId(), newsList)));
 
         }
     };
 
 
     public final ObservableList<NewsDetailEntity> newsList = new ObservableArrayList();
+    // The names the audio list layout reads.
+    public ObservableList<NewsDetailEntity> items = newsList;
+    public NewsListAdapter adapter = listAdapter;
 
     /**
      * Picks a row layout for each item. Anything not matched below uses the no-image layout.
      */
-    public ItemBinding<NewsDetailEntity> itemBinding = new ItemBinding<NewsDetailEntity>() {
+    public OnItemBind<NewsDetailEntity> itemBinding = new OnItemBind<NewsDetailEntity>() {
         @Override
         public void onItemBind(ItemLayoutBinding itemBinding, int position, NewsDetailEntity item) {
             int layoutId = R.layout.audio_list_no_image_item;
@@ -169,7 +173,7 @@ public class AudioListViewModel extends BaseViewModel<EveningNewsRepository> imp
         // non-empty URL. Otherwise "special" items open the topic, and anything else does nothing.
         NewsDetailEntity entity = (NewsDetailEntity) data;
         if (entity.getAudios() != null && entity.getAudios().size() > 0 && !TextUtils.isEmpty(((AudiosEntity) entity.getAudios().get(0)).getUrl())) {
-            RxBus.getDefault().post(new RxBusEvent("play_one_voice", entity));
+            RxBus.getDefault().post(new BroadcastEvent("play_one_voice", entity));
             NewsJumpRouter.styleCardChildJump(entity, this);
         } else if ("special".equals(entity.getStyleCardItemType())) {
             NewsJumpRouter.toAudioTopicDetail(entity.getUuid(), this);
@@ -188,10 +192,10 @@ public class AudioListViewModel extends BaseViewModel<EveningNewsRepository> imp
                 entity.getNewsUrl(),
                 entity.getFirstCoverImage(),
                 "1",entity.getColumnId()
-        ).compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        ).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
 
@@ -232,7 +236,7 @@ public class AudioListViewModel extends BaseViewModel<EveningNewsRepository> imp
         // "special" open a topic.
         if (ArticleTypeEnum.AUDIO.getCode().equals(entity.getStoryType())) {
             if (entity.getAudios() != null && entity.getAudios().size() > 0 && !TextUtils.isEmpty(((AudiosEntity) entity.getAudios().get(0)).getUrl())) {
-                RxBus.getDefault().post(new RxBusEvent("play_one_voice", entity));
+                RxBus.getDefault().post(new BroadcastEvent("play_one_voice", entity));
                 NewsJumpRouter.styleCardChildJump(entity, this);
             }
         } else if ("special".equals(entity.getStyleCardItemType())) {

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.audio;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,9 +17,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
 import unnamed.FragmentAudioTopicListBinding;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import androidx.lifecycle.Observer;
 
 /**
  * Paged list of audio items for one topic. The topic id comes in through the arguments bundle and
@@ -83,7 +83,7 @@ public class AudioTopicListFragment extends BaseFragment<FragmentAudioTopicListB
                 // Only scrolls that move more than 40 px in one callback, in either direction,
                 // broadcast the hide event. Small jitters are ignored.
                 if (Math.abs(dy) > 40){
-                    RxBus.getDefault().post(new RxBusEvent("hide_voice_ohter_view"));
+                    RxBus.getDefault().post(new BroadcastEvent("hide_voice_ohter_view"));
                 }
             }
         });
@@ -99,31 +99,31 @@ public class AudioTopicListFragment extends BaseFragment<FragmentAudioTopicListB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.autoRefresh();
             }
         });
-        viewModel.uiEvents.reLoadItem.observe(getViewLifecycleOwner(), new ValueObserver<Integer>() {
+        viewModel.uiEvents.reLoadItem.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Redraws only the row at the position sent by the view model, not the whole

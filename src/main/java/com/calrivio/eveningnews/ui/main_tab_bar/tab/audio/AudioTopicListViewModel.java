@@ -8,13 +8,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Topic-specific variant of AudioListViewModel. It reuses the inherited list, page counter and
@@ -50,13 +50,13 @@ public class AudioTopicListViewModel extends AudioListViewModel {
     @Override
     public void getList() {
         super.getList();
-        ((EveningNewsRepository)model).getSpecialsList(topicId,pageIndex).compose(RxTransformers.schedulersTransformer()).compose(RxTransformers.exceptionTransformer())//线程调度
+        ((EveningNewsRepository)model).getSpecialsList(topicId,pageIndex).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())//线程调度
                 .doOnSubscribe(AudioTopicListViewModel.this)//请求与ViewModel周期同步
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();

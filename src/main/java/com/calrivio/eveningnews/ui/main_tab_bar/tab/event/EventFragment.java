@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.event;
 
+
+import unnamed.FragmentListAdapter;
+import com.calrivio.eveningnews.ui.user.invite.adapter.TabNavigatorAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,12 +29,9 @@ import unnamed.AppViewModelFactory;
 import unnamed.BindingBase;
 import unnamed.CallbackHolder;
 import unnamed.EventParamsBuilder;
-import unnamed.FragmentPageAdapter;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.PagerIndicatorBinder;
 import unnamed.StatusBarUtils;
-import unnamed.TabNavigatorAdapter;
-
 /**
  * Event tab host: four pages in a ViewPager, switched by a tab indicator.
  */
@@ -97,7 +97,7 @@ public class EventFragment extends BaseFragment<BindingBase, EventViewModel> {
     public void onResume() {
         super.onResume();
         StatService.onPageStart(BaseApplication.getInstance(), "EventFragment");
-        LogUtils.d("lifecycle", this.getClass().getSimpleName() + ": onResume()");
+        KLog.d("lifecycle", this.getClass().getSimpleName() + ": onResume()");
         CallbackHolder.getRecorder().onPageStart(this.getClass().getSimpleName());
         StatusBarUtils.StatusBarFullScreenLightMode(getActivity());
     }
@@ -113,7 +113,7 @@ public class EventFragment extends BaseFragment<BindingBase, EventViewModel> {
         commonNavigator.setAdapter(KCommonNavigatorAdapter);
         binding.magicIndicator.setNavigator(commonNavigator);
         //配置ViewPager
-        binding.viewPager.setAdapter(new FragmentPageAdapter(this,mFragments));
+        binding.viewPager.setAdapter(new FragmentListAdapter(this,mFragments));
         PagerIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
     }
 

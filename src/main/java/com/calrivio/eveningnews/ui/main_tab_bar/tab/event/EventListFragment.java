@@ -13,7 +13,7 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ViewDataBindingBase;
 
 /**
@@ -96,25 +96,25 @@ public class EventListFragment extends BaseFragment<ViewDataBindingBase, EventVi
         super.initViewObservable();
         // These observers are tied to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.autoRefresh();

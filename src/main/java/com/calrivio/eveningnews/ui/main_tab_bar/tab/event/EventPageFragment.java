@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.event;
 
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.event.adapter.EventViewPageAdapter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,16 +18,15 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
-import unnamed.EventViewPageAdapter;
-import unnamed.FragmentEventPageBinding;
+import com.calrivio.eveningnews.databinding.FragmentEventPageBinding;
 import unnamed.NewsJumpRouter;
 import unnamed.StackPageTransformer;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Card carousel for the During or Before state. The text view opens the card currently on screen.
  */
-public class EventPageFragment extends BaseFragment<FragmentEventPageBinding, EventViewModel> implements EventViewPageAdapter.OnItemClickListener {
+public class EventPageFragment extends BaseFragment<FragmentEventPageBinding, EventViewModel> implements EventViewPageAdapter.OnItemClick {
 
     private EventViewPageAdapter eventViewPageAdapter;
     private EventFragment.EventState type;
@@ -121,7 +121,7 @@ public class EventPageFragment extends BaseFragment<FragmentEventPageBinding, Ev
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.eventListLiveData.observe(getViewLifecycleOwner(), new ValueObserver<List<EventInfoEntity>>() {
+        viewModel.eventListLiveData.observe(getViewLifecycleOwner(), new Observer<List<EventInfoEntity>>() {
             @Override
             public void onChanged(List<EventInfoEntity> eventInfoEntities) {
                 try {
@@ -138,7 +138,7 @@ public class EventPageFragment extends BaseFragment<FragmentEventPageBinding, Ev
                 }
             }
         });
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // A retry from the empty-state button reloads the cards here, since this page has

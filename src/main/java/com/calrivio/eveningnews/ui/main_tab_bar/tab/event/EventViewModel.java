@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.event;
 
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.event.adapter.EventListAdapter;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -16,16 +18,17 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.NewsJumpRouter;
-import unnamed.OnItemBind;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -51,7 +54,7 @@ public class EventViewModel extends BaseViewModel<EveningNewsRepository> impleme
     public SingleLiveEvent<List<EventInfoEntity>> eventListLiveData = new SingleLiveEvent();
 
     public ObservableField<NoDateEntity> emptyState = new ObservableField(new NoDateEntity("no_date_type",this));
-    public ItemBindingCommand uiState = new ItemBindingCommand();
+    public EventListAdapter mEventListAdapter = new EventListAdapter();
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -74,6 +77,13 @@ public class EventViewModel extends BaseViewModel<EveningNewsRepository> impleme
          });
     };
 
+    // The names the event list layouts read.
+    public ObservableField<NoDateEntity> noDateEntity = emptyState;
+    public ObservableList<EventInfoEntity> items = eventItems;
+    public BindingCommand onRefreshCommand = refreshCommand;
+    public BindingCommand onLoadMoreCommand = loadMoreCommand;
+    public OnItemBind<EventInfoEntity> mOnItemBind = itemBinding;
+
     public EventViewModel(Application application, EveningNewsRepository model) {
         super(application, model);
     }
@@ -85,13 +95,13 @@ public class EventViewModel extends BaseViewModel<EveningNewsRepository> impleme
     public void getEventInfoList(String state,int pageSize) {
         this.pageSize = pageSize;
         this.state = state;
-        ((EveningNewsRepository)model).getEventInfoList("6257d6a990ee7017be4fa70b",state, pageIndex, pageSize).compose(RxTransformers.schedulersTransformer()).compose(RxTransformers.exceptionTransformer())//线程调度
+        ((EveningNewsRepository)model).getEventInfoList("6257d6a990ee7017be4fa70b",state, pageIndex, pageSize).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())//线程调度
                 .doOnSubscribe(EventViewModel.this)//请求与ViewModel周期同步
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<List<EventInfoEntity>>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<List<EventInfoEntity>>>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -149,7 +159,12 @@ public class EventViewModel extends BaseViewModel<EveningNewsRepository> impleme
         uiEvents.autoRefreshEvent.call();
     }
 
-    public interface ItemClickListener {
+    public interface ItemClickListener extends OnItemClickListener {
+        public void onItemClick(EventInfoEntity item);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemClickListener {
         public void onItemClick(EventInfoEntity item);
     }
 

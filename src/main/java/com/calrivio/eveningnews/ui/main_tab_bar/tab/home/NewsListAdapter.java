@@ -22,7 +22,7 @@ import com.calrivio.eveningnews.databinding.ItemOnlyImageLayoutBinding;
 import com.calrivio.eveningnews.entity.CoverImagesInfo;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.enums.NewsItemStyleTypeEnum;
-import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.GridSpaceItemDecoration;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.GridSpaceItemDecoration;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListMultiGraphViewModel;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
 import com.calrivio.eveningnews.ui.video.cache.PreloadManager;

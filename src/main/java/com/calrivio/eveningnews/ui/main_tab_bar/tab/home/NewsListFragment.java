@@ -1,5 +1,10 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home;
 
+import unnamed.PipManager;
+import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.calrivio.eveningnews.event.BroadcastEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -32,25 +37,18 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
-import unnamed.Cancelable;
-import unnamed.CommonUtils;
-import unnamed.DynamicChangedEvent2;
-import unnamed.FloatWindowManager;
-import unnamed.FragmentNewsListBinding;
+import io.reactivex.disposables.Disposable;
+import com.calrivio.eveningnews.databinding.FragmentNewsListBinding;
 import unnamed.GlobalDisposables;
-import unnamed.LoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.NewsEventReporter;
 import unnamed.PlaybackStartedEvent;
-import unnamed.Consumer;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.StringEvent;
-import unnamed.ValueObserver;
-import unnamed.VideoPreloadManager;
-import unnamed.ViewUtils;
-
+import androidx.lifecycle.Observer;
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
@@ -78,7 +76,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
     private boolean isSharedElementStart = false;
     private boolean canRefresh = true;
     private boolean mSkipToDetail;
-    private Cancelable mSubscription;
+    private Disposable mSubscription;
     protected VideoView mVideoView;
     protected StandardVideoController mController;
     protected CompleteView mCompleteView;
@@ -141,7 +139,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
         try {
             // While the floating window is active it keeps the player, so nothing in the list
             // starts.
-            if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+            if (PipManager.getInstance().isStartFloatWindow()) {
                 return;
             }
             if (view == null) {
@@ -299,7 +297,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                 // Scroll steps of more than 40 px in either direction post
                 // "hide_voice_ohter_view". Slower scrolling posts nothing.
                 if (Math.abs(dy) > 40) {
-                    RxBus.getDefault().post(new RxBusEvent("hide_voice_ohter_view"));
+                    RxBus.getDefault().post(new BroadcastEvent("hide_voice_ohter_view"));
                 }
             }
         });
@@ -311,13 +309,13 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
             @Override
             public void onPlayStateChanged(int playState) {
                 try {
-                    if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+                    if (PipManager.getInstance().isStartFloatWindow()) {
                         return;
                     }
                     // An idle player leaves its container and mCurPos returns to -1, so the same
                     // item can be started again. mLastPos keeps the item it was on.
                     if (playState == VideoView.STATE_IDLE) {
-                        ViewUtils.removeViewFormParent(mVideoView);
+                        com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
                         mLastPos = mCurPos;
                         mCurPos = -1;
                     }
@@ -348,7 +346,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
         mController.addControlComponent(gestureView);
         // The mute choice is kept in the view model, and startPlay applies it to each new
         // playback.
-        mVolumeControlView = new VolumeControlView(getActivity(), BarUtils.getStatusBarHeight(), new VolumeControlView.b() {
+        mVolumeControlView = new VolumeControlView(getActivity(), BarUtils.getStatusBarHeight(), new VolumeControlView.VolumeChangeListener() {
             @Override
             public void onChange(boolean isMute) {
                 viewModel.setVideoMute(isMute);
@@ -379,13 +377,13 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onRefreshCommand.execute();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onLoadMoreCommand.execute();
@@ -409,7 +407,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.refreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.refreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 binding.refreshLayout.finishRefresh();
@@ -424,21 +422,21 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                 }
             }
         });
-        viewModel.uiEvents.loadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.loadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 binding.refreshLayout.finishLoadMore();
                 NewsEventReporter.loadMoreList(uuid, columnName);
             }
         });
-        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
-        viewModel.uiEvents.loginEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.loginEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 LoginManager.getInstance(getActivity().getActivityResultRegistry(), getActivity()).toLogin( new LoginManager.ResultListener() {
@@ -449,13 +447,13 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                 });
             }
         });
-        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 binding.refreshLayout.autoRefresh();
             }
         });
-        viewModel.uiEvents.enableLoadMoreEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -490,13 +488,13 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                     // The suffix test ignores case, so "clip.MP4" also goes through the preload
                     // manager. Other URLs are passed on unchanged.
                     if (playUrl.toLowerCase().endsWith(".mp4")) {
-                        playUrl = VideoPreloadManager.getInstance(getActivity()).getPlayUrl(playUrl);
+                        playUrl = PreloadManager.getInstance(getActivity()).getPlayUrl(playUrl);
                     }
                 } else {
                     if (!TextUtils.isEmpty(news.getProperties().getDynamicInfo().getVideoUrl())) {
                         playUrl = news.getProperties().getDynamicInfo().getVideoUrl();
                         if (playUrl.toLowerCase().endsWith(".mp4")) {
-                            playUrl = VideoPreloadManager.getInstance(getActivity()).getPlayUrl(playUrl);
+                            playUrl = PreloadManager.getInstance(getActivity()).getPlayUrl(playUrl);
                         }
                     } else {
                         // With nothing to play, no item is left playing: any earlier item was
@@ -510,7 +508,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                     @Override
                     public void onPlayStateChanged(int playState) {
                         if (playState == VideoView.STATE_PLAYING) {
-                            RxBus.getDefault().post(new RxBusEvent("pause_voice"));
+                            RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
                         }
                     }
 
@@ -531,7 +529,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                 mVideoView.setMute(viewModel.isVideoMute());
                 // A view can have only one parent, so the player is detached from its previous
                 // item before addView.
-                ViewUtils.removeViewFormParent(mVideoView);
+                com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
                 FrameLayout playerContainer = itemView.findViewById(R.id.player_container);
                 // hide the control bar when the container is narrower than half the screen
                 if (news.getNewsFlag() == 103 && news.getProperties() != null
@@ -539,7 +537,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                     // For example, on a 1080 px wide screen a 500 px container hides the control
                     // bar (1080 > 1000), but a 540 px one does not.
                     int videoWidth = playerContainer.getWidth();
-                    if (CommonUtils.getScreenWidth() > videoWidth * 2) {
+                    if (CommUtils.getScreenWidth() > videoWidth * 2) {
                         vodControlView.setViewGone();
                     }
                 }
@@ -553,7 +551,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                 // mCurPos is set only after start, so the same-position check at the top matches
                 // the item now playing.
                 mCurPos = position;
-                RxBus.getDefault().post(new RxBusEvent("pause_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -567,7 +565,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                     @Override
                     public void accept(Object o) throws Exception {
                         try {
-                            if (o instanceof DynamicChangedEvent2) {
+                            if (o instanceof LoginSuccessEvent) {
                             } else if (o instanceof StringEvent) {
                                 StringEvent event = (StringEvent) o;
                                 // take over the player from the picture-in-picture window
@@ -629,7 +627,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                     binding.refreshLayout.autoRefresh();
                 }
             }
-            if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+            if (PipManager.getInstance().isStartFloatWindow()) {
                 return;
             }
             // On return from detail while the parent is visible, the flag is cleared and the
@@ -652,7 +650,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
         super.onStart();
         // With the floating window active, only the item's controller is reset to idle; the player
         // stays with the window.
-        if (FloatWindowManager.getInstance().isStartFloatWindow()) {
+        if (PipManager.getInstance().isStartFloatWindow()) {
             resetVideoView();
             return;
         }
@@ -674,7 +672,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
         if (itemView == null || mVideoView == null) return;
         if (VideoViewManager.instance().get("seamless") == null) return;
         mVideoView = VideoViewManager.instance().get("seamless");
-        ViewUtils.removeViewFormParent(mVideoView);
+        com.calrivio.eveningnews.ui.video.util.Utils.removeViewFormParent(mVideoView);
         FrameLayout player = itemView.findViewById(R.id.player_container);
         player.addView(mVideoView, 0);
         mController.addControlComponent((IControlComponent) itemView.findViewById(R.id.prepare_view), true);

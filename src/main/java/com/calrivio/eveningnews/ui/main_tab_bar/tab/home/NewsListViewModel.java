@@ -1,5 +1,11 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home;
 
+import unnamed.UGCVideoChangedEvent;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.SubscribeNotLoginItemViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.SubscribeNotDataViewModel;
+import com.calrivio.eveningnews.event.SubscribeStateEvent;
+import com.calrivio.eveningnews.event.BroadcastEvent;
+import com.calrivio.eveningnews.event.DynamicStatisticsStatusEvent;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -33,39 +39,33 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.AdItemViewModel;
-import unnamed.SubscriptionWrapper;
-import unnamed.RxBus;
+import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.AdListener;
 import unnamed.NewsJumpRouter;
-import unnamed.MultiTypeItemViewModel;
-import unnamed.Consumer;
-import unnamed.OnItemBind;
-import unnamed.StringUtils;
-import unnamed.UgcVideoEvent;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.EveningNewsRepository;
-import unnamed.DynamicStaticCountEvent;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.AdHelper;
-import unnamed.NewsItemViewModel;
-import unnamed.Cancelable;
-import unnamed.ToastUtils;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.NewsEventReporter;
-import unnamed.LoginAction;
-import unnamed.RxBusEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import unnamed.LogoutAction;
-import unnamed.ResponseObserver;
-import unnamed.BindingAction;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
-import unnamed.SubscribeNotDataViewModel;
-import unnamed.SubscribeNotLoginViewModel;
-import unnamed.ItemClickHandler;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> implements NoDateEntity.OnButtonClick {
-    public ItemClickHandler itemClickHandler = new ItemClickHandler(this);
+    public NewsListAdapter mNewsListAdapter = new NewsListAdapter(this);
+    public NewsListAdapter itemClickHandler = mNewsListAdapter;
 
     public ObservableField<Boolean> isPgc = new ObservableField<>(false);
 
@@ -112,21 +112,21 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
 
     public String searchKeyword;
 
-    private Cancelable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     public ObservableBoolean isLogin = new ObservableBoolean();
 
 
-    public void addLike(final NewsDetailEntity newsDetailEntity, final NewsItemViewModel itemViewModel) {
+    public void addLike(final NewsDetailEntity newsDetailEntity, final NewsListNewsViewModel itemViewModel) {
         // Items without an original id are not liked, and nothing is reported for them.
         if (TextUtils.isEmpty(newsDetailEntity.getOriginalId())) {
             return;
         }
         model.addLike(newsDetailEntity.getId(), newsDetailEntity.getTitle(), newsDetailEntity.getOriginalId(), "62147428e4b0d22fd2d999d8", newsDetailEntity.getNewsUrl(), newsDetailEntity.getFirstCoverImage(), "1", newsDetailEntity.getColumnId())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onComplete() {
                     }
@@ -144,7 +144,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                         // only when the server reports success.
                         if (response.isOk()) {
                             model.addLikeInfo(newsDetailEntity.getId());
-                            itemViewModel.likeState.set(true);
+                            itemViewModel.observableLike.set(true);
 
                             finishTask(TaskEnum.likeTask, newsDetailEntity.getId());
                         }
@@ -158,22 +158,22 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
     }
 
 
-    public void dynamicStatisCount(int type, String dynamicId, int doAction, NewsItemViewModel itemViewModel) {
+    public void dynamicStatisCount(int type, String dynamicId, int doAction, NewsListNewsViewModel itemViewModel) {
         // An empty id shows a network-error toast and sends no request.
         if (StringUtils.isEmpty(dynamicId)) {
             ToastUtils.showShortSafe("网络异常，请稍后重试！");
             return;
         }
         model.dynamicStatisCount(type, dynamicId, doAction)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable tc) throws Exception {
+                    public void accept(Disposable tc) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse>() {
+                }).subscribe(new DisposableObserver<BaseResponse>() {
             @Override
             public void onComplete() {
             }
@@ -194,7 +194,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                 }
                 // The item is marked liked, and the like task is reported, for any delivered
                 // response; the response code is not read.
-                itemViewModel.likeState.set(true);
+                itemViewModel.observableLike.set(true);
 
                 finishTask(TaskEnum.likeTask, dynamicId);
             }
@@ -210,15 +210,15 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
         model.doTask(String.valueOf(taskEnum.getTaskID()),
                 String.valueOf(taskEnum.getSubTaskID()),
                 extendID)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable tc) throws Exception {
+                    public void accept(Disposable tc) throws Exception {
 
                     }
-                }).subscribe(new ResponseObserver<BaseResponse<TaskEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<TaskEntity>>() {
             @Override
             public void onComplete() {
             }
@@ -289,6 +289,19 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
         public SingleLiveEvent retryRefresh = new SingleLiveEvent();
 
         public SingleLiveEvent reloadSubscribe = new SingleLiveEvent();
+
+        // The names the list screens observe.
+        public SingleLiveEvent refreshEvent = finishRefreshing;
+        public SingleLiveEvent finishRefresh = finishRefreshing;
+        public SingleLiveEvent loadMoreEvent = finishLoadMore;
+        public SingleLiveEvent noMoreDataEvent = noMoreData;
+        public SingleLiveEvent finishLoadMoreWithNoMoreData = noMoreData;
+        public SingleLiveEvent loginEvent = loginClick;
+        public SingleLiveEvent loginRequiredEvent = loginClick;
+        public SingleLiveEvent autoRefreshEvent = retryRefresh;
+        public SingleLiveEvent autoRefresh = retryRefresh;
+        public SingleLiveEvent enableLoadMoreEvent = reloadSubscribe;
+        public SingleLiveEvent resetNoMoreDataEvent = reloadSubscribe;
     }
 
     public UiEvents uiEvents = new UiEvents();
@@ -308,10 +321,10 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
     public void getList() {
 
         model.getWanBaoNewsList(columnId, page)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                     @Override
                     public void onComplete() {
                         // Both finish events fire on every completion, whether this was a refresh
@@ -374,7 +387,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                             newsDetails.addAll(response.getData());
 
                             // Ads are placed into the combined list first. markFirstNewsItem then
-                            // looks only at NewsItemViewModel entries, so the inserted ads do not
+                            // looks only at NewsListNewsViewModel entries, so the inserted ads do not
                             // affect which item is marked.
                             insertAd();
                             markFirstNewsItem();
@@ -394,10 +407,10 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
 
     public void getMineSubscribeList() {
         model.getPgcSubscribeNewsList(page)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -446,10 +459,10 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
 
     public void getSubscribeRecommendNews() {
         model.getSubscribeRecommendNewsList()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                     @Override
                     public void onComplete() {
                         // Completion always signals no more data, so recommendations are loaded
@@ -489,7 +502,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                             if (isLogin.get()) {
                                 items.add(new SubscribeNotDataViewModel(NewsListViewModel.this));
                             } else {
-                                items.add(new SubscribeNotLoginViewModel(NewsListViewModel.this, new BindingCommand<>(new BindingAction() {
+                                items.add(new SubscribeNotLoginItemViewModel(NewsListViewModel.this, new BindingCommand<>(new BindingAction() {
                                     @Override
                                     public void call() {
                                         uiEvents.loginClick.call();
@@ -514,10 +527,10 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
         searchKeyword = keyword;
 
         model.getSearchList(columnId, keyword, page)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -571,10 +584,10 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
 
     public void getPgcList() {
         model.getPGCNewsList(columnId, page)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<PgcNewsListEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<PgcNewsListEntity>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -605,10 +618,10 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
 
     public void getSpecialsList() {
         model.getSpecialsList(columnId, page)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(NewsListViewModel.this)
-                .subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -747,7 +760,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
     /**
      * 获取列表条目位置
      */
-    public int getItemPosition(NewsItemViewModel itemViewModel) {
+    public int getItemPosition(NewsListNewsViewModel itemViewModel) {
         // Returns -1 when the view model is not in the list.
         return items.indexOf(itemViewModel);
     }
@@ -773,7 +786,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
         @Override
         public void voiceClick(NewsDetailEntity item) {
             //音频播放
-            RxBus.getDefault().post(new RxBusEvent("play_voice",
+            RxBus.getDefault().post(new BroadcastEvent("play_voice",
                     new VoicePlayEntity(item.getId(), newsDetails)));
         }
     };
@@ -782,11 +795,14 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
         AdHelper.uploadAdClick(newsAdvert, model, NewsListViewModel.this);
     }
 
-    public ObservableList<MultiTypeItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    /** The names the list layouts read. */
+    public ObservableList<MultiItemViewModel> observableList = items;
+    public ObservableField<NoDateEntity> noDateEntity = emptyState;
 
-    public ItemBinding<MultiTypeItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiTypeItemViewModel>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, MultiTypeItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // getItemType() must return a non-null NewsItemStyleTypeEnum. Anything else throws at
             // the cast or in the switch before reaching the default branch.
             Object type = item.getItemType();
@@ -927,7 +943,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                         // Login, logout and subscription changes restart from page 0, but only in
                         // my-subscribe mode. Other list modes ignore them except for the isLogin
                         // flag.
-                        if (o instanceof LoginAction) {
+                        if (o instanceof LoginSuccessEvent) {
                             isLogin.set(true);
 
                             //加载我的订阅
@@ -944,16 +960,16 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                                 getMineSubscribe();
                                 uiEvents.reloadSubscribe.call();
                             }
-                        } else if (o instanceof SubscriptionWrapper) {
+                        } else if (o instanceof SubscribeStateEvent) {
                             if (isMineSubscribe.get()) {
                                 page = 0;
                                 getMineSubscribe();
                                 uiEvents.reloadSubscribe.call();
                             }
-                        } else if (o instanceof DynamicStaticCountEvent) {
+                        } else if (o instanceof DynamicStatisticsStatusEvent) {
                             try {
-                                ((DynamicStaticCountEvent) o).getType();
-                                String dynamicId = ((DynamicStaticCountEvent) o).getDynamicId();
+                                ((DynamicStatisticsStatusEvent) o).getType();
+                                String dynamicId = ((DynamicStatisticsStatusEvent) o).getDynamicId();
                                 for (int i = 0; i < newsDetails.size(); i++) {
                                     // Walks newsDetails and stops at the first dynamic entry whose
                                     // dynamic id, turned into a string, equals the event's id. The
@@ -964,8 +980,8 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                                             && newsDetails.get(i).getProperties().getDynamicInfo() != null
                                             && newsDetails.get(i).getNewsFlag() == NewsFlagEnum.dynamic.getCode()
                                             && (dynamicId).equals("" + newsDetails.get(i).getProperties().getDynamicInfo().getId())) {
-                                        NewsItemViewModel newsItemViewModel = (NewsItemViewModel) items.get(i);
-                                        newsItemViewModel.likeState.set(true);
+                                        NewsListNewsViewModel newsItemViewModel = (NewsListNewsViewModel) items.get(i);
+                                        newsItemViewModel.observableLike.set(true);
                                         break;
                                     }
                                 }
@@ -973,12 +989,13 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                                 e.printStackTrace();
                             }
 
-                        } else if (o instanceof UgcVideoEvent) {
-                            UGCVideoDetailEntity ugcVideoDetailEntity = ((UgcVideoEvent) o).getUgcVideoDetailEntity();
+                        } else if (o instanceof UGCVideoChangedEvent) {
+                            UGCVideoDetailEntity ugcVideoDetailEntity = ((UGCVideoChangedEvent) o).getUgcVideoDetailEntity();
                             NewsDetailEntity bd;
-                            NewsItemViewModel newsItemViewModel;
+                            NewsListNewsViewModel newsItemViewModel;
                             for (int i = 0; i < items.size(); i++) {
-                                newsItemViewModel = (NewsItemViewModel) items.get(i);
+                                if (!(items.get(i) instanceof NewsListNewsViewModel)) continue;
+                                newsItemViewModel = (NewsListNewsViewModel) items.get(i);
                                 bd = newsItemViewModel.entity.get();
 
                                 // Only flags 102 and 103 carry video info to compare. A matching
@@ -990,7 +1007,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                                     }
                                     long id = bd.getProperties().videoInfo.getId();
                                     if (ugcVideoDetailEntity != null && id == ugcVideoDetailEntity.getId()) {
-                                        newsItemViewModel.likeState.set(ugcVideoDetailEntity.isLikeState());
+                                        newsItemViewModel.observableLike.set(ugcVideoDetailEntity.isLikeState());
                                         break;
                                     }
                                 }
@@ -1030,21 +1047,21 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
             if (this.items == null || this.items.size() <= 0) {
                 return;
             }
-            MultiTypeItemViewModel itemViewModel;
+            MultiItemViewModel itemViewModel;
             for (int i = 0; i < this.items.size(); i++) {
                 itemViewModel = this.items.get(i);
-                if (itemViewModel instanceof NewsItemViewModel) {
-                    if (((NewsItemViewModel) itemViewModel).entity.get().getNewsFlag() != NewsFlagEnum.news.getCode()) {
+                if (itemViewModel instanceof NewsListNewsViewModel) {
+                    if (((NewsListNewsViewModel) itemViewModel).entity.get().getNewsFlag() != NewsFlagEnum.news.getCode()) {
                         continue;
                     }
-                    if (!TextUtils.isEmpty(((NewsItemViewModel) itemViewModel).entity.get().getLinkUrl())) {
+                    if (!TextUtils.isEmpty(((NewsListNewsViewModel) itemViewModel).entity.get().getLinkUrl())) {
                         continue;
                     }
-                    ((NewsItemViewModel) itemViewModel).entity.get().setFirstNewsItem(true);
+                    ((NewsListNewsViewModel) itemViewModel).entity.get().setFirstNewsItem(true);
                     if (isPgc.get()) {
-                        ((NewsItemViewModel) itemViewModel).entity.get().setBelongListColumnId(pgcUuid);
+                        ((NewsListNewsViewModel) itemViewModel).entity.get().setBelongListColumnId(pgcUuid);
                     } else {
-                        ((NewsItemViewModel) itemViewModel).entity.get().setBelongListColumnId(columnId);
+                        ((NewsListNewsViewModel) itemViewModel).entity.get().setBelongListColumnId(columnId);
                     }
                     break;
                 }

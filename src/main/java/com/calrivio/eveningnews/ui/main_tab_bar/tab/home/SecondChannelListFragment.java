@@ -23,10 +23,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.PagerIndicatorBinder;
-import unnamed.PagerIndicatorListener;
-import unnamed.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.TabFragmentAdapter;
 import unnamed.ViewPagerTabsBindingBase;
 
@@ -46,7 +46,7 @@ public class SecondChannelListFragment extends BaseFragment<ViewPagerTabsBinding
      */
     private void iniTab() {
         CommonNavigator navigator = new CommonNavigator(getContext());
-        NavigatorAdapter adapter = new NavigatorAdapter() {
+        CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The tab count comes from mColumnEntityList and the pages from mFragments.
@@ -55,14 +55,14 @@ public class SecondChannelListFragment extends BaseFragment<ViewPagerTabsBinding
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn. The selected tab is shown by swapping the title
                 // background instead.
                 return null;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(getActivity());
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.second_channel_tab, null);
                 TextView textView = view.findViewById(R.id.name_tv);

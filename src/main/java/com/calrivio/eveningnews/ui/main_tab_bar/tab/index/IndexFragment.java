@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.index;
 
+
+import com.calrivio.eveningnews.ui.main_tab_bar.adapter.IndexNavigatorAdapter;
+import com.calrivio.eveningnews.utils.CommUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -64,23 +67,21 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.CallbackHolder;
 import unnamed.AppViewModelFactory;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ColumnRepository;
 import unnamed.BundleKeys;
 import unnamed.FragmentIndexBinding;
-import unnamed.Consumer;
-import unnamed.StringUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.EventParamsBuilder;
 import unnamed.TabFragmentAdapter;
-import unnamed.RefreshLayout;
-import unnamed.MessageDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import unnamed.PagerIndicatorBinder;
-import unnamed.CommonUtils;
-import unnamed.ValueObserver;
-import unnamed.SpUtils;
-import unnamed.LogUtils;
-import unnamed.ColumnNavigatorAdapter;
-import unnamed.DialogOkListener;
+import androidx.lifecycle.Observer;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
 /**
  * Home index tab. Columns are shown as ViewPager2 pages with a tab indicator. When an ad image
@@ -274,6 +275,11 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
 
     }
+    /** A column list finished refreshing: the page's own pull-down indicator closes too. */
+    public void finishRefresh() {
+        binding.refreshLayout.finishRefresh();
+    }
+
     /**
      *    初始化刷新布局
      */
@@ -342,7 +348,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
         });
 
 
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
@@ -425,7 +431,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
         // The navigator adapter reads mColumnEntityList directly. notifyDataSetChanged after an
         // in-place update is enough to show the new columns.
-        ColumnNavigatorAdapter navigatorAdapter = new ColumnNavigatorAdapter(mColumnEntityList, binding.viewPager);
+        IndexNavigatorAdapter navigatorAdapter = new IndexNavigatorAdapter(mColumnEntityList, binding.viewPager);
 
         ChangeSkinUtil.getChangeSkinUtil().changeTabBg(navigatorAdapter,getActivity());
 
@@ -435,7 +441,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
         PagerIndicatorBinder.bind(binding.tabIndicator, binding.viewPager);
 
         // Tapping any marquee hot word runs the same search command.
-        binding.marqueeView.setOnItemClickListener((i, textView) -> ((IndexViewModel) viewModel).searchClick.execute());
+        binding.marqueeView.setOnItemClickListener((i, textView) -> ((IndexViewModel) viewModel).searchOnClick.execute());
 
     }
 
@@ -444,14 +450,14 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
         long systemTime = System.currentTimeMillis();
 
-        long time = SpUtils.getInstance().getLong("currentTime",0);
+        long time = SPUtils.getInstance().getLong("currentTime",0);
 
         // The rationale dialog appears on first run, or when getGapCount between now and the
         // stored time is non-zero. The time is saved before showing, so declining still counts as
         // shown.
-        if (time == 0 || CommonUtils.getGapCount(systemTime, time) != 0) {
+        if (time == 0 || CommUtils.getGapCount(systemTime, time) != 0) {
 
-            SpUtils.getInstance().put("currentTime", systemTime);
+            SPUtils.getInstance().put("currentTime", systemTime);
 
             CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_permission_layout) {
                         @Override
@@ -595,7 +601,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
     @Override
     public void initViewObservable() {
 
-        viewModel.columnList.observe(getViewLifecycleOwner(), new ValueObserver<List<ColumnEntity>>() {
+        viewModel.columnList.observe(getViewLifecycleOwner(), new Observer<List<ColumnEntity>>() {
             @Override
             public void onChanged(List<ColumnEntity> data) {
 
@@ -620,7 +626,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
             }
         });
-        viewModel.rxBusTipEvent.observe(getViewLifecycleOwner(), new ValueObserver<RxBusTip>() {
+        viewModel.rxBusTipEvent.observe(getViewLifecycleOwner(), new Observer<RxBusTip>() {
             @Override
             public void onChanged(RxBusTip data) {
                 if (data.getType().equals(BundleKeys.SWITCH_TAB)) {
@@ -633,7 +639,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
             }
         });
-        viewModel.hotWords.observe(getViewLifecycleOwner(), new ValueObserver<ArrayList<String>>() {
+        viewModel.hotWords.observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> strings) {
 
@@ -642,7 +648,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
             }
         });
 
-        viewModel.loginRequest.observe(getViewLifecycleOwner(), new ValueObserver<Object>() {
+        viewModel.loginRequest.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
 
@@ -690,7 +696,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
         super.onResume();
         StatService.onPageStart(BaseApplication.getInstance(), "indexFragment");
 
-        LogUtils.d("lifecycle",this.getClass().getSimpleName()+": onResume()");
+        KLog.d("lifecycle",this.getClass().getSimpleName()+": onResume()");
 
         CallbackHolder.getRecorder().onPageStart(this.getClass().getSimpleName());
 
@@ -716,7 +722,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
                         } else {
 
                             MessageDialog messageDialog = new MessageDialog("申请位置权限", "位置权限已禁止，是否去开启？", "开启", "取消")
-                                    .setOkButton(new DialogOkListener<MessageDialog>() {
+                                    .setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
                                         @Override
                                         public boolean onClick(MessageDialog dialog, View v) {
                                             Intent intent = new Intent();
@@ -764,7 +770,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
                         // This fires when the request is accepted. The fix itself arrives in
                         // LocationUpdateCallback.
-                        LogUtils.e("定位成功！");
+                        KLog.e("定位成功！");
 
                     }
                 })

@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.index;
 
+
+import com.calrivio.eveningnews.utils.GPSUtils;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
@@ -11,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.GsonUtils;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import com.calrivio.eveningnews.entity.AppConfigEntity;
 import com.calrivio.eveningnews.entity.ColumnEntity;
 import com.calrivio.eveningnews.entity.NoDateEntity;
@@ -30,22 +32,21 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.ActivityHelper;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.AppConfigRefreshEvent;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BundleKeys;
-import unnamed.Cancelable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ColumnRepository;
-import unnamed.Consumer;
-import unnamed.DialogOkListener;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
-import unnamed.LocationHelper;
-import unnamed.MessageDialog;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.UserManager;
 
@@ -57,18 +58,18 @@ import unnamed.UserManager;
 public class IndexViewModel extends BaseViewModel<EveningNewsRepository> implements NoDateEntity.OnButtonClick {
     public SingleLiveEvent<List<ColumnEntity>> columnList = new SingleLiveEvent<>();
     public SingleLiveEvent<ArrayList<String>> hotWords = new SingleLiveEvent<>();
-    public ObservableField<Boolean> mapButtonVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> mapBtnVisibility = new ObservableField<>(false);
     /**
      * The placeholder starts as "no_date_type". requestColumnList disables it on success, and on
      * failure switches it to "network_error_type" and enables it.
      */
-    public ObservableField<NoDateEntity> noDateState = new ObservableField<>(new NoDateEntity("no_date_type", this));
+    public ObservableField<NoDateEntity> noDateEntity = new ObservableField<>(new NoDateEntity("no_date_type", this));
 
     public SingleLiveEvent loginRequest = new SingleLiveEvent();
 
     public SingleLiveEvent<RxBusTip> rxBusTipEvent = new SingleLiveEvent<>();
 
-    private Cancelable subscription;
+    private Disposable subscription;
 
     public IndexViewModel(Application application, EveningNewsRepository model) {
         super(application, model);
@@ -89,7 +90,7 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
         if (appConfigEntityList != null && appConfigEntityList.size() > 0) {
             for (AppConfigEntity e : appConfigEntityList) {
                 if ("szplus_dongtai".equals(e.getConfigKey()) && "true".equals(e.getConfigValue())) {
-                    mapButtonVisible.set(true);
+                    mapBtnVisibility.set(true);
                 }
             }
         }
@@ -101,10 +102,10 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
         requestHotWordsNetWork();
     }
 
-    public BindingCommand searchClick = new BindingCommand(new BindingAction() {
+    public BindingCommand searchOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            LogUtils.e("点击了");
+            KLog.e("点击了");
             Bundle bundle = new Bundle();
             // hotWords holds null until a non-empty hot-word list has arrived, so the search
             // screen can receive a null list.
@@ -113,21 +114,21 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
         }
     });
 
-    public BindingCommand mapClick = new BindingCommand(new BindingAction() {
+    public BindingCommand dynamicOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // When location providers are off, a dialog offers the system location settings
             // instead of opening the map.
-            if (LocationHelper.getInstance(getApplication()).isLocationProviderEnabled()) {
+            if (GPSUtils.getInstance(getApplication()).isLocationProviderEnabled()) {
                 startActivity(DynamicMapActivity.class);
             } else {
-                MessageDialog messageDialog = new MessageDialog("申请位置信息权限", "位置信息已关闭，是否去开启？", "开启", "取消").setOkButton(new DialogOkListener<MessageDialog>() {
+                MessageDialog messageDialog = new MessageDialog("申请位置信息权限", "位置信息已关闭，是否去开启？", "开启", "取消").setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog baseDialog, View v) {
                         Intent intent = new Intent( Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         // The settings result goes back to whichever activity is current, not to
                         // this view model.
-                        ActivityHelper.getAppManager().currentActivity().startActivityForResult(intent, 10002);  //此为设置完成后返回到获取界面
+                        AppManager.getAppManager().currentActivity().startActivityForResult(intent, 10002);  //此为设置完成后返回到获取界面
                         return false;
                     }
                 });
@@ -138,7 +139,7 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
         }
     });
 
-    public BindingCommand channelClick = new BindingCommand(new BindingAction() {
+    public BindingCommand labSelectOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -151,7 +152,7 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
         }
     });
 
-    public BindingCommand myReportClick = new BindingCommand(() -> {
+    public BindingCommand onClickReport = new BindingCommand(() -> {
         if (UserManager.getInstance().isLogin()) {
             startActivity(MyReportActivity.class);
         } else {
@@ -195,18 +196,18 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
 
     public void requestColumnList() {
         model.getColumnList()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new Consumer<Cancelable>() {
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(Cancelable disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
             }
-        }).subscribe(new ResponseObserver<BaseResponse<ColumnEntity[]>>() {
+        }).subscribe(new DisposableObserver<BaseResponse<ColumnEntity[]>>() {
             @Override
             public void onNext(BaseResponse<ColumnEntity[]> response) {
                 // Any successful response hides the placeholder before the data is processed.
-                noDateState.get().setEnable(false);
-                noDateState.notifyChange();
+                noDateEntity.get().setEnable(false);
+                noDateEntity.notifyChange();
                 // Arrays.asList throws on a null data array. The fixed-size list still allows
                 // sorting in place, which needs ColumnEntity to be Comparable.
                 List<ColumnEntity> entities = Arrays.asList(response.getData());
@@ -258,9 +259,9 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
             public void onError(Throwable e) {
                 e.printStackTrace();
                 //发送加载失败显示页面
-                noDateState.get().setType("network_error_type");
-                noDateState.get().setEnable(true);
-                noDateState.notifyChange();
+                noDateEntity.get().setType("network_error_type");
+                noDateEntity.get().setEnable(true);
+                noDateEntity.notifyChange();
             }
 
             @Override
@@ -271,10 +272,10 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
 
     public void requestHotWordsNetWork() {
         model.getHotWordsList("6257d6a990ee7017be4fa70b")
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<List<String>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<String>>>() {
                     @Override
                     public void onNext(BaseResponse<List<String>> response) {
                         // Only a non-empty list replaces hotWords; an empty or missing list, or an

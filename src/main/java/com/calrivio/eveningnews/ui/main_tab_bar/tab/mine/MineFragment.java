@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.mine;
 
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,13 +20,12 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.CallbackHolder;
-import unnamed.DebugLog;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.EventParamsBuilder;
 import unnamed.FragmentMineBinding;
-import unnamed.GlideImageLoader;
 import unnamed.StatusBarUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Mine tab screen. It shows the avatar, points and notification badge from MineViewModel and
@@ -56,7 +56,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void initViewObservable() {
         // While logged in, the entity must not be null. It is null only after logout, and this
         // branch then never touches it.
-        viewModel.uiEvents.userInfoChange.observe(getViewLifecycleOwner(), new ValueObserver<UserInfoEntity>() {
+        viewModel.uiEvents.userInfoChange.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 if (UserManager.getInstance().isLogin()) {
@@ -64,14 +64,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     if (TextUtils.isEmpty(userInfoEntity.getHeadImgUrl())) {
                         binding.headImageView.setImageResource(R.mipmap.mine_icon_user);
                     } else {
-                        GlideImageLoader.loadCircleImage(getActivity(), userInfoEntity.getHeadImgUrl(), binding.headImageView);
+                        GlideUtils.loadCircleImage(getActivity(), userInfoEntity.getHeadImgUrl(), binding.headImageView);
                     }
                 } else {
                     binding.headImageView.setImageResource(R.mipmap.mine_icon_user);
                 }
             }
         });
-        viewModel.uiEvents.loginRequest.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.loginRequest.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The login result is ignored. The view model's bus handlers refresh this screen.
@@ -97,7 +97,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void onResume() {
         super.onResume();
         StatService.onPageStart(BaseApplication.getInstance(), "MineFragment");
-        DebugLog.d("lifecycle", this.getClass().getSimpleName() + ": onResume()");
+        KLog.d("lifecycle", this.getClass().getSimpleName() + ": onResume()");
         CallbackHolder.getRecorder().onPageStart(this.getClass().getSimpleName());
         // Counts are fetched on each resume, so returning from other screens shows current values.
         viewModel.getNotificationCount();

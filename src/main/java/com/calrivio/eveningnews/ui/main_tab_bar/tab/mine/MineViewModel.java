@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.mine;
 
+import com.calrivio.eveningnews.event.ModifyUserInfoSuccessEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,21 +26,19 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Cancelable;
-import unnamed.Consumer;
-import unnamed.DynamicChangedEvent2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
 import unnamed.LogoutAction;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.AppConfigRefreshEvent;
-import unnamed.UserInfoUpdateEvent;
 import unnamed.UserManager;
 
 /**
@@ -55,7 +55,7 @@ public class MineViewModel extends BaseViewModel<EveningNewsRepository> {
     public ObservableField<Integer> notificationCount = new ObservableField<>();
     public ObservableField<String> notificationCountText = new ObservableField<>();
 
-    private Cancelable subscription;
+    private Disposable subscription;
 
     /**
      * One-shot events for the fragment: refreshing the avatar and asking for login.
@@ -200,6 +200,26 @@ public class MineViewModel extends BaseViewModel<EveningNewsRepository> {
         }
     });
 
+    // The names the mine layout reads.
+    public ObservableField<UserInfoEntity> userInfoEntity = userInfo;
+    public ObservableField<Boolean> convenienceServicesBtnVisibility = servicesVisible;
+    public ObservableField<Boolean> hasMessage = notificationDotVisible;
+    public ObservableField<Integer> msgCount = notificationCount;
+    public ObservableField<String> msgCountStr = notificationCountText;
+    public ObservableField<String> score = integralText;
+    public BindingCommand userClickCommand = userInfoClick;
+    public BindingCommand signInClickCommand = notificationClick;
+    public BindingCommand integralClickCommand = taskClick;
+    public BindingCommand thirdTextClickCommand = ownNewsClick;
+    public BindingCommand firstMenuClickCommand = signupClick;
+    public BindingCommand secondMenuClickCommand = inviteClick;
+    public BindingCommand thirdMenuClickCommand = collectedNewsClick;
+    public BindingCommand fourthMenuClickCommand = serviceClick;
+    public BindingCommand fifthMenuClickCommand = duibaClick;
+    public BindingCommand sixthMenuClickCommand = personalHomeClick;
+    public BindingCommand seventhMenuClickCommand = settingClick;
+    public BindingCommand eighthMenuClickCommand = aboutClick;
+
     /**
      * Points are fetched only when logged in with cached user info. Errors leave integralText
      * unchanged.
@@ -210,16 +230,16 @@ public class MineViewModel extends BaseViewModel<EveningNewsRepository> {
                 return;
             }
             model.getUserScoreInfo(UserManager.getInstance().getUserInfo().getUuid())
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse<UserScoreInfoEntity>>() {
+                    .subscribe(new DisposableObserver<BaseResponse<UserScoreInfoEntity>>() {
                         @Override
                         public void onNext(BaseResponse<UserScoreInfoEntity> response) {
                             if (response != null && response.getData() != null) {
@@ -246,16 +266,16 @@ public class MineViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void getNotificationCount() {
         model.getNotificationCount()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<NotificationCountEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<NotificationCountEntity>>() {
                     @Override
                     public void onNext(BaseResponse<NotificationCountEntity> response) {
                         if (response.getData() != null && response.getData().getTotalCountNum() != null) {
@@ -314,16 +334,16 @@ public class MineViewModel extends BaseViewModel<EveningNewsRepository> {
         if (UserManager.getInstance().isLogin()) {
             // This runs only when logged in, and the response is ignored.
             model.iniNotificationTime()
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe(new Consumer<Cancelable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(Cancelable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new ResponseObserver<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
                         @Override
                         public void onNext(BaseResponse response) {
 
@@ -353,10 +373,10 @@ public class MineViewModel extends BaseViewModel<EveningNewsRepository> {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // DynamicChangedEvent2 is handled as a login. isLogin must be set before
+                        // LoginSuccessEvent is handled as a login. isLogin must be set before
                         // getMineIntegral, which returns early while it is false.
-                        if (o instanceof DynamicChangedEvent2) {
-                            userInfo.set(((DynamicChangedEvent2) o).getUserInfoEntity());
+                        if (o instanceof LoginSuccessEvent) {
+                            userInfo.set(((LoginSuccessEvent) o).getUserInfoEntity());
                             isLogin.set(true);
                             uiEvents.userInfoChange.setValue(userInfo.get());
                             iniNotificationTime();
@@ -373,9 +393,9 @@ public class MineViewModel extends BaseViewModel<EveningNewsRepository> {
                             notificationCount.set(0);
                             notificationCountText.set(getCountStr(notificationCount.get()));
                             notificationDotVisible.set(false);
-                        } else if (o instanceof UserInfoUpdateEvent) {
+                        } else if (o instanceof ModifyUserInfoSuccessEvent) {
                             // A profile update changes only the user info, not the login flag.
-                            userInfo.set(((UserInfoUpdateEvent) o).getUserInfoEntity());
+                            userInfo.set(((ModifyUserInfoSuccessEvent) o).getUserInfoEntity());
                             uiEvents.userInfoChange.setValue(userInfo.get());
                         }else if (o instanceof AppConfigRefreshEvent) {
                             // A config refresh rechecks the services button, which can only turn

@@ -13,7 +13,7 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AllSubscriptionBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows every subscription with pull-to-refresh only. It shares its SubscriptionViewModel with the
@@ -52,14 +52,14 @@ public class AllSubscriptionFragment extends BaseFragment<AllSubscriptionBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.finishLoadMore.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uc.finishLoadMore.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uc.finishRefresh.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uc.finishRefresh.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
@@ -67,7 +67,7 @@ public class AllSubscriptionFragment extends BaseFragment<AllSubscriptionBinding
 
             }
         });
-        viewModel.uc.finishLoadMoreWithNoMoreData.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uc.finishLoadMoreWithNoMoreData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
@@ -76,13 +76,13 @@ public class AllSubscriptionFragment extends BaseFragment<AllSubscriptionBinding
         });
         // Each loginState emission reloads the whole subscription list, so logging in or out
         // refreshes it.
-        viewModel.loginState.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.loginState.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 viewModel.getAllSubscription();
             }
         });
-        viewModel.uc.loginRequiredEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uc.loginRequiredEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 // The login result is not used here; this fragment does nothing when the callback
@@ -95,7 +95,7 @@ public class AllSubscriptionFragment extends BaseFragment<AllSubscriptionBinding
                 });
             }
         });
-        viewModel.uc.autoRefresh.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uc.autoRefresh.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //自动刷新

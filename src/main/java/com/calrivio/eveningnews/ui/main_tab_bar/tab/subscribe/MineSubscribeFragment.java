@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.ActivityBindingBase;
 import unnamed.AppViewModelFactory;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists the user's own subscriptions with pull-to-refresh and load more. It uses a
@@ -69,28 +69,28 @@ public class MineSubscribeFragment extends BaseFragment<ActivityBindingBase, New
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefresh.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishRefresh.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMore.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMore.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishLoadMoreWithNoMoreData.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreWithNoMoreData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.uiEvents.loginRequiredEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.loginRequiredEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 // The login result is not used here; this fragment does nothing when the callback
@@ -105,13 +105,13 @@ public class MineSubscribeFragment extends BaseFragment<ActivityBindingBase, New
         });
         // Clears the footer's no-more-data state so load more works again after the view model
         // resets paging.
-        viewModel.uiEvents.resetNoMoreDataEvent.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.resetNoMoreDataEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.resetNoMoreData();
             }
         });
-        viewModel.uiEvents.autoRefresh.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefresh.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //自动刷新

@@ -15,8 +15,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
-import unnamed.FragmentSubscribeNewsBinding;
-import unnamed.ValueObserver;
+import com.calrivio.eveningnews.databinding.FragmentSubscribeNewsBinding;
+import androidx.lifecycle.Observer;
 
 /**
  * News list for one column, identified by the uuid passed to newInstance.
@@ -87,28 +87,28 @@ public class SubscribeNewsListFragment extends BaseFragment<FragmentSubscribeNew
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefresh.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishRefresh.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMore.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMore.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.finishLoadMoreWithNoMoreData.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreWithNoMoreData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //结束刷新
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        viewModel.uiEvents.autoRefresh.observe(getViewLifecycleOwner(), new ValueObserver() {
+        viewModel.uiEvents.autoRefresh.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object object) {
                 //自动刷新

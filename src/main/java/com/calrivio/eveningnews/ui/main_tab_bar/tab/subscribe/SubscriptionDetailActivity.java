@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.subscribe;
 
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -30,19 +31,18 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentListAdapter;
-import unnamed.GlideImageLoader;
 import unnamed.ListUtils;
 import unnamed.PagerIndicatorBinder;
 import unnamed.StatusBarUtils;
-import unnamed.SubscriptionDetailBinding;
+import com.calrivio.eveningnews.databinding.ActivitySubscriptionDetailBinding;
 import unnamed.TabTitleAdapter;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Detail page for one pgc user. It shows a header and one tab per child column, each tab backed by
  * a NewsListFragment.
  */
-public class SubscriptionDetailActivity extends BaseActivity<SubscriptionDetailBinding, SubscriptionDetailViewModel> {
+public class SubscriptionDetailActivity extends BaseActivity<ActivitySubscriptionDetailBinding, SubscriptionDetailViewModel> {
     CommonNavigator commonNavigator;
     private TabTitleAdapter mDetailTabNavigatorAdapter;
     private FragmentListAdapter pagerAdapter;
@@ -159,13 +159,13 @@ public class SubscriptionDetailActivity extends BaseActivity<SubscriptionDetailB
         ViewGroup.LayoutParams layoutParams1 = binding.imageView1.getLayoutParams();
         layoutParams1.height = height;
         binding.imageView1.setLayoutParams(layoutParams1);
-        GlideImageLoader.loadRoundCircleImage(this, "", binding.imageView1, R.mipmap.subscription_detail_top_bg, R.mipmap.subscription_detail_top_bg, 60, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);
+        GlideUtils.loadRoundCircleImage(this, "", binding.imageView1, R.mipmap.subscription_detail_top_bg, R.mipmap.subscription_detail_top_bg, 60, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.detailState.observe(this, new ValueObserver<SubscriptionDetailEntity>() {
+        viewModel.detailState.observe(this, new Observer<SubscriptionDetailEntity>() {
             @Override
             public void onChanged(SubscriptionDetailEntity subscriptionDetailEntity) {
                 try {
@@ -212,14 +212,14 @@ public class SubscriptionDetailActivity extends BaseActivity<SubscriptionDetailB
                 }
             }
         });
-        viewModel.loginState.observe(this, new ValueObserver() {
+        viewModel.loginState.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 // The detail is fetched again on every login state change.
                 viewModel.getSubscriptionDetail(pgcUserId);
             }
         });
-        viewModel.loginRequiredEvent.observe(this, new ValueObserver() {
+        viewModel.loginRequiredEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 LoginManager.getInstance(getActivityResultRegistry(), SubscriptionDetailActivity.this).toLogin(new LoginManager.ResultListener() {
@@ -234,7 +234,7 @@ public class SubscriptionDetailActivity extends BaseActivity<SubscriptionDetailB
 
     public void loadBgImage(String coverImageUrl) {
         if (TextUtils.isEmpty(coverImageUrl)) return;
-        GlideImageLoader.loadRoundCircleImage(this, coverImageUrl, binding.imageView1, R.mipmap.subscription_detail_top_bg, R.mipmap.subscription_detail_top_bg, 60, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);
+        GlideUtils.loadRoundCircleImage(this, coverImageUrl, binding.imageView1, R.mipmap.subscription_detail_top_bg, R.mipmap.subscription_detail_top_bg, 60, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);
     }
 
 

@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.subscribe;
 
+import com.calrivio.eveningnews.event.SubscribeStateEvent;
+import com.calrivio.eveningnews.event.BroadcastEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
@@ -21,24 +24,21 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Cancelable;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.DialogLifecycleOwner;
-import unnamed.DynamicChangedEvent2;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
 import unnamed.LogoutAction;
 import unnamed.NewsEventReporter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.ShareUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.SubscriptionWrapper;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserManager;
 
 /**
@@ -46,7 +46,7 @@ import unnamed.UserManager;
  * that gates subscribing, and keeps both in step with app-wide bus events.
  */
 public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsRepository> {
-    private Cancelable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
      public SingleLiveEvent<Boolean> loginState = new SingleLiveEvent<>();  //判断是否登录
      public SingleLiveEvent<SubscriptionDetailEntity> detailState = new SingleLiveEvent<>();
@@ -113,19 +113,19 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
             public void onCancel(Platform platform, int i) {
 
             }
-        }, new DialogLifecycleOwner(){
+        }, new DialogLifecycleCallback(){
             // The voice events come as a pair: hide when the share dialog shows, show when it
             // closes. Dropping either one leaves listeners in the wrong state.
             @Override
             public void onDismiss(BaseDialog dialog) {
                 super.onDismiss(dialog);
-                RxBus.getDefault().post(new RxBusEvent("show_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("show_voice"));
             }
 
             @Override
             public void onShow(BaseDialog dialog) {
                 super.onShow(dialog);
-                RxBus.getDefault().post(new RxBusEvent("hide_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("hide_voice"));
             }
         });
 
@@ -149,12 +149,12 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if(o instanceof DynamicChangedEvent2){
+                        if(o instanceof LoginSuccessEvent){
                             loginState.setValue(true);
                         }else if(o instanceof LogoutAction){
                             loginState.setValue(false);
-                        }else if(o instanceof SubscriptionWrapper){
-                            SubscriptionDetailEntity subscription = ((SubscriptionWrapper) o).getSubscription();
+                        }else if(o instanceof SubscribeStateEvent){
+                            SubscriptionDetailEntity subscription = ((SubscribeStateEvent) o).getSubscription();
                             subscriptionDetail.get().setSubscribe(subscription.getSubscribe());
                             // The entity is changed in place, and set() with the same reference
                             // would not notify. notifyChange makes bindings re-read it.
@@ -174,16 +174,16 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
 
     public void cancelSubscribe(SubscriptionDetailEntity subscription){
         model.cancelSubscribe(subscription.getUuid())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                         WaitDialog.show("取消订阅中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>(){
+                .subscribe(new DisposableObserver<BaseResponse>(){
                     @Override
                     public void onNext(BaseResponse response) {
                         // The flag changes only when data equals the exact success text. Any other
@@ -193,7 +193,7 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
                             // value.
                             subscription.setSubscribe(false);
                             TipDialog.show("取消订阅成功", WaitDialog.TYPE.SUCCESS);
-                            RxBus.getDefault().post(new SubscriptionWrapper(subscription));
+                            RxBus.getDefault().post(new SubscribeStateEvent(subscription));
                         }else {
                             WaitDialog.dismiss();
                         }
@@ -222,16 +222,16 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
      */
     public void getSubscriptionDetail(String subscriptionID) {
         model.getSubscriptionDetail(subscriptionID)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                         WaitDialog.show("加载中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<SubscriptionDetailEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<SubscriptionDetailEntity>>() {
                     @Override
                     public void onNext(BaseResponse<SubscriptionDetailEntity> response) {
                         if(response.getData() != null){
@@ -257,16 +257,16 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
 
     public void subscribe(SubscriptionDetailEntity subscription){
         model.subscribe(subscription.getUuid())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                         WaitDialog.show("订阅中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>(){
+                .subscribe(new DisposableObserver<BaseResponse>(){
                     @Override
                     public void onNext(BaseResponse response) {
                         // This uses the same exact-text rule as cancelSubscribe; only a confirmed
@@ -274,7 +274,7 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
                         if(response.getData() != null && response.getData().equals("关注成功")){
                             subscription.setSubscribe(true);
                             TipDialog.show("订阅成功", WaitDialog.TYPE.SUCCESS);
-                            RxBus.getDefault().post(new SubscriptionWrapper(subscription));
+                            RxBus.getDefault().post(new SubscribeStateEvent(subscription));
                             // The task is claimed only after a confirmed subscribe. If the claim
                             // fails, the error is only printed and the subscription stays.
                             finishTask(TaskEnum.subscribeTask,subscription.getUuid());
@@ -304,15 +304,15 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
      */
     public void finishTask(TaskEnum task,String id){
         model.doTask(String.valueOf(task.getTaskID()),String.valueOf(task.getSubTaskID()),id)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>(){
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>(){
                     @Override
                     public void onNext(BaseResponse<TaskEntity> res) {
                         if(res.getData() != null){

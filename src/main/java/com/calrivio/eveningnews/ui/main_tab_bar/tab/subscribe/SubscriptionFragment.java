@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.subscribe;
 
+
+import unnamed.FragmentListAdapter;
+import com.calrivio.eveningnews.ui.user.invite.adapter.TabNavigatorAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,13 +29,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import unnamed.AppViewModelFactory;
 import unnamed.CallbackHolder;
 import unnamed.EventParamsBuilder;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.PagerIndicatorBinder;
 import unnamed.StatusBarUtils;
 import unnamed.SubscriptionFragmentBinding;
-import unnamed.SubscriptionPagerAdapter;
-import unnamed.TabNavigatorAdapter;
-
 /**
  * Hosts two tabs whose pages come from mFragments. tabs and mFragments must stay in the same
  * order: index 0 is "我的订阅" and index 1 is AllSubscriptionFragment.
@@ -52,7 +52,7 @@ public class SubscriptionFragment
         ChangeSkinUtil.getChangeSkinUtil().changeTabBg(tabNavigatorAdapter, getActivity());
         commonNavigator.setAdapter(tabNavigatorAdapter);
         binding.tabIndicator.setNavigator(commonNavigator);
-        binding.viewPager.setAdapter(new SubscriptionPagerAdapter(this, mFragments));
+        binding.viewPager.setAdapter(new FragmentListAdapter(this, mFragments));
         PagerIndicatorBinder.bind(binding.tabIndicator, binding.viewPager);
         // This applies a jump requested before the view existed. Index 1 is
         // AllSubscriptionFragment because of the add order in iniFragment.
@@ -129,7 +129,7 @@ public class SubscriptionFragment
     public void onResume() {
         super.onResume();
         StatService.onPageStart(BaseApplication.getInstance(), "SubscriptionFragment");
-        LogUtils.d("lifecycle",  getClass().getSimpleName() + ": onResume()");
+        KLog.d("lifecycle",  getClass().getSimpleName() + ": onResume()");
         CallbackHolder.getRecorder().onPageStart(getClass().getSimpleName());
         StatusBarUtils.StatusBarFullScreenLightMode(getActivity());
     }

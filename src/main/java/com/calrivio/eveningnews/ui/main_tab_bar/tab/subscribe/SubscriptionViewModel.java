@@ -1,5 +1,7 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.subscribe;
 
+import com.calrivio.eveningnews.event.SubscribeStateEvent;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -20,24 +22,22 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Cancelable;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.DynamicChangedEvent2;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.EveningNewsRepository;
 import unnamed.GlobalDisposables;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ListUtils;
 import unnamed.LogoutAction;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.SubscriptionClickListener;
-import unnamed.SubscriptionWrapper;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UserManager;
 
 /**
@@ -45,7 +45,7 @@ import unnamed.UserManager;
  * network-error placeholder through emptyState, and gates subscribe actions on login.
  */
 public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> implements NoDateEntity.OnButtonClick {
-    private Cancelable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     /**
      * This is a raw type and readers cast its value to Boolean, so only set Boolean values.
@@ -104,9 +104,18 @@ public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> 
         }
     });
 
-    public final ItemBinding2<SubscriptionDetailEntity> itemBinding = ItemBinding2
+    public final ItemBinding<SubscriptionDetailEntity> itemBinding = ItemBinding
             .<SubscriptionDetailEntity>of(11, R.layout.subscription_list_item_layout)
             .bindExtra(13, itemListener);
+
+    // The names the subscription list layout and screen read.
+    public SubscriptionEvents uc = events;
+    public ObservableList<SubscriptionDetailEntity> allSubscriptionItems = subscriptionList;
+    public ItemBinding<SubscriptionDetailEntity> mOnItemBind = itemBinding;
+    public ObservableField<NoDateEntity> noDateEntity = emptyState;
+    public BindingCommand onRefreshCommand = refreshCommand;
+    // The whole list arrives in one answer, so there is never more to load.
+    public BindingCommand onLoadMoreCommand = new BindingCommand(() -> events.finishLoadMoreWithNoMoreData.call());
 
     public SubscriptionViewModel(Application application, EveningNewsRepository model) {
         super(application, model);
@@ -123,12 +132,12 @@ public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> 
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if(o instanceof DynamicChangedEvent2){
+                        if(o instanceof LoginSuccessEvent){
                             loginState.setValue(true);
                         }else if(o instanceof LogoutAction){
                             loginState.setValue(false);
-                        }else if(o instanceof SubscriptionWrapper){
-                            SubscriptionDetailEntity subscription = ((SubscriptionWrapper) o).getSubscription();
+                        }else if(o instanceof SubscribeStateEvent){
+                            SubscriptionDetailEntity subscription = ((SubscribeStateEvent) o).getSubscription();
                             // Every entry with the matching uuid is updated. Writing the same item
                             // back through set fires a list change at its index so the row
                             // rebinds; changing the field alone would not notify the list.
@@ -162,15 +171,15 @@ public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> 
 
     public void getAllSubscription(){
         model.getAllSubscription()
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<List<SubscriptionDetailEntity>>>(){
+                .subscribe(new DisposableObserver<BaseResponse<List<SubscriptionDetailEntity>>>(){
                     @Override
                     public void onNext(BaseResponse<List<SubscriptionDetailEntity>> response) {
                         // The list is cleared before data is checked, so a null or empty answer
@@ -220,20 +229,25 @@ public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> 
          public SingleLiveEvent scrollToTopEvent = new SingleLiveEvent<>();
          public SingleLiveEvent loginRequiredEvent = new SingleLiveEvent();
          public SingleLiveEvent refreshEvent = new SingleLiveEvent();
+         public SingleLiveEvent finishLoadMore = new SingleLiveEvent();
+         public SingleLiveEvent finishLoadMoreWithNoMoreData = new SingleLiveEvent();
+         // The names the subscription list screen observes.
+         public SingleLiveEvent finishRefresh = loadFinishedEvent;
+         public SingleLiveEvent autoRefresh = refreshEvent;
     }
 
     public void cancelSubscribe(SubscriptionDetailEntity subscription){
         model.cancelSubscribe(subscription.getUuid())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                         WaitDialog.show("取消订阅中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>(){
+                .subscribe(new DisposableObserver<BaseResponse>(){
                     @Override
                     public void onNext(BaseResponse response) {
                         // Only the exact success text clears the flag. Any other data just closes
@@ -243,7 +257,7 @@ public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> 
                             // one, copies the new value.
                             subscription.setSubscribe(false);
                             TipDialog.show("已取消订阅", WaitDialog.TYPE.SUCCESS);
-                            RxBus.getDefault().post(new SubscriptionWrapper(subscription));
+                            RxBus.getDefault().post(new SubscribeStateEvent(subscription));
                         }else {
                             WaitDialog.dismiss();
                         }
@@ -267,22 +281,22 @@ public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> 
 
     public void subscribe(SubscriptionDetailEntity subscription){
         model.subscribe(subscription.getUuid())
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                         WaitDialog.show("订阅中");
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse>(){
+                .subscribe(new DisposableObserver<BaseResponse>(){
                     @Override
                     public void onNext(BaseResponse response) {
                         if(response.getData() != null && response.getData().equals("关注成功")){
                             subscription.setSubscribe(true);
                             TipDialog.show("订阅成功", WaitDialog.TYPE.SUCCESS);
-                            RxBus.getDefault().post(new SubscriptionWrapper(subscription));
+                            RxBus.getDefault().post(new SubscribeStateEvent(subscription));
                             // The task is claimed only after a confirmed subscribe. If the claim
                             // fails, the error is only printed and the subscription stays.
                             finishTask(TaskEnum.subscribeTask,subscription.getUuid());
@@ -311,15 +325,15 @@ public class SubscriptionViewModel extends BaseViewModel<EveningNewsRepository> 
      */
     public void finishTask(TaskEnum task,String id){
         model.doTask(String.valueOf(task.getTaskID()),String.valueOf(task.getSubTaskID()),id)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) {
+                    public void accept(Disposable disposable) {
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<TaskEntity>>(){
+                .subscribe(new DisposableObserver<BaseResponse<TaskEntity>>(){
                     @Override
                     public void onNext(BaseResponse<TaskEntity> res) {
                         if(res.getData() != null){

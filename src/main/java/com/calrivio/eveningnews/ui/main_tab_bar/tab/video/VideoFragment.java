@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.video;
 
+
+import unnamed.FragmentListAdapter;
+import com.calrivio.eveningnews.ui.user.invite.adapter.TabNavigatorAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,11 +34,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import unnamed.AppViewModelFactory;
 import unnamed.CallbackHolder;
 import unnamed.EventParamsBuilder;
-import unnamed.FragmentsPagerAdapter;
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.PagerIndicatorBinder;
 import unnamed.StatusBarUtils;
-import unnamed.TabNavigatorAdapter;
 import unnamed.VideoFragmentBinding;
 
 /**
@@ -71,7 +72,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding, VideoViewM
         ChangeSkinUtil.getChangeSkinUtil().changeTabBg(tabNavigatorAdapter, getActivity());
         commonNavigator.setAdapter(tabNavigatorAdapter);
         binding.indicator.setNavigator(commonNavigator);
-        binding.pager.setAdapter(new FragmentsPagerAdapter(this, mFragments));
+        binding.pager.setAdapter(new FragmentListAdapter(this, mFragments));
         // Keeps the indicator and the pager in step in both directions.
         PagerIndicatorBinder.bind(binding.indicator, binding.pager);
         binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -95,11 +96,11 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding, VideoViewM
         tabs.add("小视频");
         tabs.add("直播");
         tabs.add("深音");
-        List<AppConfigEntity> appConfigEntityList = viewModel.d.getAppConfigCache();
+        List<AppConfigEntity> appConfigEntityList = viewModel.model.getAppConfigCache();
         for (AppConfigEntity appConfigEntity : appConfigEntityList) {
             if ("szplus_live".equals(appConfigEntity.getConfigKey())) {
                 if ("false".equals(appConfigEntity.getConfigValue())) {
-                    LogUtils.e("szplus_live=" + appConfigEntity.getConfigValue());
+                    KLog.e("szplus_live=" + appConfigEntity.getConfigValue());
                     // Index 2 matches LiveFragment and "直播" only because of the add order above,
                     // which must not change. The break makes sure a repeated key can never remove
                     // a second page.
@@ -191,7 +192,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding, VideoViewM
         tabs.clear();
         iniFragment();
         if (binding.pager != null && binding.pager.getAdapter() != null) {
-            LogUtils.e("mFragments=" + mFragments.size() + ";tabs=" + tabs.size());
+            KLog.e("mFragments=" + mFragments.size() + ";tabs=" + tabs.size());
             // Both the navigator and the pager must be told, or the titles and the pages get out
             // of step.
             commonNavigator.notifyDataSetChanged();

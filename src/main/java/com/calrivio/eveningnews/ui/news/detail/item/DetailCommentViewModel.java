@@ -19,7 +19,7 @@ public class DetailCommentViewModel extends MultiItemViewModel<BaseDetailViewMod
         public void call() {
             // The row's index is looked up at tap time rather than stored, since rows above it may
             // change. A liked flag of 0 adds a like; any other value removes it.
-            int position = viewModel.list.indexOf(DetailCommentViewModel.this);
+            int position = viewModel.detailItems.indexOf(DetailCommentViewModel.this);
             if (mCommentEntity.get().getCommentLikedFlag() == 0) {
                 viewModel.addCommentLike(mCommentEntity.get(),position);
             } else {

@@ -27,7 +27,7 @@ public class DetailMoreCommentItemViewModel extends MultiItemViewModel<BaseDetai
         public void call() {
             // The detail is read at tap time, so this uses whatever newsDetail holds then, not
             // when the row was built.
-            CommJumpUtil.openAllComment(viewModel.uc.newsDetail.getValue(),viewModel);
+            CommJumpUtil.openAllComment(viewModel.uiEvents.newsDetail.getValue(),viewModel);
         }
     });
 }

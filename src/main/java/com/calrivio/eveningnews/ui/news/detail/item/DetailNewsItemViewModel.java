@@ -34,7 +34,7 @@ public class DetailNewsItemViewModel extends MultiItemViewModel<BaseDetailViewMo
         @Override
         public void call() {
             //订阅
-            if (viewModel.isLogin.getValue()) {
+            if (viewModel.loginState.getValue()) {
                 //已登录
                 DetailPgcUserEntity pgcUser = mNewsDetailEntity.get().getPgcUser();
                 // Only the publisher's uuid and current subscribe state are copied into a fresh
@@ -45,7 +45,7 @@ public class DetailNewsItemViewModel extends MultiItemViewModel<BaseDetailViewMo
                 viewModel.subscribe(item);
             } else {
                 // A logged-out tap only asks for login; nothing is subscribed.
-                viewModel.uc.needLogin.call();
+                viewModel.uiEvents.loggedOutEvent.call();
             }
 
         }
@@ -55,7 +55,7 @@ public class DetailNewsItemViewModel extends MultiItemViewModel<BaseDetailViewMo
         public void call() {
             // Same shape as subscribeClick but calls cancelSubscribe; a logged-out tap again only
             // triggers needLogin.
-            if (viewModel.isLogin.getValue()) {
+            if (viewModel.loginState.getValue()) {
                 //已登录
                 DetailPgcUserEntity pgcUser = mNewsDetailEntity.get().getPgcUser();
                 SubscriptionDetailEntity item = new SubscriptionDetailEntity();
@@ -63,7 +63,7 @@ public class DetailNewsItemViewModel extends MultiItemViewModel<BaseDetailViewMo
                 item.setSubscribe(pgcUser.getSubscribe());
                 viewModel.cancelSubscribe(item);
             } else {
-                viewModel.uc.needLogin.call();
+                viewModel.uiEvents.loggedOutEvent.call();
             }
 
         }
@@ -76,6 +76,6 @@ public class DetailNewsItemViewModel extends MultiItemViewModel<BaseDetailViewMo
         multiItemType("news_detail");
         // The browse count is read once here, so browseCountEntity must already be set or this
         // throws. Later changes to it do not reach count.
-        count.set(((BrowseCountEntity)Objects.requireNonNull(viewModel.browseCountEntity.get())).getCount());
+        count.set(((BrowseCountEntity)Objects.requireNonNull(viewModel.browseCount.get())).getCount());
     }
 }

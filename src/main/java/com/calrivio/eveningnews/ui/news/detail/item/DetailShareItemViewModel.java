@@ -22,31 +22,31 @@ public class DetailShareItemViewModel extends MultiItemViewModel<BaseDetailViewM
         public void call() {
             // The share info is filled elsewhere; until it is, a tap only shows a toast and shares
             // nothing. The three share commands differ only in the platform name.
-            if(viewModel.mShareInfoEntity == null){
+            if(viewModel.shareInfo == null){
                 ToastUtils.showShortSafe("分享内容初始化中");
                 return;
             }
-            ShareUtil.share(viewModel.mShareInfoEntity, Wechat.NAME,null);
+            ShareUtil.share(viewModel.shareInfo, Wechat.NAME,null);
         }
     });
     public BindingCommand wxCircleShareOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if(viewModel.mShareInfoEntity == null){
+            if(viewModel.shareInfo == null){
                 ToastUtils.showShortSafe("分享内容初始化中");
                 return;
             }
-            ShareUtil.share(viewModel.mShareInfoEntity, WechatMoments.NAME,null);
+            ShareUtil.share(viewModel.shareInfo, WechatMoments.NAME,null);
         }
     });
     public BindingCommand sinaShareOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if(viewModel.mShareInfoEntity == null){
+            if(viewModel.shareInfo == null){
                 ToastUtils.showShortSafe("分享内容初始化中");
                 return;
             }
-            ShareUtil.share(viewModel.mShareInfoEntity, SinaWeibo.NAME,null);
+            ShareUtil.share(viewModel.shareInfo, SinaWeibo.NAME,null);
         }
     });
     /**
@@ -69,9 +69,9 @@ public class DetailShareItemViewModel extends MultiItemViewModel<BaseDetailViewM
     }
 
     /**
-     * The index is looked up on each call; it is -1 when this row is not in viewModel.list.
+     * The index is looked up on each call; it is -1 when this row is not in viewModel.detailItems.
      */
     public int getPosition(){
-        return viewModel.list.indexOf(DetailShareItemViewModel.this) ;
+        return viewModel.detailItems.indexOf(DetailShareItemViewModel.this) ;
     }
 }

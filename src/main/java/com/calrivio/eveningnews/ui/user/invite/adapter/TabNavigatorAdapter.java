@@ -2,6 +2,7 @@ package com.calrivio.eveningnews.ui.user.invite.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,6 +27,7 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
 
     private List<String> columnEntityList = new ArrayList<>();
     private ViewPager2 viewPager2;
+    private Drawable indicatorDrawable;
 
 
     /**
@@ -64,11 +66,18 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     }
 
 
+    /**
+     * The picture behind the selected title (a skin's tab background), in place of the default.
+     */
+    public void setIndicatorDrawable(Drawable drawable) {
+        indicatorDrawable = drawable;
+    }
+
     @Override
     public IPagerIndicator getIndicator(Context context) {
         DrawablePagerIndicator indicator = new DrawablePagerIndicator(context);
         // One drawable marks the selected tab and is drawn behind its title.
-        indicator.setIndicatorDrawable(context.getResources().getDrawable(R.drawable.tab_bg));
+        indicator.setIndicatorDrawable(indicatorDrawable != null ? indicatorDrawable : context.getResources().getDrawable(R.drawable.tab_bg));
         return indicator;
     }
 }

@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured;
 
+
+import com.calrivio.eveningnews.utils.BdLocationUtil;
+import com.calrivio.eveningnews.utils.GPSUtils;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,13 +27,12 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityFeaturedListBinding;
+import com.calrivio.eveningnews.databinding.ActivityFeaturedListBinding;
 import unnamed.AppViewModelFactory;
-import unnamed.Consumer;
-import unnamed.LocationHelper;
+import io.reactivex.functions.Consumer;
 import unnamed.StatusBarUtils;
-import unnamed.ToastUtils;
-import unnamed.ValueObserver;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * 精选榜
@@ -61,19 +63,19 @@ public class FeaturedListActivity extends BaseActivity<ActivityFeaturedListBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.refreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.noMoreDataEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.noMoreDataEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -110,7 +112,7 @@ public class FeaturedListActivity extends BaseActivity<ActivityFeaturedListBindi
      * The location's district code goes straight into the weather lookup.
      */
     public void getLocation(){
-        LocationHelper.locate(FeaturedListActivity.this, new LocationHelper.LocateCallback() {
+        GPSUtils.locate(FeaturedListActivity.this, new BdLocationUtil.OnLocateCompletedListener() {
             @Override
             public void onLocateCompleted(double longitude, double latitude, BDLocation location) {
                 getWeather(location.getAdCode());

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -25,22 +26,21 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BaseViewModel2;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DetailViewModel;
-import unnamed.DialogLifecycleOwner;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.item.TitleItemViewModel;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
-import unnamed.MoreItemViewModel;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.item.LineViewModel;
 import unnamed.NewsDataSource;
-import unnamed.NewsItemViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.featured.item.NewsItemViewModel;
 import unnamed.NewsJumpRouter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.ShareUtils;
 import unnamed.SingleLiveEvent;
 
@@ -98,19 +98,19 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
                 public void onCancel(Platform platform, int i) {
 
                 }
-            }, new DialogLifecycleOwner() {
+            }, new DialogLifecycleCallback() {
                 @Override
                 public void onDismiss(BaseDialog dialog) {
                     super.onDismiss(dialog);
                     // The voice control is hidden while the share dialog is open and shown again
                     // when the dialog is dismissed.
-                    RxBus.getDefault().post(new RxBusEvent("show_voice"));
+                    RxBus.getDefault().post(new BroadcastEvent("show_voice"));
                 }
 
                 @Override
                 public void onShow(BaseDialog dialog) {
                     super.onShow(dialog);
-                    RxBus.getDefault().post(new RxBusEvent("hide_voice"));
+                    RxBus.getDefault().post(new BroadcastEvent("hide_voice"));
                 }
             });
 
@@ -122,7 +122,7 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
             // Plays from the first loaded story with the whole loaded list as the queue. Nothing
             // happens while the list is empty.
             if (newsList.size() > 0) {
-                RxBus.getDefault().post(new RxBusEvent("play_voice", new VoicePlayEntity(newsList.get(0).getId(), newsList)));
+                RxBus.getDefault().post(new BroadcastEvent("play_voice", new VoicePlayEntity(newsList.get(0).getId(), newsList)));
             }
         }
     });
@@ -144,10 +144,10 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
         }
     });
 
-    public ObservableList<BaseViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding2<BaseViewModel2> itemBinding = ItemBinding2.of(new ItemBinding<BaseViewModel2>() {
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, BaseViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // The row layout is chosen by the item type string. "news" and "title" rows also
             // receive the click listener.
             String itemType = (String) item.getItemType();
@@ -167,6 +167,16 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
         }
     });
 
+    // The names the featured list layout reads.
+    public ItemBinding<MultiItemViewModel> mItemBinding = itemBinding;
+    public ObservableField<String> dateStr = dateText;
+    public ObservableField<String> temperatureStr = temperature;
+    public ObservableField<String> weatherStr = weatherText;
+    public BindingCommand shareClick = shareCommand;
+    public BindingCommand voicePlayClick = playVoiceCommand;
+    public BindingCommand onRefreshCommand = refreshCommand;
+    public BindingCommand onLoadMoreCommand = loadMoreCommand;
+
     /**
      * On the first page, this clears the lists and adds up to 10 top rows, a "more" row, and then
      * every entry again as a detail row. Later pages only append detail rows.
@@ -174,10 +184,10 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
     public void getList() {
 
         model.getWanBaoNewsList("moring", page)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ResponseObserver<BaseResponse<List<NewsDetailEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<NewsDetailEntity>>>() {
                     @Override
                     public void onError(Throwable error) {
                         // On failure both refresh and load-more states are ended, and page stays
@@ -211,10 +221,10 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
                                         i++;
                                     }
                                 }
-                                items.add(new MoreItemViewModel(FeaturedListViewModel.this));
+                                items.add(new LineViewModel(FeaturedListViewModel.this));
                             }
                             for(NewsDetailEntity newsDetailEntity:response.getData()){
-                                items.add(new DetailViewModel(FeaturedListViewModel.this,newsDetailEntity));
+                                items.add(new TitleItemViewModel(FeaturedListViewModel.this,newsDetailEntity));
                             }
                             // newsList grows with every page and serves as the play queue.
                             newsList.addAll(response.getData());
@@ -244,7 +254,12 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
         public SingleLiveEvent noMoreDataEvent = new SingleLiveEvent();
     }
 
-    public interface OnNewsClickListener {
+    public interface OnNewsClickListener extends OnItemClick {
+        void onClick(NewsDetailEntity detailEntity);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemClick {
         void onClick(NewsDetailEntity detailEntity);
     }
 }

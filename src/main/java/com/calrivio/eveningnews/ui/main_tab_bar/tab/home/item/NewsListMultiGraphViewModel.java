@@ -12,6 +12,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import com.calrivio.eveningnews.utils.CommUtils;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import java.util.ArrayList;
@@ -45,8 +46,8 @@ public class NewsListMultiGraphViewModel extends NewsListNewsViewModel {
                     .start();
         }
     };
-    public ItemBinding<CoverImagesInfo> itemBinding = ItemBinding.<CoverImagesInfo>of(6, R.layout.item_multi_graph)
-            .bindExtra(7, itemOnClickListener);
+    public ItemBinding<CoverImagesInfo> itemBinding = ItemBinding.<CoverImagesInfo>of(BR.item, R.layout.item_multi_graph)
+            .bindExtra(BR.listener, itemOnClickListener);
 
     public NewsListMultiGraphViewModel(@NonNull NewsListViewModel viewModel, NewsDetailEntity data) {
         super(viewModel, data);

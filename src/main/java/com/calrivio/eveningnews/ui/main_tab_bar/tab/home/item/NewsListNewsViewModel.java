@@ -40,9 +40,9 @@ public class NewsListNewsViewModel extends MultiItemViewModel<NewsListViewModel>
         String title = data.getName();
         // Each occurrence of the keyword is wrapped in a red font tag. The markup is written into
         // the entity's name itself, so every other user of this entity sees the tagged title.
-        if (!StringUtils.isEmpty(viewModel.keywordStr) && title.contains(viewModel.keywordStr)) {
-            String redColor = "<font color='red'>" + viewModel.keywordStr + "</font>";
-            String rednews = title.replace(viewModel.keywordStr, redColor);
+        if (!StringUtils.isEmpty(viewModel.searchKeyword) && title.contains(viewModel.searchKeyword)) {
+            String redColor = "<font color='red'>" + viewModel.searchKeyword + "</font>";
+            String rednews = title.replace(viewModel.searchKeyword, redColor);
             data.setName(rednews);       //新闻标题
         }
         entity.set(mData);

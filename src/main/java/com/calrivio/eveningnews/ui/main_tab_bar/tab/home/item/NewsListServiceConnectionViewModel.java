@@ -8,6 +8,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import com.calrivio.eveningnews.utils.CommJumpUtil;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -27,8 +28,8 @@ public class NewsListServiceConnectionViewModel extends NewsListNewsViewModel {
             CommJumpUtil.openUrl(data.getUrl(), data.getName(), viewModel);
         }
     };
-    public ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(6, R.layout.item_service_connection)
-            .bindExtra(7, itemOnClickListener);
+    public ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(BR.item, R.layout.item_service_connection)
+            .bindExtra(BR.listener, itemOnClickListener);
 
     public NewsListServiceConnectionViewModel(@NonNull NewsListViewModel viewModel, NewsDetailEntity data) {
         super(viewModel, data);

@@ -9,6 +9,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import com.calrivio.eveningnews.utils.CommJumpUtil;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -30,8 +31,8 @@ public class NewsListSubjectListViewModel extends MultiItemViewModel<NewsListVie
             CommJumpUtil.styleCardChildJump((NewsDetailEntity) item, viewModel);
         }
     };
-    public ItemBinding<NewsDetailEntity> itemSubjectBinding = ItemBinding.<NewsDetailEntity>of(6, R.layout.item_subject_list)
-            .bindExtra(7, itemOnClickListener);
+    public ItemBinding<NewsDetailEntity> itemSubjectBinding = ItemBinding.<NewsDetailEntity>of(BR.item, R.layout.item_subject_list)
+            .bindExtra(BR.listener, itemOnClickListener);
 
     public NewsListSubjectListViewModel(@NonNull NewsListViewModel viewModel, NewsDetailEntity data) {
         super(viewModel);

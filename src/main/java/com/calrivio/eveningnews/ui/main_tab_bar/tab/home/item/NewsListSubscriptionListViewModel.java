@@ -9,6 +9,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.event.JumpEvent;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import com.calrivio.eveningnews.utils.CommJumpUtil;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -45,8 +46,8 @@ public class NewsListSubscriptionListViewModel extends MultiItemViewModel<NewsLi
 
         }
     };
-    public ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(6, R.layout.item_subscription_list)
-            .bindExtra(7, itemOnClickListener);
+    public ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(BR.item, R.layout.item_subscription_list)
+            .bindExtra(BR.listener, itemOnClickListener);
     public BindingCommand onClickMore = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

@@ -19,10 +19,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivitySearchBinding;
+import com.calrivio.eveningnews.databinding.ActivitySearchBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Search screen. Hot words passed in the launching intent are shown as a numbered list, and the
@@ -105,26 +105,26 @@ public class SearchActivity extends me.goldze.mvvmhabit.base.BaseActivity<Activi
         super.initViewObservable();
         // These observers only stop or start the refresh layout's indicators when the view model
         // asks.
-        viewModel.uiEvents.finishRefresh.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.autoRefresh.observe(this, new ValueObserver() {
+        viewModel.uiEvents.autoRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.autoRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreWithNoMoreData.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreWithNoMoreData.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -14,13 +14,13 @@ import com.ralronor.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Search built on the news list view model. It keeps the history newest first and switches between
@@ -88,7 +88,7 @@ public class SearchViewModel extends NewsListViewModel {
 
         searchHistory.add(0,word);
 
-        d.saveSearchList(searchHistory);//更新本地历史数据
+        model.saveSearchList(searchHistory);//更新本地历史数据
         historyItems.add(0,word);
 
         showSuggestions.set(true);
@@ -127,12 +127,18 @@ public class SearchViewModel extends NewsListViewModel {
         @Override
         public void onItemCloseClick(String character) {
             searchHistory.remove(character);
-            d.saveSearchList(searchHistory);//更新本地历史数据
+            model.saveSearchList(searchHistory);//更新本地历史数据
             historyItems.remove(character);//从list中移除item
         }
     };
 
-    public interface ItemActionListener {
+    public interface ItemActionListener extends OnItemOnClickListener {
+        void onItemClick(String character);
+        void onItemCloseClick(String character);
+    }
+
+    /** The name the item bindings give this listener. */
+    public interface OnItemOnClickListener {
         void onItemClick(String character);
         void onItemCloseClick(String character);
     }
@@ -141,10 +147,21 @@ public class SearchViewModel extends NewsListViewModel {
      * Both lists share itemListener, so tapping a hot word runs the same search as tapping a
      * history entry.
      */
-    public ItemBinding2<String> historyAdapter = ItemBinding2.<String>of(11, R.layout.item_history)
+    public ItemBinding<String> historyAdapter = ItemBinding.<String>of(11, R.layout.item_history)
             .bindExtra(13,itemListener);//设置两个变量
 
-    public ItemBinding2<String> hotWordsAdapter = ItemBinding2.<String>of(11, R.layout.item_hotwords)
+    public ItemBinding<String> hotWordsAdapter = ItemBinding.<String>of(11, R.layout.item_hotwords)
             .bindExtra(13,itemListener);//设置两个变量
+
+    // The names the search layout reads.
+    public ObservableField<Boolean> isShowHistoryAndHotWordsLayout = showHotWords;
+    public ObservableField<Boolean> isShowHotWordsTitle = hasHotWords;
+    public ObservableField<Boolean> isShowSearchLayout = showSuggestions;
+    public ItemBinding<String> itemHistoryBinding = historyAdapter;
+    public ItemBinding<String> itemHotWordsBinding = hotWordsAdapter;
+    public ObservableList<HotWordsEntity> observableHotWordsItem = hotWordItems;
+    public ObservableList<String> observableItemHistory = historyItems;
+    public ObservableField<String> observableKeyword = keyword;
+    public BindingCommand<String> onKeywordChangeCommand = textChangeCommand;
 
 }

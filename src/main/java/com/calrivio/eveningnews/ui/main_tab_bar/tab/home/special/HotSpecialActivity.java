@@ -15,11 +15,11 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.ActivityHotSpecialBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Paged list of hot specials. Pull to refresh and load more each run the matching view model
@@ -51,14 +51,14 @@ public class HotSpecialActivity extends me.goldze.mvvmhabit.base.BaseActivity<Ac
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.refreshCommand.execute();
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.loadMoreCommand.execute();
@@ -86,13 +86,13 @@ public class HotSpecialActivity extends me.goldze.mvvmhabit.base.BaseActivity<Ac
     public void initViewObservable() {
         // The view model sends finishRefresh for page 0 and finishLoadMore for later pages, so the
         // matching indicator stops.
-        viewModel.uiChangeObservable.finishRefresh.observe(this, new ValueObserver() {
+        viewModel.uiChangeObservable.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChangeObservable.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiChangeObservable.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishLoadMore();

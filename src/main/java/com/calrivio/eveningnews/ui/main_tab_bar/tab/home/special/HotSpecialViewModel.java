@@ -1,5 +1,8 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special;
 
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,18 +18,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BundleKeys;
 import unnamed.EveningNewsRepository;
-import unnamed.ItemBinding2;
-import unnamed.ItemClickListener;
-import unnamed.ResponseObserver;
-import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UiChangeObservable;
-import unnamed.UiEventHolder;
-
 /**
  * Loads hot specials page by page. Tapping an item opens that special's detail screen.
  */
@@ -41,13 +41,13 @@ public class HotSpecialViewModel extends BaseViewModel<EveningNewsRepository> {
 
     public UiChangeObservable uiChangeObservable = new UiChangeObservable();
 
-    public UiEventHolder uiEvent = new UiEventHolder();
+    public BindingRecyclerViewAdapter uiEvent = new BindingRecyclerViewAdapter();
 
     public HotSpecialViewModel(Application application,EveningNewsRepository repository) {
         super(application,repository);
     }
 
-    ItemClickListener itemClickListener = new ItemClickListener(){
+    OnItemOnClickListener itemClickListener = new OnItemOnClickListener(){
         @Override
         public void onItemClick(Object uuid) {
             //跳入专题详情页
@@ -58,7 +58,7 @@ public class HotSpecialViewModel extends BaseViewModel<EveningNewsRepository> {
         }
     };
 
-    public ItemBinding2<SpecialEntity> specialAdapter = ItemBinding2.<SpecialEntity>of(11, R.layout.item_special)
+    public ItemBinding<SpecialEntity> specialAdapter = ItemBinding.<SpecialEntity>of(11, R.layout.item_special)
             .bindExtra(13,itemClickListener);//设置两个变量
 
     //使用自定义的命令绑定
@@ -82,12 +82,12 @@ public class HotSpecialViewModel extends BaseViewModel<EveningNewsRepository> {
 
     public void requestNetWork(){
         // Each request asks for 10 specials starting at the current page.
-        d.getHotSpecials(
+        model.getHotSpecials(
                         page,
                         10)
-                .compose(RxTransformers.schedulersTransformer()) //线程调度
-                .compose(RxTransformers.exceptionTransformer()) //网络错误的异常转换
-                .doOnSubscribe(this).subscribe(new ResponseObserver<BaseResponse<List<SpecialEntity>>>() {
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
+                .doOnSubscribe(this).subscribe(new DisposableObserver<BaseResponse<List<SpecialEntity>>>() {
             @Override
             public void onComplete() {
                 dismissDialog();

@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special;
 
+import com.calrivio.eveningnews.utils.GlideUtils;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import unnamed.ActivitySpecialBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
 import unnamed.FragmentListAdapter;
-import unnamed.GlideImageLoader;
 import unnamed.PagerIndicatorBinder;
 import unnamed.StatusBarUtils;
 import unnamed.TabTitleAdapter;
@@ -125,7 +125,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding, Specia
         para.height = height;
         binding.backgroundImage.setLayoutParams(para);
         // The special's cover image replaces this later through loadBgImage.
-        GlideImageLoader.loadImageWithPlaceholderOrError(SpecialActivity.this,"",binding.backgroundImage, R.mipmap.subscription_detail_top_bg);
+        GlideUtils.loadImageWithPlaceholderOrError(SpecialActivity.this,"",binding.backgroundImage, R.mipmap.subscription_detail_top_bg);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding, Specia
     public void loadBgImage(String url){
         // A null or empty URL keeps the placeholder set in iniBgImage.
         if (!TextUtils.isEmpty(url)){
-            GlideImageLoader.loadImageWithPlaceholderOrError(this,url,binding.backgroundImage, R.mipmap.subscription_detail_top_bg);
+            GlideUtils.loadImageWithPlaceholderOrError(this,url,binding.backgroundImage, R.mipmap.subscription_detail_top_bg);
         }
     }
 

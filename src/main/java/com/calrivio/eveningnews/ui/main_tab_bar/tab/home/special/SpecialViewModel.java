@@ -1,5 +1,6 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special;
 
+import com.calrivio.eveningnews.event.BroadcastEvent;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -18,20 +19,19 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.DialogLifecycleOwner;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.EveningNewsRepository;
 import unnamed.NewsEventReporter;
-import unnamed.ResponseObserver;
-import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.RxTransformers;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.ShareUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-import unnamed.Cancelable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * ViewModel for one special page: loads a SpecialEntity by uuid, exposes it, and opens the share
@@ -54,16 +54,16 @@ public class SpecialViewModel extends BaseViewModel<EveningNewsRepository> {
      */
     public void requestNetWork(String uuid) {
         model.getSpecials(uuid)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Cancelable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Cancelable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new ResponseObserver<BaseResponse<SpecialEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<SpecialEntity>>() {
                     @Override
                     public void onComplete() {
 
@@ -161,7 +161,7 @@ public class SpecialViewModel extends BaseViewModel<EveningNewsRepository> {
             public void onCancel(Platform platform, int i) {
 
             }
-        }, new DialogLifecycleOwner() {
+        }, new DialogLifecycleCallback() {
 
             // show_voice on dismiss pairs with hide_voice on show, so the voice UI is hidden
             // exactly while the dialog is up.
@@ -169,7 +169,7 @@ public class SpecialViewModel extends BaseViewModel<EveningNewsRepository> {
             public void onDismiss(BaseDialog dialog) {
                 super.onDismiss(dialog);
 
-                RxBus.getDefault().post(new RxBusEvent("show_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("show_voice"));
 
             }
 
@@ -177,7 +177,7 @@ public class SpecialViewModel extends BaseViewModel<EveningNewsRepository> {
             public void onShow(BaseDialog dialog) {
                 super.onShow(dialog);
 
-                RxBus.getDefault().post(new RxBusEvent("hide_voice"));
+                RxBus.getDefault().post(new BroadcastEvent("hide_voice"));
 
             }
         });

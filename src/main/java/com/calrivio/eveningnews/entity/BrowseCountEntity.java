@@ -1,0 +1,16 @@
+package com.calrivio.eveningnews.entity;
+
+/**
+ * Read count of an article.
+ */
+public class BrowseCountEntity {
+    private Integer count;
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks a list screen to reload.
+ */
+public class RefreshRequestEvent {
+}

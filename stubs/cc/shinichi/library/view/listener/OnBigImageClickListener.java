@@ -1,0 +1,10 @@
+// Stand-in for BigImageViewPager's OnBigImageClickListener (cc.shinichi.library, not served by any
+// registry): told when a previewed image is tapped.
+package cc.shinichi.library.view.listener;
+
+import android.app.Activity;
+import android.view.View;
+
+public interface OnBigImageClickListener {
+    void onClick(Activity activity, View view, int position);
+}

@@ -1,0 +1,38 @@
+// Stand-in for MVVMHabit's me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter (JitPack-only
+// library): runs BindingCommands on a ViewPager's scroll, page selection and scroll-state changes.
+package me.goldze.mvvmhabit.binding.viewadapter.viewpager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+public class ViewAdapter {
+    /** onPageScrolledCommand gets the position of the page being scrolled. */
+    public static void onScrollChangeCommand(ViewPager viewPager,
+                                             final BindingCommand<Integer> onPageScrolledCommand,
+                                             final BindingCommand<Integer> onPageSelectedCommand,
+                                             final BindingCommand<Integer> onPageScrollStateChangedCommand) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (onPageScrolledCommand != null) {
+                    onPageScrolledCommand.execute(position);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (onPageSelectedCommand != null) {
+                    onPageSelectedCommand.execute(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (onPageScrollStateChangedCommand != null) {
+                    onPageScrollStateChangedCommand.execute(state);
+                }
+            }
+        });
+    }
+}

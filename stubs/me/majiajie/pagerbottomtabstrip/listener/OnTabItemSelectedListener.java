@@ -1,0 +1,9 @@
+// Stand-in for PagerBottomTabStrip's OnTabItemSelectedListener (me.majiajie.pagerbottomtabstrip, not
+// served by any registry).
+package me.majiajie.pagerbottomtabstrip.listener;
+
+public interface OnTabItemSelectedListener {
+    void onSelected(int index, int old);
+
+    void onRepeat(int index);
+}
