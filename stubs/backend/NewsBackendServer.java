@@ -1325,11 +1325,11 @@ public final class NewsBackendServer {
                 long b = l(e, "beginDate");
                 long en = l(e, "endDate");
                 switch (range) {
-                    case "After":
+                    case "Before":
                         return b > now;
                     case "During":
                         return b <= now && now <= en;
-                    case "Before":
+                    case "After":
                         return en < now;
                     default:
                         return true;
@@ -1361,7 +1361,7 @@ public final class NewsBackendServer {
             rep.addProperty("userId", r.uid());
             rep.addProperty("created", System.currentTimeMillis());
             contentReports.add(rep);
-            return null;
+            return "举报成功！";
         });
         auth("POST", "member-api/expose/add", r -> {
             need(s(r.json, "description"), "description");

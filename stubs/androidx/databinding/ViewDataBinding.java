@@ -261,7 +261,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- static helpers called by the generated classes ----
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 

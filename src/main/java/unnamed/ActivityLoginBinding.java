@@ -29,6 +29,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ImageView logoImage;
 
     @NonNull
+    public final ImageView clearBtn;
+
+    @NonNull
     public final TextView loginButton;
 
     @NonNull
@@ -47,6 +50,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
                                    TextView loginButton, TextView registerText, EditText passwordInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
+        this.clearBtn = logoImage;
         this.separatorView = separatorView;
         this.accountInput = accountInput;
         this.forgetPasswordText = forgetPasswordText;

@@ -337,7 +337,7 @@ public class AdHelper {
         extd.setContent("活动倒计时{}天");
         // When the name equals the web item number, the app name is used as the title instead.
         if (!TextUtils.isEmpty(adImageInfo.getName()) && adImageInfo.getName().equals(adImageInfo.getWebAdItemNo())){
-            extd.setTitle(ResourceUtils2.getString(R.string.app_name));
+            extd.setTitle(com.blankj.utilcode.util.StringUtils.getString(R.string.app_name));
         }else{
             extd.setTitle(adImageInfo.getName());
         }

@@ -6,7 +6,7 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 /**
  * Receives ad taps, ad close requests identified by int index, and voice taps on a detail item.
  */
-public interface AdListener {
+public interface AdListener extends com.calrivio.eveningnews.interfaces.OnNewsItemClick {
     void adClick(AdImageInfo info);
     void adCloseClick(int index);
     void voiceClick(NewsDetailEntity item);

@@ -15,15 +15,15 @@ public final class AdtsExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        // Returns exactly what AdtsExtractor.a() supplies; no other extractor types are added
+        // Returns exactly what AdtsExtractor.FACTORY.createExtractors() supplies; no other extractor types are added
         // here.
-        return AdtsExtractor.a();
+        return AdtsExtractor.FACTORY.createExtractors();
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
         // The Uri and header overload defers to the shared default, passing this factory.
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
 }

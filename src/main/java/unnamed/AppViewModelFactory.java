@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -36,16 +37,24 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         try {
-            try {
-                return modelClass.getConstructor(Application.class, EveningNewsRepository.class)
-                        .newInstance(application, repository);
-            } catch (NoSuchMethodException e) {
-                return modelClass.getConstructor(Application.class).newInstance(application);
+            for (Constructor<?> constructor : modelClass.getConstructors()) {
+                Class<?>[] types = constructor.getParameterTypes();
+                if (types.length == 2 && types[0].isAssignableFrom(Application.class)
+                        && types[1].isAssignableFrom(EveningNewsRepository.class)) {
+                    return modelClass.cast(constructor.newInstance(application, repository));
+                }
+            }
+            for (Constructor<?> constructor : modelClass.getConstructors()) {
+                Class<?>[] types = constructor.getParameterTypes();
+                if (types.length == 1 && types[0].isAssignableFrom(Application.class)) {
+                    return modelClass.cast(constructor.newInstance(application));
+                }
             }
         } catch (InvocationTargetException e) {
             throw new RuntimeException("Cannot create " + modelClass.getName(), e.getCause());
         } catch (ReflectiveOperationException e) {
-            return super.create(modelClass);
+            throw new RuntimeException("Cannot create " + modelClass.getName(), e);
         }
+        return super.create(modelClass);
     }
 }

@@ -44,7 +44,7 @@ public class BannerImageAdapter extends BannerAdapter<NewsDetailEntity, ImageTit
         bind.executePendingBindings();
         // The image is square: the screen width minus 40dp on each axis. For example, a 1080px
         // screen at density 3 gives 1080 − 120 = 960, so the image is 960×960.
-        int width = ScreenUtils.getAppScreenWidth() - com.blankj.utilcode.util.f.dp2px(40.0F);
+        int width = ScreenUtils.getAppScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(40.0F);
         int picHeight = width;
         ViewGroup.LayoutParams layoutParams = holder.imageView.getLayoutParams();
         layoutParams.width = width;

@@ -13,8 +13,10 @@ public class BundleKeys {
     public static final String CHANNEL_ADJUST = "channelAdjust";
     public static final String CHANNEL_CHANGED = "channelChanged";
     public static final String CHANNEL_SELECTED = "channelSelected";
-    public static final String COLUMN_CHANGED = "columnChanged";
-    public static final String INDEX_TIP = "indexTip";
-    public static final String SWITCH_TAB = "switchTab";
+    // The channel page posts the edit and the chosen tab under CHANNEL_*; the home tab listens
+    // for the same tips under these names.
+    public static final String COLUMN_CHANGED = CHANNEL_CHANGED;
+    public static final String INDEX_TIP = CHANNEL_SELECTED;
+    public static final String SWITCH_TAB = CHANNEL_SELECTED;
     public static final String inviteShareUrl = "https://m.newsapp.example/app/invite/index.html?inviteCode=";
 }

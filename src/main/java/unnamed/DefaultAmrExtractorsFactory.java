@@ -23,7 +23,7 @@ public final class DefaultAmrExtractorsFactory implements ExtractorsFactory {
     @Override
     public Extractor[] createExtractors(Uri uri, Map<String, List<String>> map) {
         // Delegates the Uri and headers variant, passing this factory along.
-        return AmrExtractorsUtil.createExtractors(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Abstract binding for detail_list_disclaimer_layout. A subclass implements setViewModel.
  */
 public abstract class DetailListDisclaimerBinding extends ViewDataBinding {
-    protected DetailMoreCommentViewModel mViewModel;
+    protected com.calrivio.eveningnews.ui.news.detail.item.DetailMoreCommentItemViewModel mViewModel;
 
     protected DetailListDisclaimerBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -22,8 +22,8 @@ public abstract class DetailListDisclaimerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount
             );
     }
-    public abstract void setViewModel(DetailMoreCommentViewModel viewModel);
-    public DetailMoreCommentViewModel getViewModel() {
+    public abstract void setViewModel(com.calrivio.eveningnews.ui.news.detail.item.DetailMoreCommentItemViewModel viewModel);
+    public com.calrivio.eveningnews.ui.news.detail.item.DetailMoreCommentItemViewModel getViewModel() {
         return mViewModel;
     }
     /**

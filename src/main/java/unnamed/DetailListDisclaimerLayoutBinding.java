@@ -60,14 +60,14 @@ public class DetailListDisclaimerLayoutBinding extends DetailListDisclaimerBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((DetailMoreCommentViewModel) variable);
+            setViewModel((com.calrivio.eveningnews.ui.news.detail.item.DetailMoreCommentItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable DetailMoreCommentViewModel viewModel) {
+    public void setViewModel(@Nullable com.calrivio.eveningnews.ui.news.detail.item.DetailMoreCommentItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

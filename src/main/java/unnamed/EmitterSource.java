@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Source that emits its values through an {@link ObservableEmitter}.
@@ -8,7 +9,7 @@ import io.reactivex.ObservableEmitter;
  * @param <T>
  *            the value type of the sequence
  */
-public interface EmitterSource<T> {
+public interface EmitterSource<T> extends ObservableOnSubscribe<T> {
 
     /**
      * Subscribes the given emitter.

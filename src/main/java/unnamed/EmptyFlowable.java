@@ -1,16 +1,20 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 /**
  * Represents an empty flowable instance that completes
  * subscribers immediately after subscription.
  */
-public final class EmptyFlowable extends pp0<Object> implements fy2<Object> {
+public final class EmptyFlowable extends Flowable<Object> implements ScalarCallable<Object> {
     /**
      * A singleton instance of this stateless Flowable.
      */
-    public static final pp0<Object> EMPTY = new EmptyFlowable();
+    public static final Flowable<Object> EMPTY = new EmptyFlowable();
 
     /**
      * Private so EMPTY stays the only instance; with no state, one instance serves every
@@ -19,7 +23,7 @@ public final class EmptyFlowable extends pp0<Object> implements fy2<Object> {
     private EmptyFlowable() {}
 
     @Override
-    public void subscribeActual(ce3<? super Object> subscriber) {
+    public void subscribeActual(Subscriber<? super Object> subscriber) {
         // Completes at once, emitting no items.
         EmptySubscription.complete(subscriber);
     }

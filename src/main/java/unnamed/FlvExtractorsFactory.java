@@ -13,15 +13,15 @@ public final class FlvExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public Extractor[] createExtractors() {
-    // FlvExtractor.a() supplies the extractors directly; nothing in this overload depends on a URI
+    // FlvExtractor.FACTORY.createExtractors() supplies the extractors directly; nothing in this overload depends on a URI
     // or headers.
-    return FlvExtractor.a();
+    return FlvExtractor.FACTORY.createExtractors();
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
     // The URI and response headers are not read here; AmrExtractorsUtil gets them along with this
     // factory.
-    return AmrExtractorsUtil.createExtractors(this, uri, responseHeaders);
+    return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
   }
 }

@@ -117,7 +117,7 @@ public class ImageViewUtils {
             return;
         }
         // mRadius is in dp here and is converted to pixels.
-        GlideUtils.loadRoundCircleImage(v.getContext(), path, v, DensityUtils.dp2px(mRadius));
+        GlideUtils.loadRoundCircleImage(v.getContext(), path, v, com.blankj.utilcode.util.SizeUtils.dp2px(mRadius));
     }
 
     public static void setImageUri(final ImageView view, final String url, final int placeholder, final float aspectRatio) {
@@ -220,7 +220,7 @@ public class ImageViewUtils {
             case 4:
                 // Two columns. For example, screen 1080 and dp2px(46)=138 give width (1080-138)/2
                 // = 471, and height 471*3/4 = 353.
-                width = (screen - DensityUtils2.dp2px(46)) / 2;
+                width = (screen - com.blankj.utilcode.util.SizeUtils.dp2px(46)) / 2;
                 height = width * 3 / 4;
                 break;
             case 3:
@@ -231,7 +231,7 @@ public class ImageViewUtils {
             case 9:
                 // Three columns. With the same numbers, width = 942/3 = 314 and height = 235. The
                 // multiply comes before the divide to keep precision.
-                width = (screen - DensityUtils2.dp2px(46)) / 3;
+                width = (screen - com.blankj.utilcode.util.SizeUtils.dp2px(46)) / 3;
                 height = width * 3 / 4;
                 break;
         }
@@ -254,7 +254,7 @@ public class ImageViewUtils {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 // The bitmap is 150 dp square, drawn in black.
-                emitter.onNext(cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(content, com.blankj.utilcode.util.f.dp2px(150), ColorHelper.getColor(R.color.black)));
+                emitter.onNext(cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(content, com.blankj.utilcode.util.SizeUtils.dp2px(150), com.blankj.utilcode.util.ColorUtils.getColor(R.color.black)));
                 emitter.onComplete();
             }
         }).observeOn(AndroidSchedulers.mainThread())

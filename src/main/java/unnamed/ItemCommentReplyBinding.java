@@ -275,7 +275,7 @@ public class ItemCommentReplyBinding extends CommentReplyItemBinding implements 
             }
             case 2: {
                 // item
-                com.calrivio.eveningnews.entity.CommentReplyEntity item = mItem;
+                com.calrivio.eveningnews.entity.CommentReplyEntity item = this.item;
                 // replyListener
                 com.calrivio.eveningnews.ui.news.detail.CommentReplyViewModel.ReplyItemListener replyListener = this.replyListener;
                 // replyListener != null

@@ -56,7 +56,7 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
 
             // item
 
-            com.calrivio.eveningnews.entity.UGCVideoDetailEntity ItemGet = this.mItem;
+            com.calrivio.eveningnews.entity.UGCVideoDetailEntity ItemGet = ItemUgcMyVideoListBinding2.this.mItem;
 
             // Inverse binding: a checkbox toggle is written back to item.checkState. When no item
             // is bound, the toggle is dropped.

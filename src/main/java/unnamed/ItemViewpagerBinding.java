@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.ui.viewpager.vm.ViewPagerItemViewModel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.ralronor.R;
 public abstract class ItemViewpagerBinding extends ViewDataBinding {
   public final Button pageButton;
 
-  protected ChannelItemViewModel viewModel;
+  protected ViewPagerItemViewModel viewModel;
 
   protected ItemViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button pageButton) {
@@ -20,9 +21,9 @@ public abstract class ItemViewpagerBinding extends ViewDataBinding {
     this.pageButton = pageButton;
   }
 
-  public abstract void setViewModel(ChannelItemViewModel viewModel);
+  public abstract void setViewModel(ViewPagerItemViewModel viewModel);
 
-  public ChannelItemViewModel getViewModel() {
+  public ViewPagerItemViewModel getViewModel() {
     return viewModel;
   }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MarqueeNewsBinder {
-    public static void setTextData(MarqueeView view, List<NewsDetailEntity> newsDetailEntities, MarqueeViewModel.ItemClickListener listener) {
+    public static void setTextData(MarqueeView view, List<NewsDetailEntity> newsDetailEntities, com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListKnowEarlyViewModel.ItemClick listener) {
         // Names are added in list order, so the clicked position also indexes newsDetailEntities.
         // A null list throws in the loop.
         List<CharSequence> mList = new ArrayList<>();

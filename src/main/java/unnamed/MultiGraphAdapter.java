@@ -60,7 +60,7 @@ public class MultiGraphAdapter extends BaseAdapter {
         // A third of the screen width minus 46dp. For example, a 1080px screen at 3x density gives
         // (1080 - 138) / 3 = 314px. Height divides before multiplying, so 314 / 10 * 6 = 186, not
         // 188.
-        int widthGrid = ( CommUtils.getScreenWidth() -  DensityUtils.dp2px(46.0F)) / 3;
+        int widthGrid = ( CommUtils.getScreenWidth() -  com.blankj.utilcode.util.SizeUtils.dp2px(46.0F)) / 3;
         int heightGrid = widthGrid / 10 * 6;
         ViewGroup.LayoutParams clp = holder.image.getLayoutParams();
         clp.width = widthGrid;

@@ -37,10 +37,10 @@ public class MusicNotificationManager {
     private static final String TAG = "ws1";
 
     private final Context context;
-    private final NotificationSupport.NotificationAction playAction;
-    private final NotificationSupport.NotificationAction pauseAction;
-    private final NotificationSupport.NotificationAction skipNextAction;
-    private final NotificationSupport.NotificationAction skipPreviousAction;
+    private final androidx.core.app.NotificationCompat.Action playAction;
+    private final androidx.core.app.NotificationCompat.Action pauseAction;
+    private final androidx.core.app.NotificationCompat.Action skipNextAction;
+    private final androidx.core.app.NotificationCompat.Action skipPreviousAction;
     private final NotificationManager notificationManager;
 
     /**
@@ -52,23 +52,23 @@ public class MusicNotificationManager {
         this.notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         playAction =
-                new NotificationSupport.NotificationAction(
+                new androidx.core.app.NotificationCompat.Action(
                         R.mipmap.ic_play_arrow_white_24dp,
                         context.getString(R.string.label_play),
                         MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_PLAY));
         pauseAction =
-                new NotificationSupport.NotificationAction(
+                new androidx.core.app.NotificationCompat.Action(
                         R.mipmap.ic_pause_white_24dp,
                         context.getString(R.string.label_pause),
                         MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_PAUSE));
         skipNextAction =
-                new NotificationSupport.NotificationAction(
+                new androidx.core.app.NotificationCompat.Action(
                         R.mipmap.ic_skip_next_white_24dp,
                         context.getString(R.string.label_next),
                         MediaButtonReceiver.buildMediaButtonPendingIntent(
                                 context, PlaybackStateCompat.ACTION_SKIP_TO_NEXT));
         skipPreviousAction =
-                new NotificationSupport.NotificationAction(
+                new androidx.core.app.NotificationCompat.Action(
                         R.mipmap.ic_skip_previous_white_24dp,
                         context.getString(R.string.label_previous),
                         MediaButtonReceiver.buildMediaButtonPendingIntent(
@@ -77,7 +77,7 @@ public class MusicNotificationManager {
         notificationManager.cancelAll();
     }
 
-    private NotificationSupport.NotificationBuilder buildNotification(PlaybackStateCompat playbackState,
+    private androidx.core.app.NotificationCompat.Builder buildNotification(PlaybackStateCompat playbackState,
                                                   MediaSessionCompat.Token token,
                                                   boolean isPlaying,
                                                   MediaDescriptionCompat description,
@@ -91,13 +91,13 @@ public class MusicNotificationManager {
         }
 
         // This ID must match the one used in createChannel.
-        NotificationSupport.NotificationBuilder builder =
-                new NotificationSupport.NotificationBuilder(context, "com.baoanwan.musicplayer.channel");
+        androidx.core.app.NotificationCompat.Builder builder =
+                new androidx.core.app.NotificationCompat.Builder(context, "com.baoanwan.musicplayer.channel");
         // The compact-view indices follow the order of the addAction calls below: previous, then
         // play/pause, then next.
         builder
                 .setStyle(
-                        new MediaStyleBuilder()
+                        new androidx.media.app.NotificationCompat.MediaStyle()
                                 .setMediaSession(token)
                                 .setShowActionsInCompactView(0, 1, 2)
                                 .setShowCancelButton(true)
@@ -191,7 +191,7 @@ public class MusicNotificationManager {
         // a check.
         String audioType = metadata.getString("audioType");
         String mediaId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID);
-        NotificationSupport.NotificationBuilder builder = buildNotification(state,
+        androidx.core.app.NotificationCompat.Builder builder = buildNotification(state,
                 token,
                 isPlaying,
                 metadata.getDescription(),

@@ -58,7 +58,7 @@ public class NewsBannerAdapter extends BannerAdapter<NewsDetailEntity, ImageTitl
                 // gives 1097 px high.
                 Double scale = mDatas.get(0).getFirstCoverImageAspectRatio() == 0 ? 0.875 : mDatas.get(0).getFirstCoverImageAspectRatio();
                 // The width is the app screen width less 40 dp.
-                int bannerWidth = ScreenUtils.getAppScreenWidth() - com.blankj.utilcode.util.f.dp2px(40);
+                int bannerWidth = ScreenUtils.getAppScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(40);
                 int bannerHeight = (int) (bannerWidth / scale);
                 ViewGroup.LayoutParams layoutParams = binding.bannerView.getLayoutParams();
                 layoutParams.width = bannerWidth;//像素

@@ -71,7 +71,7 @@ public class NewsDetailBindingAdapter extends BindingRecyclerViewAdapter<NewsDet
                 RelativeLayout.LayoutParams imageLayoutParams = (RelativeLayout.LayoutParams) adBinding.adLayout.adImage.getLayoutParams();
                 // The image spans the screen width minus 40dp, and its height follows a fixed
                 // width-to-height ratio.
-                int width = (int) (ScreenUtils.getAppScreenWidth() - DensityUtils.dp2px(40));
+                int width = (int) (ScreenUtils.getAppScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(40));
                 imageLayoutParams.width = width;
                 // 计算比例
                 double radio = 1.7819148936170213;

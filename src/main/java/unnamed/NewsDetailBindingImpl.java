@@ -47,7 +47,7 @@ public class NewsDetailBindingImpl extends NewsDetailBindingBase implements OnCl
      * Only fieldId 0, a change of the whole list, marks bit 0x1. Other ids return false, so no
      * rebind is requested.
      */
-    private boolean onChangeViewModelList(final ObservableList<NewsDetailItem> viewModel, final int fieldId) {
+    private boolean onChangeViewModelList(final ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModel, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -102,7 +102,7 @@ public class NewsDetailBindingImpl extends NewsDetailBindingBase implements OnCl
         final NewsDetailViewModel viewModel = this.viewModel;
         int viewModelMHasVoiceGetViewModelVisibleVisibleGone = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        ObservableList<NewsDetailItem> viewModelList = null;
+        ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelList = null;
         Boolean viewModelMHasVoiceGet = null;
         ObservableField<Boolean> viewModelMHasVoice = null;
         ObservableField<Boolean> viewModelMHasFontMode = null;
@@ -268,7 +268,7 @@ public class NewsDetailBindingImpl extends NewsDetailBindingBase implements OnCl
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelList((ObservableList<NewsDetailItem>) object, fieldId);
+            return onChangeViewModelList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         case 1:
             return onChangeViewModelHasFontMode((ObservableField<Boolean>) object, fieldId);
         case 2:

@@ -6,15 +6,15 @@ import androidx.databinding.ObservableField;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.ShareInfoEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
-import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListMultiGraphViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * A news row with a bottom action bar (short videos, dynamics): the row of NewsListNewsViewModel
+ * A news row with a bottom action bar (short videos, dynamics): the row of NewsListMultiGraphViewModel
  * under the names these layouts read, plus comment and share actions.
  */
-public class NewsDetailViewModel4 extends NewsListNewsViewModel {
+public class NewsDetailViewModel4 extends NewsListMultiGraphViewModel {
     public ObservableField<NewsDetailEntity> entityField = entity;
     public ObservableField<NewsDetailEntity> newsDetail = entity;
     public ObservableField<NewsDetailEntity> detailEntity = entity;

@@ -15,7 +15,7 @@ public class NewsImagesViewModel extends NewsDetailViewModel4{
 
             // Three equal columns after 46dp of spacing; for example, 1080px at 3x density gives
             // (1080 - 138) / 3 = 314.
-            int imageWidth=(CommUtils.getScreenWidth()- DensityUtils2.dp2px(46.0F))/3;
+            int imageWidth=(CommUtils.getScreenWidth()- com.blankj.utilcode.util.SizeUtils.dp2px(46.0F))/3;
             ((ImageCollectionEntity) entity.getImages().get(0)).setWidth(imageWidth);
             ((ImageCollectionEntity) entity.getImages().get(1)).setWidth(imageWidth);
             ((ImageCollectionEntity) entity.getImages().get(2)).setWidth(imageWidth);

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.ralronor.BR;
 import com.ralronor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -20,7 +21,24 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class NewsItemViewModel extends NewsListNewsViewModel {
     public ObservableField<NewsDetailEntity> item = entity;
     public ObservableList<NewsDetailEntity> observableItem = new ObservableArrayList<>();
-    public ItemBinding<NewsDetailEntity> multiImageAdapter = ItemBinding.of(11, R.layout.item_hot_dynamic_list);
+    // The row opens the dynamic; its source text opens the publisher's page when it has one.
+    private final NewsDetailActionListener actionListener = new NewsDetailActionListener() {
+        @Override
+        public void onItemClick(NewsDetailEntity item) {
+            NewsJumpRouter.styleCardChildJump(item, viewModel);
+        }
+
+        @Override
+        public void onOtherClick(NewsDetailEntity item) {
+            if (item.getPgcUser() != null) {
+                NewsJumpRouter.toSubscriptionDetail(item.getPgcUser().getUuid(), viewModel);
+            } else {
+                NewsJumpRouter.styleCardChildJump(item, viewModel);
+            }
+        }
+    };
+    public ItemBinding<NewsDetailEntity> multiImageAdapter = ItemBinding.<NewsDetailEntity>of(11, R.layout.item_hot_dynamic_list)
+            .bindExtra(BR.listener, actionListener);
     public BindingCommand titleOnClickCommand = itemClick;
 
     public NewsItemViewModel(@NonNull NewsListViewModel viewModel, NewsDetailEntity data) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.observable.ObservableAll;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -21,7 +30,7 @@ public final class ObservableAllSingle<T> extends Single<Boolean> implements Fus
 
     @Override
     public io.reactivex.Observable<Boolean> fuseToObservable() {
-        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.b(source, predicate));
+        return RxJavaPlugins.onAssembly(new ObservableAll(source, predicate));
     }
 
     @Override

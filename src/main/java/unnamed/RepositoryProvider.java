@@ -6,8 +6,12 @@ import com.calrivio.eveningnews.data.source.local.LocalDataSourceImpl;
  * Wires the app's repository: the backend through Retrofit and the local store.
  */
 public class RepositoryProvider {
+    private static volatile EveningNewsApiService service;
+
     public static EveningNewsRepository provideNewsRepository() {
-        EveningNewsApiService service = RetrofitClient.getInstance().create(EveningNewsApiService.class);
+        if (service == null) {
+            service = RetrofitClient.getInstance().create(EveningNewsApiService.class);
+        }
         return EveningNewsRepository.getInstance(RemoteApiImpl.getInstance(service), LocalDataSourceImpl.getInstance());
     }
 }

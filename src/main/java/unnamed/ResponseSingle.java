@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ResponseSingle<T> extends Single<Signal<T>> {
+import io.reactivex.Notification;
+import io.reactivex.internal.operators.mixed.MaterializeSingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
+public final class ResponseSingle<T> extends Single<Notification<T>> {
     final Single<T> source;
 
     public ResponseSingle(Single<T> source) {
@@ -8,9 +13,9 @@ public final class ResponseSingle<T> extends Single<Signal<T>> {
     }
 
     @Override
-    protected void subscribeActual(SingleObserver<? super Signal<T>> t) {
-        // Each downstream subscribe makes one new SignalObserver around t and subscribes to source
+    protected void subscribeActual(SingleObserver<? super Notification<T>> t) {
+        // Each downstream subscribe makes one new MaterializeSingleObserver around t and subscribes to source
         // once.
-        source.subscribe(new SignalObserver<>(t));
+        source.subscribe(new MaterializeSingleObserver<>(t));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import retrofit2.adapter.rxjava2.Result;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -8,9 +13,9 @@ import io.reactivex.exceptions.CompositeException;
 import retrofit2.Response;
 
 /**
- * Turns each Retrofit Response, and any upstream error, into a ResponseResult item.
+ * Turns each Retrofit Response, and any upstream error, into a Result item.
  */
-final class ResultObservable<T> extends io.reactivex.Observable<ResponseResult<T>> {
+final class ResultObservable<T> extends io.reactivex.Observable<Result<T>> {
     private final io.reactivex.Observable<Response<T>> upstream;
 
     ResultObservable(io.reactivex.Observable<Response<T>> upstream) {
@@ -18,14 +23,14 @@ final class ResultObservable<T> extends io.reactivex.Observable<ResponseResult<T
     }
 
     @Override
-    protected void subscribeActual(Observer<? super ResponseResult<T>> observer) {
+    protected void subscribeActual(Observer<? super Result<T>> observer) {
         upstream.subscribe(new ResultObserver<>(observer));
     }
 
     private static class ResultObserver<R> implements Observer<Response<R>> {
-        private final Observer<? super ResponseResult<R>> downstream;
+        private final Observer<? super Result<R>> downstream;
 
-        ResultObserver(Observer<? super ResponseResult<R>> downstream) {
+        ResultObserver(Observer<? super Result<R>> downstream) {
             this.downstream = downstream;
         }
 
@@ -36,11 +41,11 @@ final class ResultObservable<T> extends io.reactivex.Observable<ResponseResult<T
 
         @Override
         public void onNext(Response<R> response) {
-            downstream.onNext(ResponseResult.response(response));
+            downstream.onNext(Result.response(response));
         }
 
         /**
-         * An upstream error becomes a ResponseResult item followed by onComplete, so downstream
+         * An upstream error becomes a Result item followed by onComplete, so downstream
          * never sees the original error.
          */
         @Override
@@ -48,7 +53,7 @@ final class ResultObservable<T> extends io.reactivex.Observable<ResponseResult<T
             // If downstream onNext throws, that throwable is sent to onError and onComplete is
             // skipped.
             try {
-                downstream.onNext(ResponseResult.error(error));
+                downstream.onNext(Result.error(error));
             } catch (Throwable t) {
                 try {
                     downstream.onError(t);

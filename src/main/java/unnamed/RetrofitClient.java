@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calrivio.eveningnews.entity.OauthInfoEntity;
+import com.calrivio.eveningnews.event.NeedLoginEvent;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -9,6 +10,7 @@ import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import okhttp3.Authenticator;
@@ -108,7 +110,7 @@ public class RetrofitClient {
     /**
      * On a 401 of a call made with a token: asks for a new one with the stored refresh token and
      * repeats the call once with it. Without a refresh token, or when the refresh fails, the 401
-     * reaches the caller.
+     * reaches the caller; a refused refresh token also ends the session (NeedLoginEvent).
      */
     static class TokenAuthenticator implements Authenticator {
         @Override
@@ -136,6 +138,8 @@ public class RetrofitClient {
             BaseResponse<OauthInfoEntity> body = refreshed.body();
             if (!refreshed.isSuccessful() || body == null || body.getCode() != 0 || body.getData() == null
                     || body.getData().getAccessToken() == null) {
+                // The refresh token was refused: the session is over.
+                RxBus.getDefault().post(new NeedLoginEvent());
                 return null;
             }
             OauthInfoEntity fresh = body.getData();

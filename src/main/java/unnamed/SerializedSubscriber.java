@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.NotificationLite;
 
@@ -7,12 +14,12 @@ import io.reactivex.internal.util.NotificationLite;
  * Serializes signals to downstream. Only the caller that sets emitting delivers; others queue
  * their signal for that caller to drain.
  */
-public final class SerializedSubscriber<T> implements ItemSubscriber<T>, Subscription {
+public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Subscription {
     final Subscriber<? super T> downstream;
     final boolean delayError;
     Subscription upstream;
     boolean emitting;
-    NotificationBuffer<Object> queue;
+    AppendOnlyLinkedArrayList<Object> queue;
     volatile boolean done;
 
     public SerializedSubscriber(Subscriber<? super T> actual) {
@@ -42,7 +49,7 @@ public final class SerializedSubscriber<T> implements ItemSubscriber<T>, Subscri
                 onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
                 return;
             }
-            NotificationBuffer<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 // Checked again under the lock, since done may have been set after the unlocked
                 // check.
@@ -52,7 +59,7 @@ public final class SerializedSubscriber<T> implements ItemSubscriber<T>, Subscri
                 if (this.emitting) {
                     q = this.queue;
                     if (q == null) {
-                        q = new NotificationBuffer<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = q;
                     }
                     q.add(NotificationLite.next(t));
@@ -78,9 +85,9 @@ public final class SerializedSubscriber<T> implements ItemSubscriber<T>, Subscri
             } else if (this.emitting) {
                 this.done = true;
                 reportError = false;
-                NotificationBuffer<Object> q = this.queue;
+                AppendOnlyLinkedArrayList<Object> q = this.queue;
                 if (q == null) {
-                    q = new NotificationBuffer<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     this.queue = q;
                 }
                 Object err = NotificationLite.error(t);
@@ -112,9 +119,9 @@ public final class SerializedSubscriber<T> implements ItemSubscriber<T>, Subscri
                 if (this.done) {
                     return;
                 } else if (this.emitting) {
-                    NotificationBuffer<Object> q = this.queue;
+                    AppendOnlyLinkedArrayList<Object> q = this.queue;
                     if (q == null) {
-                        q = new NotificationBuffer<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = q;
                     }
                     q.add(NotificationLite.complete());
@@ -129,7 +136,7 @@ public final class SerializedSubscriber<T> implements ItemSubscriber<T>, Subscri
     }
 
     void drainLoop() {
-        NotificationBuffer<Object> q;
+        AppendOnlyLinkedArrayList<Object> q;
         while (true) {
             // Takes the whole queue under the lock and delivers outside it. An empty queue clears
             // emitting.

@@ -1,12 +1,19 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElements;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Observable that forwards only completion and errors from the source. Items are dropped.
  */
-public final class SourceObservable2<T> extends BaseObservable implements FuseToObservable<T> {
+public final class SourceObservable2<T> extends Completable implements FuseToObservable<T> {
 
     final SingleOnSubscribe2<T> source;
 
@@ -15,14 +22,14 @@ public final class SourceObservable2<T> extends BaseObservable implements FuseTo
     }
 
     @Override
-    public void subscribeActual(ObservableObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         source.subscribe(new SourceObserver<T>(observer));
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public io.reactivex.a<T> fuseToObservable() {
-        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.v(source));
+    public Observable<T> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new ObservableIgnoreElements(source));
     }
 
     /**
@@ -31,11 +38,11 @@ public final class SourceObservable2<T> extends BaseObservable implements FuseTo
      */
     static final class SourceObserver<T> implements Observer<T>, Disposable {
 
-        final ObservableObserver downstream;
+        final CompletableObserver downstream;
 
         Disposable upstream;
 
-        SourceObserver(ObservableObserver downstream) {
+        SourceObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

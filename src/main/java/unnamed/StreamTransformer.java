@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Turns a whole upstream stream into a downstream stream, possibly of another element type.
  */
 public interface StreamTransformer<Upstream, Downstream> {
-    Stream<Downstream> apply(Stream<Upstream> upstream);
+    Observable<Downstream> apply(Observable<Upstream> upstream);
 }

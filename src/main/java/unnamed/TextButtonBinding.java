@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.ui.viewpager.vm.ViewPagerItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import android.util.SparseIntArray;
@@ -12,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ralronor.BR;
 
 /**
- * Binds a ChannelItemViewModel's text and clickCommand to pageButton. Both are plain fields, so
+ * Binds a ViewPagerItemViewModel's text and clickCommand to pageButton. Both are plain fields, so
  * they refresh only on setViewModel or invalidateAll, never on their own change.
  */
 public class TextButtonBinding extends ItemViewpagerBinding {
@@ -57,7 +58,7 @@ public class TextButtonBinding extends ItemViewpagerBinding {
         }
         // localize variables for thread safety
         // viewModel
-        ChannelItemViewModel viewModel = this.viewModel;
+        ViewPagerItemViewModel viewModel = this.viewModel;
         // viewModel.clickCommand
         BindingCommand viewModelClickCommand = null;
         // viewModel.text
@@ -104,7 +105,7 @@ public class TextButtonBinding extends ItemViewpagerBinding {
         boolean variableSet = true;
         // 18 is the same id setViewModel notifies with on line 807. Other ids return false.
         if (BR.viewModel == variableId) {
-            setViewModel((ChannelItemViewModel) variable);
+            setViewModel((ViewPagerItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class TextButtonBinding extends ItemViewpagerBinding {
     }
 
     @Override
-    public void setViewModel(ChannelItemViewModel ViewModel) {
+    public void setViewModel(ViewPagerItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AppCompatDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Dialog fragment that builds a ThemedDialog with the fragment's theme.
+ * Dialog fragment that builds a AppCompatDialog with the fragment's theme.
  */
-public class ThemedDialogFragment extends androidx.fragment.app.c {
+public class ThemedDialogFragment extends DialogFragment {
 
     public ThemedDialogFragment() {
     }
@@ -19,13 +22,13 @@ public class ThemedDialogFragment extends androidx.fragment.app.c {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new ThemedDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        if (dialog instanceof ThemedDialog) {
-            ThemedDialog td = (ThemedDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog td = (AppCompatDialog) dialog;
             // Styles 1 and 2 only drop the title. Style 3 also makes the window neither focusable
             // nor touchable. Other values change nothing.
             switch (style) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.data.source.local.LocalDataSourceImpl;
 import com.calrivio.eveningnews.entity.OauthInfoEntity;
 import com.calrivio.eveningnews.entity.UserInfoEntity;
 
@@ -24,7 +25,7 @@ public class UserManager {
     }
 
     private LocalDataStore store() {
-        return RepositoryProvider.provideNewsRepository();
+        return LocalDataSourceImpl.getInstance();
     }
 
     /**

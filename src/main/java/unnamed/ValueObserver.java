@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueObserver<T> {
+import androidx.lifecycle.Observer;
+
+public interface ValueObserver<T> extends Observer<T> {
 	/**
 	 * Receives each new value. T may be null if the source emits null.
 	 */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapter;
+
 import androidx.databinding.ObservableList;
 
 import java.lang.ref.Reference;
@@ -22,7 +24,7 @@ class WeakListenerHolder {
     /**
      * Create the weak holder for the given list and register the cleanup thread
      */
-    static <T, A extends xk<T>> WeakReference<A> create(
+    static <T, A extends BindingCollectionAdapter<T>> WeakReference<A> create(
             A target, final ObservableList<T> list, final ObservableList.OnListChangedCallback callback) {
         if (cleanupThread == null || !cleanupThread.isAlive()) {
             cleanupThread = new ListenerCleanupThread();
@@ -33,7 +35,7 @@ class WeakListenerHolder {
         return new WeakListListener<T, A>(target, list, callback);
     }
 
-    static class WeakListListener<T, A extends xk<T>> extends WeakReference<A> {
+    static class WeakListListener<T, A extends BindingCollectionAdapter<T>> extends WeakReference<A> {
         private final ObservableList<T> list;
         private final ObservableList.OnListChangedCallback callback;
 

@@ -14,14 +14,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a read (the channel list) and a write (a comment
  * that then shows in the article's comment list).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class EveningNewsRepositoryTest {
     private EveningNewsRepository repository;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import backend.NewsBackendServer;
 
 import com.calrivio.eveningnews.entity.OauthInfoEntity;
+import com.calrivio.eveningnews.entity.UserInfoEntity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -13,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -21,13 +24,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
+import retrofit2.HttpException;
 
 /**
  * The client's rules, seen from a recording server: where each url_name tag goes, the bearer
  * header, a non-zero code as an error; and the token refresh on 401 against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class RetrofitClientTest {
     private final List<String> seen = new CopyOnWriteArrayList<>();
     private volatile String reply = "{\"code\":0,\"message\":\"ok\",\"data\":null}";
@@ -104,5 +110,19 @@ public class RetrofitClientTest {
 
         assertEquals("13800000001", repository.getUserInfo().blockingFirst().getData().getMobile());
         assertNotEquals(expired.getAccessToken(), UserManager.getInstance().getAccessToken());
+    }
+
+    @Test
+    public void aRefusedRefreshTokenEndsTheSession() throws Exception {
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, NewsBackendServer.start(0));
+        NewsBackendServer.setTokenLifetime(1);
+        OauthInfoEntity expired = repository.login("13800000001", "123456", "", "YOUR_APP_ID").blockingFirst().getData();
+        expired.setRefreshToken("refused");
+        repository.saveOauthInfo(expired);
+        UserManager.getInstance().saveUserInfo(new UserInfoEntity());
+        Thread.sleep(20);
+
+        repository.getUserInfo().test().assertError(HttpException.class);
+        assertFalse(UserManager.getInstance().isLogin());
     }
 }

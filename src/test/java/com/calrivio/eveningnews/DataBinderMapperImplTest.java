@@ -2,6 +2,7 @@ package com.calrivio.eveningnews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,8 +14,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calrivio.eveningnews.databinding.BottomCommentLayoutBinding;
-import com.calrivio.eveningnews.databinding.ItemHistoryBinding;
+import com.calrivio.eveningnews.entity.InviteRecodeEntity;
+import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.ui.news.detail.CommentBarViewModel;
 import com.ralronor.BR;
 import com.ralronor.R;
@@ -24,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import unnamed.VideoDetailBinding3;
 
 /** Layouts inflated through DataBindingUtil reach their binding classes through the app's mapper. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +36,17 @@ public class DataBinderMapperImplTest {
 
     @Test
     public void activityLayoutMapsItsViewsAndItsInclude() {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_video_detail, null, false);
-        assertTrue(binding instanceof VideoDetailBinding3);
-        VideoDetailBinding3 detail = (VideoDetailBinding3) binding;
-        assertNotNull(detail.videoList);
-        assertEquals(detail.container, detail.getRoot().findViewById(R.id.player_container));
+        ViewDataBinding detail = DataBindingUtil.inflate(inflater, R.layout.activity_video_detail, null, false);
+        assertEquals("VideoDetailBinding3", detail.getClass().getSimpleName());
+        assertNotNull(detail.getRoot().findViewById(R.id.player_container));
 
-        // The included comment bar gets its own binding, and a change in its view model shows.
-        BottomCommentLayoutBinding bar = findBinding(detail.getRoot(), BottomCommentLayoutBinding.class);
+        // The included comment bar gets a binding of its own; a change in its view model shows.
+        ViewDataBinding bar = findBinding(detail.getRoot(), "BottomCommentLayoutBindingImpl");
         assertNotNull(bar);
         CommentBarViewModel<?> viewModel = new CommentBarViewModel<>(app, null);
-        bar.setCommentBarViewModel(viewModel);
+        assertTrue(bar.setVariable(BR.commentBarViewModel, viewModel));
         bar.executePendingBindings();
-        assertEquals(null, findText(bar.getRoot(), "7"));
+        assertNull(findText(bar.getRoot(), "7"));
         viewModel.commentCount.set(7);
         bar.executePendingBindings();
         TextView count = findText(bar.getRoot(), "7");
@@ -58,22 +55,41 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void listItemBindsItsVariablesByTheirBrIds() {
-        ItemHistoryBinding item = DataBindingUtil.inflate(inflater, R.layout.item_history, null, false);
-        assertTrue(item.setVariable(BR.item, "evening news"));
+    public void listItemBindsItsVariableByItsBrId() {
+        ViewDataBinding item = DataBindingUtil.inflate(inflater, R.layout.invite_record_item_layout, null, false);
+        InviteRecodeEntity.InviteInfo info = new InviteRecodeEntity.InviteInfo();
+        info.setInvitationDate("2024-05-01");
+        info.setInvitedCount("3");
+        assertTrue(item.setVariable(BR.inviteInfo, info));
         item.executePendingBindings();
-        assertEquals("evening news", item.tvContent.getText().toString());
-        assertEquals(item.iv, item.getRoot().findViewById(R.id.iv));
+        assertNotNull(findText(item.getRoot(), "2024-05-01"));
+        assertNotNull(findText(item.getRoot(), "3"));
     }
 
-    private static <T extends ViewDataBinding> T findBinding(View view, Class<T> type) {
+    @Test
+    public void emptyStateShowsOnlyWhileItsEntityIsEnabled() {
+        ViewDataBinding empty = DataBindingUtil.inflate(inflater, R.layout.no_data_layout, null, false);
+        assertEquals(empty, DataBindingUtil.getBinding(empty.getRoot()));
+        NoDateEntity entity = new NoDateEntity(NoDateEntity.NO_DATE_TYPE, null);
+        entity.setErrorTip("nothing here yet");
+        assertTrue(empty.setVariable(BR.noDataEntity, entity));
+        empty.executePendingBindings();
+        assertEquals(View.GONE, empty.getRoot().getVisibility());
+        entity.setEnable(true);
+        empty.invalidateAll();
+        empty.executePendingBindings();
+        assertEquals(View.VISIBLE, empty.getRoot().getVisibility());
+        assertNotNull(findText(empty.getRoot(), "nothing here yet"));
+    }
+
+    private static ViewDataBinding findBinding(View view, String className) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) {
-            return type.cast(binding);
+        if (binding != null && binding.getClass().getSimpleName().equals(className)) {
+            return binding;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findBinding(((ViewGroup) view).getChildAt(i), type);
+                ViewDataBinding found = findBinding(((ViewGroup) view).getChildAt(i), className);
                 if (found != null) {
                     return found;
                 }

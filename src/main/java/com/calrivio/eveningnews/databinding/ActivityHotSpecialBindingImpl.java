@@ -142,9 +142,9 @@ public class ActivityHotSpecialBindingImpl extends ActivityHotSpecialBinding imp
                 // null below.
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.specials;
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.specialAdapter;
                 }
                 // Re-registering slot 0 moves the change listener to the current list. A null list
                 // drops the listener from the previous one.

@@ -187,7 +187,7 @@ public class ActivitySubscriptionDetailBindingImpl extends ActivitySubscriptionD
 
                 if (viewModel != null) {
                     // read viewModel.mPgcUserInfo
-                    viewModelMPgcUserInfo = viewModel.mPgcUserInfo;
+                    viewModelMPgcUserInfo = viewModel.subscriptionDetail;
                 }
             // Runs on every pass through this block, so a replaced or null mPgcUserInfo updates
             // the listener that reports a set() to onFieldChange.
@@ -247,11 +247,11 @@ public class ActivitySubscriptionDetailBindingImpl extends ActivitySubscriptionD
 
                 if (viewModel != null) {
                     // read viewModel.shareClick
-                    viewModelShareClick = viewModel.shareClick;
+                    viewModelShareClick = viewModel.shareCommand;
                     // read viewModel.subscribeClick
-                    viewModelSubscribeClick = viewModel.subscribeClick;
+                    viewModelSubscribeClick = viewModel.subscribeCommand;
                     // read viewModel.cancelSubscribeClick
-                    viewModelCancelSubscribeClick = viewModel.cancelSubscribeClick;
+                    viewModelCancelSubscribeClick = viewModel.cancelSubscribeCommand;
                 }
         }
         // The name feeds both mboundView2 and textView, so both change together.

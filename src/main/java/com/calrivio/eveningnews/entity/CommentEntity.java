@@ -92,10 +92,6 @@ public class CommentEntity implements Parcelable {
         this.commentLikedFlag = commentLikedFlag;
     }
 
-    public int getCommentReplyCount() {
-        return commentReplyCount;
-    }
-
     public void setCommentReplyCount(int commentReplyCount) {
         this.commentReplyCount = commentReplyCount;
     }

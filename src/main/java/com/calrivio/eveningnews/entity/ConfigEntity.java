@@ -21,10 +21,6 @@ public class ConfigEntity {
         return advs;
     }
 
-    public void setAdvs(List<Ad> advs) {
-        this.advs = advs;
-    }
-
     /**
      * One ad: mode 1 countdown, 2 full screen, 3 mask layer; start/end time in epoch ms.
      */

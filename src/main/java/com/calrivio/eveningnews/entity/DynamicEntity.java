@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.calrivio.eveningnews.enums.DynamicEnum;
 import com.calrivio.eveningnews.ui.dynamic.BaseDynamicViewModel;
 import com.calrivio.eveningnews.utils.ImageUrlUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ public class DynamicEntity {
     private String videoUrl;
     private double lat;
     private double lon;
+    @SerializedName(value = "isTop", alternate = "top")
     private Boolean isTop;
     private Integer isSign;
     private Integer allowComment;
@@ -171,10 +173,6 @@ public class DynamicEntity {
 
     public List<String> getThemeNames() {
         return themeNames;
-    }
-
-    public void setThemeNames(List<String> themeNames) {
-        this.themeNames = themeNames;
     }
 
     public Integer getLikeStatis() {

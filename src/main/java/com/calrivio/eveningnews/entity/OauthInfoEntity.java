@@ -6,8 +6,6 @@ package com.calrivio.eveningnews.entity;
 public class OauthInfoEntity {
     private String accessToken;
     private String refreshToken;
-    private String tokenType;
-    private long expiresIn;
     private String userId;
 
     public String getAccessToken() {
@@ -24,22 +22,6 @@ public class OauthInfoEntity {
 
     public void setRefreshToken(String refreshToken) {
         this.refreshToken = refreshToken;
-    }
-
-    public String getTokenType() {
-        return tokenType;
-    }
-
-    public void setTokenType(String tokenType) {
-        this.tokenType = tokenType;
-    }
-
-    public long getExpiresIn() {
-        return expiresIn;
-    }
-
-    public void setExpiresIn(long expiresIn) {
-        this.expiresIn = expiresIn;
     }
 
     public String getUserId() {

@@ -13,10 +13,6 @@ public class PreviewPicturesEntity {
         return atlas;
     }
 
-    public void setAtlas(List<Atlas> atlas) {
-        this.atlas = atlas;
-    }
-
     public int getIndex() {
         return index;
     }

@@ -45,18 +45,6 @@ public class ReportEntity implements Parcelable {
         return contactName;
     }
 
-    public void setContactName(String contactName) {
-        this.contactName = contactName;
-    }
-
-    public String getContactMobile() {
-        return contactMobile;
-    }
-
-    public void setContactMobile(String contactMobile) {
-        this.contactMobile = contactMobile;
-    }
-
     public int getCategory() {
         return category;
     }
@@ -79,18 +67,6 @@ public class ReportEntity implements Parcelable {
             default:
                 return "";
         }
-    }
-
-    public void setCategoryStr(String categoryStr) {
-        this.categoryStr = categoryStr;
-    }
-
-    public List<String> getAttachment() {
-        return attachment;
-    }
-
-    public void setAttachment(List<String> attachment) {
-        this.attachment = attachment;
     }
 
     public String getFileType() {
@@ -129,16 +105,8 @@ public class ReportEntity implements Parcelable {
         return reply;
     }
 
-    public void setReply(String reply) {
-        this.reply = reply;
-    }
-
     public String getShowTime() {
         return showTime;
-    }
-
-    public void setShowTime(String showTime) {
-        this.showTime = showTime;
     }
 
     public int getStatus() {

@@ -52,10 +52,6 @@ public class SpecialEntity implements Parcelable {
         return parentId;
     }
 
-    public void setParentId(String parentId) {
-        this.parentId = parentId;
-    }
-
     public List<SpecialEntity> getChildren() {
         return children;
     }

@@ -52,10 +52,6 @@ public class SubscriptionDetailEntity {
         return iconUrl;
     }
 
-    public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
-    }
-
     public Boolean getSubscribe() {
         return subscribe;
     }
@@ -66,10 +62,6 @@ public class SubscriptionDetailEntity {
 
     public int getSubscribeNum() {
         return subscribeNum;
-    }
-
-    public void setSubscribeNum(int subscribeNum) {
-        this.subscribeNum = subscribeNum;
     }
 
     public DetailPgcUserEntity getPgcUser() {

@@ -14,10 +14,6 @@ public class TencentcosEntity {
         return credentials;
     }
 
-    public void setCredentials(Credentials credentials) {
-        this.credentials = credentials;
-    }
-
     public long getStartTime() {
         return startTime;
     }
@@ -30,16 +26,8 @@ public class TencentcosEntity {
         return expiredTime;
     }
 
-    public void setExpiredTime(long expiredTime) {
-        this.expiredTime = expiredTime;
-    }
-
     public String getBucket() {
         return bucket;
-    }
-
-    public void setBucket(String bucket) {
-        this.bucket = bucket;
     }
 
     public String getRegion() {

@@ -35,10 +35,6 @@ public class ThemeEntity {
         return themeIntroduce;
     }
 
-    public void setThemeIntroduce(String themeIntroduce) {
-        this.themeIntroduce = themeIntroduce;
-    }
-
     public String getCoverImage() {
         return coverImage;
     }
@@ -49,10 +45,6 @@ public class ThemeEntity {
 
     public String getHeatValue() {
         return heatValue;
-    }
-
-    public void setHeatValue(String heatValue) {
-        this.heatValue = heatValue;
     }
 
     public Integer getIsSign() {

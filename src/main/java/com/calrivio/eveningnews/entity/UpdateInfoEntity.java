@@ -24,32 +24,16 @@ public class UpdateInfoEntity {
         return version;
     }
 
-    public void setVersion(String version) {
-        this.version = version;
-    }
-
     public String getBuild() {
         return build;
-    }
-
-    public void setBuild(String build) {
-        this.build = build;
     }
 
     public String getForce() {
         return force;
     }
 
-    public void setForce(String force) {
-        this.force = force;
-    }
-
     public String getNote() {
         return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
     }
 
     public String getPath() {

@@ -77,10 +77,6 @@ public class UrlInfoEntity implements Parcelable {
         return hideCloseBtn;
     }
 
-    public void setHideCloseBtn(boolean hideCloseBtn) {
-        this.hideCloseBtn = hideCloseBtn;
-    }
-
     public boolean isLive() {
         return live;
     }

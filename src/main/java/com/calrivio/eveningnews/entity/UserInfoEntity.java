@@ -33,10 +33,6 @@ public class UserInfoEntity {
         return examineNickname;
     }
 
-    public void setExamineNickname(String examineNickname) {
-        this.examineNickname = examineNickname;
-    }
-
     public String getHeadImgUrl() {
         return headImgUrl;
     }
@@ -47,10 +43,6 @@ public class UserInfoEntity {
 
     public String getHeadImgPublishUrl() {
         return headImgPublishUrl;
-    }
-
-    public void setHeadImgPublishUrl(String headImgPublishUrl) {
-        this.headImgPublishUrl = headImgPublishUrl;
     }
 
     public String getMobile() {

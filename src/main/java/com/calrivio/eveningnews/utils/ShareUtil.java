@@ -76,7 +76,7 @@ public class ShareUtil {
                 // These keys must match the literal platform strings set in getSharePlatform. Any
                 // other key is passed to ShareSDK as a platform name.
                 if ("poster".equals(sharePlatformEntityList.get(position).getPlatform())) {
-                    SharePosterUtil.showPoster(v.getContext(),shareInfoEntity,platformActionListener);
+                    unnamed.SharePosterHelper.showPoster(v.getContext(),shareInfoEntity,platformActionListener);
                 } else if ("copy_link".equals(sharePlatformEntityList.get(position).getPlatform())) {
                     ClipboardUtils.copyText(shareInfoEntity.getUrl());
                     ToastUtils.showShortSafe("已复制");

@@ -298,6 +298,11 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
                 mMediaBrowserManager.getTransportControls().skipToNext();
             }
         });
+        // Rewind and forward move the playing position 15 seconds within the seek bar's range.
+        viewModel.events.rewindEvent.observe(this, value -> mMediaBrowserManager.getTransportControls()
+                .seekTo(Math.max(0, binding.playProgressBar.getProgress() - 15000)));
+        viewModel.events.forwardEvent.observe(this, value -> mMediaBrowserManager.getTransportControls()
+                .seekTo(Math.min(binding.playProgressBar.getMax(), binding.playProgressBar.getProgress() + 15000)));
         viewModel.events.shuffleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {

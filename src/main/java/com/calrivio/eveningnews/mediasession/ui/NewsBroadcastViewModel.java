@@ -41,6 +41,9 @@ public class NewsBroadcastViewModel extends BaseDetailViewModel {
         SingleLiveEvent playlistEvent = new SingleLiveEvent();
         // 播放模式点击事件监听 //
         SingleLiveEvent shuffleEvent = new SingleLiveEvent();
+        // 快退/快进事件监听 //
+        SingleLiveEvent rewindEvent = new SingleLiveEvent();
+        SingleLiveEvent forwardEvent = new SingleLiveEvent();
     }
 
     /**
@@ -92,6 +95,11 @@ public class NewsBroadcastViewModel extends BaseDetailViewModel {
             events.playlistEvent.call();
         }
     });
+
+    public BindingCommand playCommand = playPauseCommand;
+    public BindingCommand listCommand = playlistCommand;
+    public BindingCommand rewindCommand = new BindingCommand(() -> events.rewindEvent.call());
+    public BindingCommand forwardCommand = new BindingCommand(() -> events.forwardEvent.call());
 
     public BindingCommand shareCommand =
             new BindingCommand(new BindingAction() {

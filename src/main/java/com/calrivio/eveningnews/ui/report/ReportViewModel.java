@@ -37,6 +37,7 @@ public class ReportViewModel extends BaseViewModel<EveningNewsRepository> {
     private int reportType = 0 ;
 
     public ObservableField<String> reportMessage = new ObservableField<>();
+    public ObservableField<String> obReportDesc = reportMessage;
 
 
 
@@ -95,14 +96,20 @@ public class ReportViewModel extends BaseViewModel<EveningNewsRepository> {
             popSureDialog();
         }
     });
+    public BindingCommand onClickAd = type1Command;
+    public BindingCommand onClickCheesy = type2Command;
+    public BindingCommand onClickRumour = type3Command;
+    public BindingCommand onClickAbuse = type4Command;
+    public BindingCommand onClickCheat = type5Command;
+    public BindingCommand onClickOther = type6Command;
+    public BindingCommand onClickCommit = submitCommand;
 
     private void popSureDialog(){
         MessageDialog warningMessage = new MessageDialog("提示", "确认要举报当前内容吗？", "举报", "取消");
         warningMessage.setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(@NonNull MessageDialog originInstance, @NonNull View v) {
-                ToastUtils.showShortSafe("举报成功！");
-                finish();
+                sendReport();
                 return false;
             }
         }).show();
@@ -146,6 +153,7 @@ public class ReportViewModel extends BaseViewModel<EveningNewsRepository> {
                     public void onNext(BaseResponse responseBody) {
                         // Shows the response's data as the toast text, so data must be non-null.
                         ToastUtils.showShortSafe(responseBody.getData().toString());
+                        finish();
                     }
 
                 });

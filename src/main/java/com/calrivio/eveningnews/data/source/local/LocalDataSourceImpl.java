@@ -8,6 +8,10 @@ import com.calrivio.eveningnews.entity.AppConfigEntity;
 import com.calrivio.eveningnews.entity.OauthInfoEntity;
 import com.calrivio.eveningnews.entity.SkinConfigEntity;
 import com.calrivio.eveningnews.entity.UserInfoEntity;
+import com.calrivio.eveningnews.greendao.GreenDaoManager;
+import com.calrivio.eveningnews.greendao.db.CommentLikeInfo;
+import com.calrivio.eveningnews.greendao.db.DynamicLikeInfo;
+import com.calrivio.eveningnews.greendao.db.NewsLikeInfo;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
@@ -15,10 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BundleKeys;
-import com.calrivio.eveningnews.greendao.GreenDaoManager;
-import com.calrivio.eveningnews.greendao.db.CommentLikeInfo;
-import com.calrivio.eveningnews.greendao.db.DynamicLikeInfo;
-import com.calrivio.eveningnews.greendao.db.NewsLikeInfo;
 import unnamed.UGCVideoLikeInfo;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.LocalDataStore;

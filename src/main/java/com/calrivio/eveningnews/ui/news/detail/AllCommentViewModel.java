@@ -108,6 +108,11 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
     public final ItemBinding<CommentEntity> itemBinding = ItemBinding.<CommentEntity>of(11, R.layout.all_comment_item_layout)
             .bindExtra(13,itemListener);
 
+    // The names the screen's layout binds: the list, its empty state, and the write-comment bar.
+    public final ObservableList<CommentEntity> items = commentList;
+    public final ObservableField<NoDateEntity> noDateEntity = emptyState;
+    public final BindingCommand refreshLayoutCommand = commentCommand;
+
     public interface ItemActionListener extends OnItemClickListener {
         void onItemClick(CommentEntity item);
         void onReplyClick(CommentEntity item);

@@ -428,7 +428,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 							viewModel.updateUrl(url);
 						}
 						viewModel.addNewsBrowse("");
-						viewModel.subscribeItem.detailEntity.set(bean);
+						viewModel.subscribeItem.mNewsDetailEntity.set(bean);
 						
 						if (!TextUtils.isEmpty(bean.getOriginalId())) {
 							viewModel.getLikeCount(bean.getOriginalId());

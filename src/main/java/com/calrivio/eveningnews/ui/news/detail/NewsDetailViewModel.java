@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.ShareInfoEntity;
@@ -18,7 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.DetailAdItemViewModel;
 import com.calrivio.eveningnews.web.WebViewLoadCallback;
-import unnamed.PgcUserItemViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailNewsItemViewModel;
 import unnamed.EveningNewsRepository;
 import unnamed.NewsEventReporter;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -38,7 +41,7 @@ public class NewsDetailViewModel extends BaseDetailViewModel implements WebViewL
 
     public WebViewLoadCallback detailListener;
     /** The article author row; it gets the article when the detail arrives. */
-    public PgcUserItemViewModel subscribeItem = new PgcUserItemViewModel(this, null);
+    public DetailNewsItemViewModel subscribeItem = new DetailNewsItemViewModel(this, null);
     public JsCallback shareListener;
 
     public NewsDetailViewModel(@NonNull Application application, EveningNewsRepository repository) {
@@ -134,6 +137,17 @@ public class NewsDetailViewModel extends BaseDetailViewModel implements WebViewL
             }
         }
     });
+
+    // The names the screen's layout binds: the list, the font-size button (shown once the page
+    // supports font modes), the listen button (shown when the article has speech), the share
+    // button and the bottom comment bar.
+    public final MergeObservableList<MultiItemViewModel> list = detailItems;
+    public final ObservableField<Boolean> hasFontMode = isFontModeActive;
+    public final ObservableField<Boolean> hasVoice = isFontModeEnabled;
+    public final BindingCommand commentClickCommand = fontSizeCommand;
+    public final BindingCommand voiceClickCommand = playVoiceCommand;
+    public final BindingCommand moreClickCommand = shareCommand;
+    public final CommentBarViewModel commentBarViewModel = this;
 
     /**
      * 插入广告信息

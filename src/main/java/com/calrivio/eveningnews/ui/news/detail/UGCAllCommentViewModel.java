@@ -59,6 +59,9 @@ public class UGCAllCommentViewModel extends BaseViewModel<EveningNewsRepository>
     }
 
     public UiEvents uiEvents = new UiEvents();
+    // The names the screen's layout binds.
+    public final ObservableList<DynamicCommentEntity> items = commentList;
+    public final ObservableField<NoDateEntity> noDateEntity = emptyState;
 
     public class UiEvents {
         public SingleLiveEvent autoRefreshEvent = new SingleLiveEvent();

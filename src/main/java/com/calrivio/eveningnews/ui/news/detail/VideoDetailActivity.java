@@ -39,7 +39,7 @@ import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import com.yanzhenjie.permission.AndPermission;
 import unnamed.GlobalDisposables;
 import unnamed.NewsEventReporter;
-import unnamed.PgcUserItemViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailNewsItemViewModel;
 import unnamed.PipManager;
 import unnamed.PlaybackStartedEvent;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -372,12 +372,12 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailBinding2, Video
             @Override
             public void onChanged(SubscriptionDetailEntity subscriptionDetailEntity) {
                 if (subscriptionDetailEntity == null) return;
-                // The subscribe flag is written only into a PgcUserItemViewModel at index 0 that
+                // The subscribe flag is written only into a DetailNewsItemViewModel at index 0 that
                 // has a PGC user. This relies on newsDetail inserting it at 0.
                 if (viewModel.detailItems2.size() > 0 &&
-                        viewModel.detailItems2.get(0) instanceof PgcUserItemViewModel &&
-                        ((PgcUserItemViewModel) viewModel.detailItems2.get(0)).detailEntity.get().getPgcUser() != null) {
-                    ((PgcUserItemViewModel) viewModel.detailItems2.get(0)).detailEntity.get().getPgcUser().setSubscribe(subscriptionDetailEntity.getSubscribe());
+                        viewModel.detailItems2.get(0) instanceof DetailNewsItemViewModel &&
+                        ((DetailNewsItemViewModel) viewModel.detailItems2.get(0)).mNewsDetailEntity.get().getPgcUser() != null) {
+                    ((DetailNewsItemViewModel) viewModel.detailItems2.get(0)).mNewsDetailEntity.get().getPgcUser().setSubscribe(subscriptionDetailEntity.getSubscribe());
                     binding.videoList.getAdapter().notifyDataSetChanged();
                 }
             }
@@ -398,7 +398,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailBinding2, Video
                     mNewsDetailEntity = newsDetailEntity;
                     iniShare();
                     // Goes ahead of the like bar, at index 0 of the header list.
-                    viewModel.detailItems2.add(0, new PgcUserItemViewModel(viewModel, mNewsDetailEntity));
+                    viewModel.detailItems2.add(0, new DetailNewsItemViewModel(viewModel, mNewsDetailEntity));
                     binding.videoList.getAdapter().notifyDataSetChanged();
 
                     viewModel.addVideoBrowse();

@@ -38,6 +38,8 @@ import unnamed.UploadCallback;
 public class BaseVideoUploadViewModel  extends BaseViewModel<EveningNewsRepository> {
 
     public ObservableField<String> titleText = new ObservableField<>("");
+    /** The name the screen's layout binds. */
+    public final ObservableField<String> obTitle = titleText;
     public ObservableField<String> locationText = new ObservableField<>("你的位置");
     public ArrayList<LocalMedia> selectedMedia = new ArrayList<>();
     public BDLocation location;

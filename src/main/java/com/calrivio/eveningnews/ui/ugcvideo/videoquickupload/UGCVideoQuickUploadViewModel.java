@@ -115,6 +115,12 @@ public class UGCVideoQuickUploadViewModel extends BaseVideoUploadViewModel {
         upLoadTencentVideo();
     });
 
+    // The names the screen's layout binds.
+    public final ObservableList<LocalMedia> observableList = selectedMediaItems;
+    public final ObservableField<Boolean> obIsPublish = isSubmitEnabled;
+    public final ObservableField<String> obContentLength = descriptionCounter;
+    public final BindingCommand onUploadCommand = publishCommand;
+    public final BindingCommand<String> textChangedCommand = descriptionChangeCommand;
 
     public void finishTask(TaskEnum taskEnum, String taskType) {
         // Errors are only printed. The score toast shows only when the response carries data.

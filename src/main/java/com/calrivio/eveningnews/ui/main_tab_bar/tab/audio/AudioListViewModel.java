@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.EveningNewsRepository;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
-import unnamed.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.NewsEventReporter;
 import unnamed.NewsJumpRouter;
 import unnamed.NewsListAdapter;
@@ -113,7 +113,7 @@ public class AudioListViewModel extends BaseViewModel<EveningNewsRepository> imp
      */
     public OnItemBind<NewsDetailEntity> itemBinding = new OnItemBind<NewsDetailEntity>() {
         @Override
-        public void onItemBind(ItemLayoutBinding itemBinding, int position, NewsDetailEntity item) {
+        public void onItemBind(ItemBinding itemBinding, int position, NewsDetailEntity item) {
             int layoutId = R.layout.audio_list_no_image_item;
             try {
                 if (NewsFlagEnum.audio.getCode() == item.getNewsFlag()) {

@@ -14,12 +14,12 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
 import androidx.lifecycle.Observer;
-import unnamed.ViewDataBindingBase;
+import com.calrivio.eveningnews.databinding.FragmentEventListBinding;
 
 /**
  * Paged list of events, used for the After and All states.
  */
-public class EventListFragment extends BaseFragment<ViewDataBindingBase, EventViewModel> {
+public class EventListFragment extends BaseFragment<FragmentEventListBinding, EventViewModel> {
 
     private String typeStr;
     public static EventListFragment newInstance(EventFragment.EventState state) {

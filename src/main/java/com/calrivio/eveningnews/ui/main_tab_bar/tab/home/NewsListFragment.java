@@ -338,7 +338,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
         mController.addControlComponent(mErrorView);
         mCompleteView = new CompleteView(getActivity());
         mController.addControlComponent(mCompleteView);
-        mTitleView = new TitleView(getActivity(), BarUtils.getStatusBarHeight());
+        mTitleView = new TitleView(getActivity());
         mController.addControlComponent(mTitleView);
         vodControlView = new VodControlView(getActivity());
         mController.addControlComponent(vodControlView);
@@ -538,7 +538,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                     // bar (1080 > 1000), but a 540 px one does not.
                     int videoWidth = playerContainer.getWidth();
                     if (CommUtils.getScreenWidth() > videoWidth * 2) {
-                        vodControlView.setViewGone();
+                        vodControlView.setVisibility(View.GONE);
                     }
                 }
                 // Index 0 puts the player behind the container's other children, which draw over

@@ -12,14 +12,14 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AllSubscriptionBinding;
+import com.calrivio.eveningnews.databinding.FragmentAllSubsciptionBinding;
 import androidx.lifecycle.Observer;
 
 /**
  * Shows every subscription with pull-to-refresh only. It shares its SubscriptionViewModel with the
  * parent fragment.
  */
-public class AllSubscriptionFragment extends BaseFragment<AllSubscriptionBinding, SubscriptionViewModel> {
+public class AllSubscriptionFragment extends BaseFragment<FragmentAllSubsciptionBinding, SubscriptionViewModel> {
 
 
     @Override

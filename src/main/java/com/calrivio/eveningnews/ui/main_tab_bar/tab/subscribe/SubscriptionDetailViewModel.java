@@ -91,6 +91,12 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
         }
     });
 
+    // The names the subscription detail layout reads.
+    public ObservableField<SubscriptionDetailEntity> mPgcUserInfo = subscriptionDetail;
+    public BindingCommand subscribeClick = subscribeCommand;
+    public BindingCommand cancelSubscribeClick = cancelSubscribeCommand;
+    public BindingCommand shareClick = shareCommand;
+
     /**
      * This needs subscriptionDetail to be loaded. The share link ends with the entity's uuid, and
      * the description is passed empty.

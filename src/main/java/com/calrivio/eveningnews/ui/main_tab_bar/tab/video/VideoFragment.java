@@ -188,6 +188,10 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding, VideoViewM
      * is not set yet, only the lists are refilled, and initMagicIndicator picks them up later.
      */
     public void refreshTable() {
+        // Not created yet: its first build reads the same cached config.
+        if (viewModel == null) {
+            return;
+        }
         mFragments.clear();
         tabs.clear();
         iniFragment();

@@ -12,7 +12,7 @@ import com.ralronor.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-import unnamed.ActivityHotSpecialBinding;
+import com.calrivio.eveningnews.databinding.ActivityHotSpecialBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.BundleKeys;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -69,7 +69,7 @@ public class HotSpecialActivity extends me.goldze.mvvmhabit.base.BaseActivity<Ac
         // listeners must be set before this call.
         binding.refreshLayout.autoRefresh();
 
-        if (!TextUtils.isEmpty(titleStr))  binding.titleText.setText(titleStr);
+        if (!TextUtils.isEmpty(titleStr))  binding.titleTv.setText(titleStr);
 
 
     }

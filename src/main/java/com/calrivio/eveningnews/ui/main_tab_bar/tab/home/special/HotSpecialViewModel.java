@@ -61,6 +61,10 @@ public class HotSpecialViewModel extends BaseViewModel<EveningNewsRepository> {
     public ItemBinding<SpecialEntity> specialAdapter = ItemBinding.<SpecialEntity>of(11, R.layout.item_special)
             .bindExtra(13,itemClickListener);//设置两个变量
 
+    // The names the special list layout reads.
+    public ItemBinding<SpecialEntity> itemBinding = specialAdapter;
+    public ObservableList<SpecialEntity> observableList = specials;
+
     //使用自定义的命令绑定
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override

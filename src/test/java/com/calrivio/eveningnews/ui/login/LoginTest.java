@@ -1,0 +1,138 @@
+package com.calrivio.eveningnews.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import backend.NewsBackendServer;
+
+import com.calrivio.eveningnews.app.LoginManager;
+import com.calrivio.eveningnews.entity.OauthInfoEntity;
+import com.calrivio.eveningnews.entity.UrlInfoEntity;
+import com.calrivio.eveningnews.ui.ScreenTestBase;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.mine.MineFragment;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.mine.MineViewModel;
+import com.calrivio.eveningnews.ui.setting.SettingActivity;
+import com.calrivio.eveningnews.ui.setting.SettingViewModel;
+import com.calrivio.eveningnews.web.CommWebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import unnamed.RetrofitClient;
+import unnamed.UserManager;
+
+/** Jobs 62-64: logging in by SMS code, keeping the session, signing out and deleting the account. */
+public class LoginTest extends ScreenTestBase {
+
+    @Test
+    public void mineLoginGateOpensSmsLoginAndTheTabShowsTheUser() throws Exception {
+        MineFragment mine = new MineFragment();
+        AppCompatActivity host = host(mine);
+        MineViewModel tab = new ViewModelProvider(mine).get(MineViewModel.class);
+        LoginManager.getInstance(host.getActivityResultRegistry(), host).iniOneKeyLogin();
+        tab.userInfoClick.execute();
+        Intent intent = nextStarted(host);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        // the carrier's one-key login is refused by its stand-in: no token, the SMS form stays
+        assertFalse(intent.hasExtra(LoginManager.ONE_KEY_TOKEN));
+
+        LoginActivity login = start(LoginActivity.class, intent.getExtras());
+        screenshot(login, "login");
+        LoginViewModel model = new ViewModelProvider(login).get(LoginViewModel.class);
+        model.phone.set("13800000001");
+        model.sendCodeCommand.execute();
+        assertTrue(waitFor(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        model.code.set("123456");
+        model.loginCommand.execute();
+        assertFalse(UserManager.getInstance().isLogin());
+        model.agreementCommand.execute(true);
+        model.loginCommand.execute();
+        assertTrue(waitFor(login::isFinishing));
+        assertTrue(UserManager.getInstance().isLogin());
+        assertEquals("Reader One", UserManager.getInstance().getUserInfo().getNickname());
+        assertTrue(waitFor(() -> tab.isLogin.get()));
+    }
+
+    @Test
+    public void wrongCodeKeepsTheScreenAndShowsTheServersMessage() {
+        LoginActivity login = start(LoginActivity.class, null);
+        LoginViewModel model = new ViewModelProvider(login).get(LoginViewModel.class);
+        model.agreementCommand.execute(true);
+        model.phone.set("13800000002");
+        model.code.set("000000");
+        model.loginCommand.execute();
+        assertTrue(waitFor(() -> "wrong verification code".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertFalse(login.isFinishing());
+        assertFalse(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndPagesGetTheBearer() throws Exception {
+        NewsBackendServer.setTokenLifetime(1);
+        try {
+            signIn("13800000001");
+        } finally {
+            NewsBackendServer.setTokenLifetime(2 * 3600 * 1000L);
+        }
+        String first = UserManager.getInstance().getAccessToken();
+        Thread.sleep(20);
+        assertEquals("Reader One", repository.getUserInfo().blockingFirst().getData().getNickname());
+        String renewed = UserManager.getInstance().getAccessToken();
+        assertNotEquals(first, renewed);
+
+        UrlInfoEntity page = new UrlInfoEntity(RetrofitClient.baseUrl() + "h5/events/e001.html", "");
+        page.setLoginHeader(true);
+        Bundle extras = new Bundle();
+        extras.putParcelable("urlInfo", page);
+        CommWebViewActivity web = start(CommWebViewActivity.class, extras);
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        assertEquals("Bearer " + renewed, shadowOf(view).getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    @Test
+    public void refusedRefreshEndsTheSession() {
+        signIn("13800000002");
+        OauthInfoEntity broken = repository.getOauthInfoEntity();
+        broken.setAccessToken("stale");
+        broken.setRefreshToken("refused");
+        repository.saveOauthInfo(broken);
+        try {
+            repository.getUserInfo().blockingFirst();
+        } catch (RuntimeException expected) {
+            // the call fails with the 401
+        }
+        assertTrue(waitFor(() -> !UserManager.getInstance().isLogin()));
+    }
+
+    @Test
+    public void signOutAndDeleteAccountEndTheSession() throws Exception {
+        signIn("13800000001");
+        SettingActivity settings = start(SettingActivity.class, null);
+        new ViewModelProvider(settings).get(SettingViewModel.class).exitCommand.execute();
+        assertTrue(waitFor(settings::isFinishing));
+        assertFalse(UserManager.getInstance().isLogin());
+
+        signIn("13800000001");
+        String token = UserManager.getInstance().getAccessToken();
+        SettingActivity again = start(SettingActivity.class, null);
+        new ViewModelProvider(again).get(SettingViewModel.class).logout();
+        assertTrue(waitFor(again::isFinishing));
+        assertFalse(UserManager.getInstance().isLogin());
+        HttpURLConnection profile = (HttpURLConnection) new URL(RetrofitClient.baseUrl() + "ucs/api/v1/private/profile").openConnection();
+        profile.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(401, profile.getResponseCode());
+    }
+}

@@ -1,0 +1,149 @@
+package com.calrivio.eveningnews.ui.main_tab_bar.tab.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.BannerItemViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
+import com.calrivio.eveningnews.ui.news.detail.ImageCollectionActivity;
+import com.calrivio.eveningnews.ui.news.detail.NewsDetailActivity;
+import com.calrivio.eveningnews.ui.news.detail.VideoDetailActivity;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.SpecialActivity;
+import com.calrivio.eveningnews.web.CommWebViewActivity;
+
+import org.junit.Test;
+
+import unnamed.AdItemViewModel;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/** Jobs 5-10: a column's news list, inline video, like, feed ads, the open-by-type router, card rows. */
+public class NewsListFragmentTest extends NewsTestBase {
+    private AppCompatActivity activity;
+    private NewsListFragment fragment;
+
+    private NewsListViewModel open(String column) {
+        fragment = NewsListFragment.newInstance(column, column);
+        activity = host(fragment);
+        NewsListViewModel model = new ViewModelProvider(fragment).get(NewsListViewModel.class);
+        assertTrue(until(() -> model.newsDetails.size() > 0));
+        return model;
+    }
+
+    private static int indexOf(NewsListViewModel model, String id) {
+        for (int i = 0; i < model.items.size(); i++) {
+            if (model.items.get(i) instanceof NewsListNewsViewModel
+                    && id.equals(((NewsListNewsViewModel) model.items.get(i)).entity.get().getId())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + id);
+    }
+
+    private String opened(NewsListViewModel model, String id) {
+        ((NewsListNewsViewModel) model.items.get(indexOf(model, id))).itemClick.execute();
+        Intent next = nextStarted(activity);
+        assertNotNull(id, next);
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void aColumnShowsItsNewsAndPagesUntilTheLastPage() throws Exception {
+        NewsListViewModel model = open("c_culture");
+        assertEquals(10, model.newsDetails.size());
+        firstRow(fragment.getView());
+        String shown = texts(fragment.getView());
+        assertTrue(shown, shown.contains("Museum shows lost city maps"));
+        screenshot(activity, "news-list");
+        model.onLoadMoreCommand.execute();
+        assertTrue(until(() -> model.page == 2));
+        model.onLoadMoreCommand.execute(); // the column has 10 stories plus a video: page 2 is empty
+        settle();
+        assertEquals(11, model.newsDetails.size());
+        assertEquals(2, model.page);
+    }
+
+    @Test
+    public void aVideoRowPlaysInlineWithTheStoredMuteChoice() {
+        NewsListViewModel model = open("c_sports");
+        repository.setVideoMute(true);
+        int position = model.newsDetails.indexOf(findById(model, "v003"));
+        RecyclerView list = find(fragment.getView(), RecyclerView.class);
+        list.scrollToPosition(position);
+        firstRow(fragment.getView());
+        fragment.startPlay(position);
+        VideoView player = find(list, VideoView.class);
+        assertNotNull("the shared player sits in the row", player);
+        assertTrue(player.isMute());
+        assertTrue(player.isPlaying() || player.getCurrentPlayState() != VideoView.STATE_IDLE);
+    }
+
+    private static NewsDetailEntity findById(NewsListViewModel model, String id) {
+        for (NewsDetailEntity e : model.newsDetails) {
+            if (id.equals(e.getId())) {
+                return e;
+            }
+        }
+        throw new AssertionError("no " + id);
+    }
+
+    @Test
+    public void aLikeIsStoredAndShown() {
+        NewsListViewModel model = open("c_tech");
+        NewsListNewsViewModel row = (NewsListNewsViewModel) model.items.get(indexOf(model, "n041"));
+        assertFalse(row.observableLike.get());
+        row.onClickZan(null);
+        assertTrue(until(() -> row.observableLike.get()));
+        assertTrue(repository.hasLikeInfo("n041"));
+        assertTrue(repository.getLikeCount("n041", "1").blockingFirst().getData() > 0);
+    }
+
+    @Test
+    public void aFeedAdStandsAtItsRankOpensItsPageAndCloses() {
+        repository.saveAdInfo(repository.getAllAd().blockingFirst().getData());
+        NewsListViewModel model = open("c_focus");
+        assertTrue(model.items.get(2) instanceof AdItemViewModel);
+        AdItemViewModel ad = (AdItemViewModel) model.items.get(2);
+        model.newsItemListener.adClick(ad.adImageInfo.get());
+        Intent next = nextStarted(activity);
+        assertEquals(CommWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString().contains("/h5/news/n001.html"));
+        model.newsItemListener.adCloseClick(2);
+        assertFalse(model.items.get(2) instanceof AdItemViewModel);
+    }
+
+    @Test
+    public void eachTypeOpensItsOwnScreen() {
+        NewsListViewModel model = open("c_focus");
+        model.onLoadMoreCommand.execute();
+        assertTrue(until(() -> model.page == 2));
+        assertEquals(NewsDetailActivity.class.getName(), opened(model, "n001"));
+        assertEquals(ImageCollectionActivity.class.getName(), opened(model, "g001"));
+        assertEquals(VideoDetailActivity.class.getName(), opened(model, "v001"));
+        assertEquals(SpecialActivity.class.getName(), opened(model, "sl001"));
+    }
+
+    @Test
+    public void aBannerCardShowsItsItemsAndOpensThem() {
+        NewsListViewModel model = open("c_focus");
+        BannerItemViewModel banner = null;
+        for (Object item : model.items) {
+            if (item instanceof BannerItemViewModel) {
+                banner = (BannerItemViewModel) item;
+            }
+        }
+        assertNotNull(banner);
+        assertFalse(banner.entity.isEmpty());
+        firstRow(fragment.getView());
+        String shown = texts(fragment.getView());
+        assertTrue(shown, shown.contains(banner.entity.get(0).getTitle()));
+    }
+}

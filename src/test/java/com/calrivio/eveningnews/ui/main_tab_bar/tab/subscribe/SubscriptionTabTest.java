@@ -1,0 +1,125 @@
+package com.calrivio.eveningnews.ui.main_tab_bar.tab.subscribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
+import com.calrivio.eveningnews.entity.UserInfoEntity;
+import com.calrivio.eveningnews.event.LoginSuccessEvent;
+import com.calrivio.eveningnews.ui.ScreenTestBase;
+import com.calrivio.eveningnews.ui.login.LoginActivity;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.SubscribeNotLoginItemViewModel;
+import com.ralronor.R;
+
+import org.junit.Test;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+
+/** Jobs 56-60: the subscription tab, my feed, the library, a PGC page and a PGC column list. */
+public class SubscriptionTabTest extends ScreenTestBase {
+
+    private static <T extends androidx.lifecycle.ViewModel> T vm(Fragment f, Class<T> cls) {
+        return new ViewModelProvider(f).get(cls);
+    }
+
+    private boolean subscribedOnServer(String uuid) {
+        for (SubscriptionDetailEntity s : repository.getAllSubscription().blockingFirst().getData()) {
+            if (uuid.equals(s.getUuid())) {
+                return Boolean.TRUE.equals(s.getSubscribe());
+            }
+        }
+        throw new AssertionError("no " + uuid);
+    }
+
+    @Test
+    public void tabShowsBothPagesAndAJumpOpensTheLibrary() throws Exception {
+        SubscriptionFragment tab = new SubscriptionFragment();
+        AppCompatActivity activity = host(tab);
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("我的订阅") && shown.contains("订阅库"));
+        tab.jumpWhere("AllSubscriptionFragment");
+        idle();
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        screenshot(activity, "subscription-tab");
+    }
+
+    @Test
+    public void signedOutFeedShowsLoginRowThenRecommendations() {
+        MineSubscribeFragment feed = new MineSubscribeFragment();
+        host(feed);
+        NewsListViewModel model = vm(feed, NewsListViewModel.class);
+        assertTrue(waitFor(() -> model.items.size() > 1));
+        assertTrue(model.items.get(0) instanceof SubscribeNotLoginItemViewModel);
+    }
+
+    @Test
+    public void signedInFeedShowsNewsOfFollowedAccounts() {
+        UserInfoEntity user = signIn("13800000001");
+        repository.subscribe("p001").blockingFirst();
+        MineSubscribeFragment feed = new MineSubscribeFragment();
+        host(feed);
+        NewsListViewModel model = vm(feed, NewsListViewModel.class);
+        RxBus.getDefault().post(new LoginSuccessEvent(user));
+        assertTrue(waitFor(() -> model.newsDetails.size() > 0));
+        assertEquals(model.newsDetails.size(), model.items.size());
+        assertEquals("p001", model.newsDetails.get(0).getPgcUser().getUuid());
+    }
+
+    @Test
+    public void librarySubscribesBehindTheLoginGate() {
+        AllSubscriptionFragment library = new AllSubscriptionFragment();
+        AppCompatActivity activity = host(library);
+        SubscriptionViewModel model = vm(library, SubscriptionViewModel.class);
+        assertTrue(waitFor(() -> model.subscriptionList.size() == 3));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("City Hall"));
+
+        model.itemListener.onSubscriptClick(model.subscriptionList.get(0));
+        Intent login = nextStarted(activity);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        signIn("13800000001");
+        model.iniLoginState();
+        model.itemListener.onSubscriptClick(model.subscriptionList.get(0));
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(model.subscriptionList.get(0).getSubscribe())));
+        assertTrue(subscribedOnServer(model.subscriptionList.get(0).getUuid()));
+
+        model.itemListener.onItemClick(model.subscriptionList.get(1));
+        Intent detail = nextStarted(activity);
+        assertEquals(SubscriptionDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void pgcPageShowsOneTabPerColumnAndSubscribes() throws Exception {
+        signIn("13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("pgcUserId", "p002");
+        SubscriptionDetailActivity page = start(SubscriptionDetailActivity.class, extras);
+        SubscriptionDetailViewModel model = new ViewModelProvider(page).get(SubscriptionDetailViewModel.class);
+        assertTrue(waitFor(() -> model.subscriptionDetail.get() != null));
+        assertTrue(waitFor(() -> texts(page.getWindow().getDecorView()).contains("Training")));
+        assertFalse(Boolean.TRUE.equals(model.subscriptionDetail.get().getSubscribe()));
+        model.subscribeCommand.execute();
+        assertTrue(waitFor(() -> subscribedOnServer("p002")));
+        screenshot(page, "pgc-page");
+    }
+
+    @Test
+    public void pgcColumnListShowsItsNews() {
+        SubscribeNewsListFragment column = SubscribeNewsListFragment.newInstance("p001c1");
+        host(column);
+        NewsListViewModel model = vm(column, NewsListViewModel.class);
+        assertTrue(waitFor(() -> model.newsDetails.size() > 0));
+        assertNotNull(model.newsDetails.get(0).getTitle());
+    }
+}

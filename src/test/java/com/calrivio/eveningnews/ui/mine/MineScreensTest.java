@@ -1,0 +1,149 @@
+package com.calrivio.eveningnews.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calrivio.eveningnews.entity.NewsCollectEntity;
+import com.calrivio.eveningnews.entity.TaskEntity;
+import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
+import com.calrivio.eveningnews.entity.UserInfoEntity;
+import com.calrivio.eveningnews.enums.TaskEnum;
+import com.calrivio.eveningnews.ui.ScreenTestBase;
+import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.ImagePreviewActivity;
+import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.MyUGCVideoFragment;
+import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.MyUGCVideoViewModel;
+import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.PersonalDynamicOrVideoActivity;
+import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.PersonalDynamicOrVideoViewModel;
+import com.calrivio.eveningnews.ui.mine.notification.NotificationActivity;
+import com.calrivio.eveningnews.ui.mine.notification.NotificationViewModel;
+import com.calrivio.eveningnews.ui.mine.notification.ServiceNotificationFragment;
+import com.calrivio.eveningnews.ui.mine.task.TaskActivity;
+import com.calrivio.eveningnews.ui.mine.task.TaskViewModel;
+import com.calrivio.eveningnews.web.CommWebViewActivity;
+
+import org.junit.Test;
+
+/** Jobs 66-72 and 79: the screens behind the mine tab's entries. */
+public class MineScreensTest extends ScreenTestBase {
+
+    private static Bundle extras(String key, Object value) {
+        Bundle b = new Bundle();
+        if (value instanceof Integer) {
+            b.putInt(key, (Integer) value);
+        } else {
+            b.putString(key, String.valueOf(value));
+        }
+        return b;
+    }
+
+    @Test
+    public void personalPageShowsTheUserAndTheirShortVideos() throws Exception {
+        signIn("13800000001");
+        PersonalDynamicOrVideoActivity page = start(PersonalDynamicOrVideoActivity.class, extras("userId", "u002"));
+        PersonalDynamicOrVideoViewModel model = new ViewModelProvider(page).get(PersonalDynamicOrVideoViewModel.class);
+        assertTrue(waitFor(() -> "Reader Two".equals(model.nickName.get())));
+        MyUGCVideoViewModel videos = new ViewModelProvider(fragment(page, MyUGCVideoFragment.class)).get(MyUGCVideoViewModel.class);
+        assertTrue(waitFor(() -> videos.items.size() == 3));
+        assertFalse(((UGCVideoDetailEntity) videos.items.get(0)).isShowDelete());
+        screenshot(page, "personal-page");
+    }
+
+    @Test
+    public void ownShortVideoCanBePinned() {
+        UserInfoEntity me = signIn("13800000001");
+        PersonalDynamicOrVideoActivity page = start(PersonalDynamicOrVideoActivity.class, extras("userId", me.getUuid()));
+        MyUGCVideoViewModel videos = new ViewModelProvider(fragment(page, MyUGCVideoFragment.class)).get(MyUGCVideoViewModel.class);
+        assertTrue(waitFor(() -> videos.items.size() == 3));
+        UGCVideoDetailEntity last = (UGCVideoDetailEntity) videos.items.get(2);
+        assertTrue(last.isShowDelete());
+        videos.ugcVideoPositonMove(String.valueOf(last.getId()), true);
+        assertTrue(waitFor(() -> ((UGCVideoDetailEntity) videos.items.get(0)).getId() == last.getId()));
+        assertTrue(repository.getMyUGCVideoList(1).blockingFirst().getData().getList().get(0).getTop());
+    }
+
+    @Test
+    public void collectionsListAndDeleteTheChecked() {
+        UserInfoEntity me = signIn("13800000001");
+        repository.addCollect("n001", "t", "", "", "", "", "", "", "", me.getUuid(), "1").blockingFirst();
+        NewsManageActivity manage = start(NewsManageActivity.class, extras("isNews", 0));
+        NewsCollectViewModel model = new ViewModelProvider(fragment(manage, NewsCollectFragment.class)).get(NewsCollectViewModel.class);
+        assertTrue(waitFor(() -> model.items.size() == 1));
+        assertTrue(texts(manage.getWindow().getDecorView()).contains("浏览记录"));
+        model.editMode.set(true);
+        model.onItemClickListener.onItemClick(model.items.get(0));
+        assertTrue(((NewsCollectEntity) model.items.get(0)).isCheckState());
+        model.deleteNewsCollect();
+        assertTrue(waitFor(() -> model.items.isEmpty()));
+        assertEquals(0, repository.getCollectList(0, 10, me.getUuid()).blockingFirst().getData().getContent().size());
+    }
+
+    @Test
+    public void videoCollectionsShowTheCollectedVideo() {
+        UserInfoEntity me = signIn("13800000002");
+        repository.addVideoCollect("v001", "t", "", "", "", "", "", me.getUuid()).blockingFirst();
+        NewsManageActivity manage = start(NewsManageActivity.class, extras("isNews", 1));
+        String shown = texts(manage.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("视频收藏") && shown.contains("小视频收藏"));
+        VideoCollectViewModel model = new ViewModelProvider(fragment(manage, VideoCollectFragment.class)).get(VideoCollectViewModel.class);
+        assertTrue(waitFor(() -> model.items.size() == 1));
+    }
+
+    @Test
+    public void myShortVideosScreensStart() {
+        signIn("13800000001");
+        NewsManageActivity manage = start(NewsManageActivity.class, extras("isNews", 2));
+        assertTrue(texts(manage.getWindow().getDecorView()).contains("我的小视频"));
+        MyUGCVideoActivity mine = start(MyUGCVideoActivity.class, null);
+        assertFalse(mine.isFinishing());
+    }
+
+    @Test
+    public void notificationsListServiceMessagesAndOpenTheChat() {
+        signIn("13800000001");
+        NotificationActivity screen = start(NotificationActivity.class, null);
+        androidx.viewpager2.widget.ViewPager2 pager = find(screen.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class);
+        pager.setCurrentItem(1, false);
+        ServiceNotificationFragment service = fragment(screen, ServiceNotificationFragment.class);
+        assertTrue(waitFor(() -> texts(service.getView()).contains("Welcome to Evening News")));
+        firstRow(service.getView()).performClick();
+        Intent chat = nextStarted(screen);
+        assertEquals(CommWebViewActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
+    public void taskCenterListsTasksAndSignsIn() throws Exception {
+        UserInfoEntity me = signIn("13800000002");
+        TaskActivity screen = start(TaskActivity.class, null);
+        TaskViewModel model = new ViewModelProvider(screen).get(TaskViewModel.class);
+        assertTrue(waitFor(() -> !model.tasks.isEmpty()));
+        TaskEntity signIn = null;
+        for (TaskEntity t : model.tasks) {
+            if (t.getSubTaskID() == TaskEnum.signInTask.getSubTaskID()) {
+                signIn = t;
+            }
+        }
+        model.doTask(signIn);
+        String points = null;
+        for (int i = 0; i < 50 && (points == null || "0".equals(points)); i++) {
+            waitFor(() -> false);
+            points = String.valueOf(repository.getUserScoreInfo(me.getUuid()).blockingFirst().getData().getAvaScore());
+        }
+        String expected = points;
+        assertFalse("0".equals(expected));
+        assertTrue(waitFor(() -> expected.equals(model.integral.get())));
+        screenshot(screen, "task-center");
+    }
+
+    @Test
+    public void imagePreviewStarts() {
+        Bundle b = new Bundle();
+        ImagePreviewActivity preview = start(ImagePreviewActivity.class, b);
+        assertFalse(preview.isDestroyed());
+    }
+}

@@ -1,0 +1,127 @@
+package com.calrivio.eveningnews.ui.news.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calrivio.eveningnews.entity.CommentEntity;
+import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
+import com.calrivio.eveningnews.ui.login.LoginActivity;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
+import com.calrivio.eveningnews.web.dsbridge.DWebView;
+import com.ralronor.R;
+
+import org.junit.Test;
+
+/** Jobs 17-21: reading an article, like/collect, commenting, font size, subscribing its author. */
+public class NewsDetailActivityTest extends NewsTestBase {
+    private NewsDetailActivity activity;
+
+    private NewsDetailViewModel open(String newsId) {
+        Bundle extras = new Bundle();
+        extras.putString("newsId", newsId);
+        activity = start(NewsDetailActivity.class, extras);
+        NewsDetailViewModel model = new ViewModelProvider(activity).get(NewsDetailViewModel.class);
+        assertTrue(until(() -> model.uiEvents.newsDetail.getValue() != null && model.recommendItems.size() > 0));
+        return model;
+    }
+
+    private boolean commentOnServer(String newsId, String text) {
+        for (CommentEntity c : repository.getCommentList(newsId, "", 0, 50).blockingFirst().getData().getContent()) {
+            if (text.equals(c.getContent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anArticleShowsItsPageAndRecommendationsAndIsRecordedAsRead() throws Exception {
+        signIn("13800000001");
+        NewsDetailViewModel model = open("n001");
+        assertEquals("New tram line opens to riders", model.uiEvents.newsDetail.getValue().getTitle());
+        assertTrue(model.url.get(), model.url.get().endsWith("/h5/news/n001.html"));
+        firstRow(activity.getWindow().getDecorView());
+        assertNotNull(find(activity.getWindow().getDecorView(), DWebView.class));
+        screenshot(activity, "news-detail");
+        assertTrue(until(() -> repository.getBrowseList(0, 10).blockingFirst().getData().getTotalElements() == 1));
+    }
+
+    @Test
+    public void likeAndCollectReachTheServer() {
+        signIn("13800000001");
+        NewsDetailViewModel model = open("n002");
+        long before = repository.getLikeCount("n002", "1").blockingFirst().getData();
+        model.addLike();
+        assertTrue(until(() -> repository.getLikeCount("n002", "1").blockingFirst().getData() == before + 1));
+        assertTrue(repository.hasLikeInfo("n002"));
+        model.collectCommand.execute();
+        assertTrue(until(() -> model.isCollect.get()));
+        assertEquals(1, (int) repository.getCollectState("n002").blockingFirst().getData());
+        model.collectCommand.execute();
+        assertTrue(until(() -> !model.isCollect.get()));
+        assertEquals(0, (int) repository.getCollectState("n002").blockingFirst().getData());
+    }
+
+    @Test
+    public void collectingSignedOutOpensLogin() {
+        NewsDetailViewModel model = open("n003");
+        model.collectCommand.execute();
+        Intent next = nextStarted(activity);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCommentWrittenInTheDialogIsPostedAndListed() {
+        signIn("13800000001");
+        NewsDetailViewModel model = open("n004");
+        model.commentCommand.execute();
+        idle();
+        EditText input = find(activity.getWindow().getDecorView(), EditText.class);
+        assertNotNull("the comment dialog is open", input);
+        input.setText("Great news for the city");
+        activity.getWindow().getDecorView().findViewById(R.id.send_btn).performClick();
+        assertTrue(until(() -> commentOnServer("n004", "Great news for the city")));
+        assertTrue(until(() -> texts(activity.getWindow().getDecorView()).contains("Great news for the city")
+                || model.commentItems.size() > 0));
+    }
+
+    @Test
+    public void theFontSizeCyclesIsStoredAndReachesThePage() {
+        NewsDetailViewModel model = open("n005");
+        assertEquals(1, repository.getFontSizeSetting());
+        model.fontSizeCommand.execute();
+        assertEquals(2, repository.getFontSizeSetting());
+        model.fontSizeCommand.execute();
+        assertEquals(0, repository.getFontSizeSetting());
+        firstRow(activity.getWindow().getDecorView());
+        model.fontSizeCommand.execute();
+        assertEquals(1, repository.getFontSizeSetting());
+        DWebView web = find(activity.getWindow().getDecorView(), DWebView.class);
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js != null && js.contains("SZPlus.setFontMode") && js.contains("normal"));
+    }
+
+    @Test
+    public void theAuthorOfAPgcArticleCanBeSubscribed() {
+        signIn("13800000002");
+        NewsDetailViewModel model = open("pg01");
+        String pgc = model.uiEvents.newsDetail.getValue().getPgcUser().getUuid();
+        model.subscribeItem.subscribeClick.execute();
+        assertTrue(until(() -> {
+            for (SubscriptionDetailEntity s : repository.getAllSubscription().blockingFirst().getData()) {
+                if (pgc.equals(s.getUuid())) {
+                    return Boolean.TRUE.equals(s.getSubscribe());
+                }
+            }
+            return false;
+        }));
+    }
+}

@@ -1,0 +1,117 @@
+package com.calrivio.eveningnews.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calrivio.eveningnews.entity.AppConfigEntity;
+import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
+import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.video.VideoFragment;
+import com.ralronor.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 25, 26, 28, 29, 32: the 视听 tab's pages, as MainActivity hosts them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoTabJobsTest extends MediaJobTestBase {
+
+    @Test
+    public void job25_videoTabShowsItsFourPages() throws Exception {
+        openVideoTabPage(0);
+        List<String> shown = texts(main.videoFragment.getView());
+        screenshot(main, "job25_video_tab");
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("视频", "小视频", "直播", "深音")));
+    }
+
+    @Test
+    public void job25_liveSwitchedOffDropsTheLivePage() {
+        AppConfigEntity live = new AppConfigEntity();
+        live.setConfigKey("szplus_live");
+        live.setConfigValue("false");
+        repository.saveAppConfig(Collections.singletonList(live));
+        openVideoTabPage(0);
+        List<String> shown = texts(main.videoFragment.getView());
+        assertTrue(shown.toString(), shown.contains("深音"));
+        assertFalse(shown.toString(), shown.contains("直播"));
+    }
+
+    @Test
+    public void job26_videoListShowsTheServersVideos() throws Exception {
+        String first = repository.getVideoList(0).blockingFirst().getData().get(0).getTitle();
+        Fragment page = openVideoTabPage(0);
+        screenshot(main, "job26_video_list");
+        assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(first));
+    }
+
+    @Test
+    public void job27_videoOpensItsDetailWithTheArticle() throws Exception {
+        VideoListFragment list = (VideoListFragment) openVideoTabPage(0);
+        NewsDetailEntity first = viewModelOf(list, VideoListViewModel.class).videos.get(0);
+        viewModelOf(list, VideoListViewModel.class).itemActionListener.onItemClick(first);
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.calrivio.eveningnews.ui.news.detail.VideoDetailActivity.class.getName(),
+                next.getComponent().getClassName());
+        android.app.Activity detail = Robolectric.buildActivity(
+                com.calrivio.eveningnews.ui.news.detail.VideoDetailActivity.class, next).setup().get();
+        idle();
+        screenshot(detail, "job27_video_detail");
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(),
+                texts(detail.getWindow().getDecorView()).contains(first.getTitle()));
+    }
+
+    @Test
+    public void job28_liveListShowsTheLiveStreams() throws Exception {
+        List<NewsDetailEntity> lives = repository.getLiveColumn("629089a390eebf97580f3a47", "0")
+                .blockingFirst().getData().getStoryList();
+        Fragment page = openVideoTabPage(2);
+        screenshot(main, "job28_live_list");
+        assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(lives.get(0).getTitle()));
+    }
+
+    @Test
+    public void job29_shortVideoSquareShowsTheServersVideos() throws Exception {
+        UGCVideoDetailEntity first = repository.getUGCVideoList(0).blockingFirst().getData().get(0);
+        Fragment page = openVideoTabPage(1);
+        screenshot(main, "job29_ugc_square");
+        assertEquals(repository.getUGCVideoList(0).blockingFirst().getData().size(),
+                viewModelOf(page, UGCVideoListViewModel.class).videoList.size());
+        assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(first.getTitle()));
+        // a tap opens the vertical player on that video (job 30 starts from here)
+        viewModelOf(page, UGCVideoListViewModel.class).itemListener.onItemClick(first);
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailActivity.class.getName(),
+                next.getComponent().getClassName());
+        assertEquals(first.getId(), next.<UGCVideoDetailEntity>getParcelableArrayListExtra("newsList").get(0).getId());
+    }
+
+    @Test
+    public void job32_uploadButtonOpensTheUploadSheetWhenSignedIn() throws Exception {
+        login();
+        repository.saveUserInfo(repository.getUserInfo().blockingFirst().getData());
+        UGCVideoListFragment page = (UGCVideoListFragment) openVideoTabPage(1);
+        viewModelOf(page, UGCVideoListViewModel.class).clickCommand.execute();
+        idle();
+        screenshot(main, "job32_upload_sheet");
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("快捷投稿"));
+    }
+}

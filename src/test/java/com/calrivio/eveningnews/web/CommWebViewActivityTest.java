@@ -1,0 +1,167 @@
+package com.calrivio.eveningnews.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.NewsBackendServer;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.calrivio.eveningnews.entity.OauthInfoEntity;
+import com.calrivio.eveningnews.entity.UrlInfoEntity;
+import com.calrivio.eveningnews.entity.UserInfoEntity;
+import com.ralronor.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.BundleKeys;
+import unnamed.EveningNewsRepository;
+import unnamed.RepositoryProvider;
+import unnamed.RetrofitClient;
+import unnamed.UserManager;
+
+/**
+ * The in-app H5 browser (job 84), the SZPlus JS bridge as a page calls it (job 85), and a share
+ * from its share button that earns the share-task points (jobs 86 and 100).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommWebViewActivityTest {
+    private EveningNewsRepository repository;
+    private String base;
+
+    @Before
+    public void setUp() throws Exception {
+        base = NewsBackendServer.start(0);
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, base);
+        repository = RepositoryProvider.provideNewsRepository();
+        OauthInfoEntity oauth = repository.login("13800000001", "123456", "", "YOUR_APP_ID").blockingFirst().getData();
+        repository.saveOauthInfo(oauth);
+        UserInfoEntity user = repository.getUserInfo().blockingFirst().getData();
+        UserManager.getInstance().saveUserInfo(user);
+    }
+
+    @After
+    public void tearDown() {
+        UserManager.getInstance().logout();
+        NewsBackendServer.stop();
+        System.clearProperty(RetrofitClient.BASE_URL_SETTING);
+    }
+
+    private CommWebViewActivity open(UrlInfoEntity info) {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CommWebViewActivity.class);
+        intent.putExtra(BundleKeys.URL_INFO_ENTITY, info);
+        ActivityController<CommWebViewActivity> controller = Robolectric.buildActivity(CommWebViewActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private String bridge(CommWebViewActivity activity, String method, String data) throws Exception {
+        Object bridge = ((ShadowWebView) shadowOf(activity.webView)).getJavascriptInterface("_dsbridge");
+        Object answer = bridge.getClass().getMethod("call", String.class, String.class)
+                .invoke(bridge, "SZPlus." + method, "{\"data\":" + data + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return (String) answer;
+    }
+
+    @Test
+    public void opensThePageSignedInWithItsTitleAndShareButton() throws Exception {
+        String url = base + "h5/news/n001.html";
+        CommWebViewActivity activity = open(new UrlInfoEntity(url, true, true, "Evening page"));
+
+        ShadowWebView web = shadowOf(activity.webView);
+        assertEquals(url, web.getLastLoadedUrl());
+        assertEquals("Bearer " + UserManager.getInstance().getAccessToken(),
+                web.getLastAdditionalHttpHeaders().get("Authorization"));
+        assertEquals("Evening page", activity.binding.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.shareBtn.getVisibility());
+        screenshot(activity, "web");
+    }
+
+    @Test
+    public void thePageReadsTheUserRenamesTheBarSetsItsShareAndCloses() throws Exception {
+        CommWebViewActivity activity = open(new UrlInfoEntity(base + "h5/news/n001.html", false, "Page"));
+        assertEquals(View.GONE, activity.binding.shareBtn.getVisibility());
+
+        JSONObject user = new JSONObject(new JSONObject(bridge(activity, "getUserInfo", "{}")).getString("data"));
+        assertEquals(UserManager.getInstance().getAccessToken(), user.getString("token"));
+
+        bridge(activity, "setNavTitle", "{\"title\":\"Renamed by the page\"}");
+        assertEquals("Renamed by the page", activity.binding.tvTitle.getText().toString());
+
+        bridge(activity, "setShare", "{\"link\":\"" + base + "h5/news/n002.html\",\"title\":\"Shared\","
+                + "\"describe\":\"d\",\"shareImg\":\"\",\"hasPoster\":\"0\"}");
+        assertEquals(View.VISIBLE, activity.binding.shareBtn.getVisibility());
+        assertEquals("Shared", activity.viewModel.shareInfo.getTitle());
+
+        bridge(activity, "closeWindow", "{}");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWeChatShareFromTheShareButtonIsRecordedAndEarnsPoints() throws Exception {
+        String url = base + "h5/news/n003.html";
+        CommWebViewActivity activity = open(new UrlInfoEntity(url, true, "To share"));
+        int before = shareScore();
+
+        activity.binding.shareBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView list = activity.getWindow().getDecorView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 400);
+        // the first entries: WeChat comes first when the page has no poster
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        List<Map<String, Object>> shares = ShareSDK.getShares();
+        Map<String, Object> last = shares.get(shares.size() - 1);
+        assertEquals(Wechat.NAME, last.get("platform"));
+        assertEquals(url, last.get("url"));
+        assertEquals("To share", last.get("title"));
+        for (int i = 0; i < 50 && shareScore() == before; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shareScore() > before);
+    }
+
+    private int shareScore() {
+        Integer total = repository.getUserScoreInfo(UserManager.getInstance().getUserInfo().getUuid()).blockingFirst().getData().getTotalScore();
+        return total == null ? 0 : total;
+    }
+
+    static void screenshot(android.app.Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target-h15/screenshots/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
