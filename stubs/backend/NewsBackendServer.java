@@ -1453,7 +1453,7 @@ public final class NewsBackendServer {
             d.add("themeNames", arr(themes.stream().map(t -> s(t, "title")).filter(content::contains)
                     .map(JsonPrimitive::new).collect(Collectors.toList())));
             d.addProperty("top", false);
-            d.addProperty("allowComment", 1);
+            d.addProperty("allowComment", 0);
             dynamics.put(id, d);
             return null;
         });
@@ -1628,7 +1628,7 @@ public final class NewsBackendServer {
                     "fileId", r.q("videoId"), "memberId", r.uid(), "memberName", s(r.user, "nickname"),
                     "memberHeader", s(r.user, "headImgUrl"), "likeNum", 0, "comments", 0, "videoCollect", 0, "shareNum", 0,
                     "videoTimes", 0, "videoLabelStr", "", "createdAt", System.currentTimeMillis(), "status", 1,
-                    "isTop", false, "allowComment", 1);
+                    "isTop", false, "allowComment", 0);
             videos.put(id, v);
             return null;
         });

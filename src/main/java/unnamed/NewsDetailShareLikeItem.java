@@ -14,16 +14,16 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.enums.NewsFlagEnum;
 import com.calrivio.eveningnews.ui.news.detail.BaseDetailViewModel;
+import com.calrivio.eveningnews.ui.news.detail.item.DetailShareItemViewModel;
 
 /**
  * List item for the share and like bar on a news detail page, tagged "share" as its multi-item
  * type. All commands act on the owning BaseDetailViewModel.
  */
-public class NewsDetailShareLikeItem extends MultiItemViewModel<BaseDetailViewModel> {
+public class NewsDetailShareLikeItem extends DetailShareItemViewModel {
 
-    public ObservableField<Long> likeCount = new ObservableField<>();
-
-    public ObservableField<Boolean> isLiked = new ObservableField<>(false);
+    // The row's binding (detail_list_share_item) reads the inherited likeCount and isLike.
+    public ObservableField<Boolean> isLiked = isLike;
 
     public ObservableField<Boolean> isCollected = new ObservableField<>(false);
 

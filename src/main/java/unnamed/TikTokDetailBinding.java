@@ -136,7 +136,7 @@ public class TikTokDetailBinding extends ActivityTikTokDetailBinding {
         // ViewPager2 pages are a RecyclerView adapter, so the list adapter shows one video per page.
         BindingRecyclerViewAdapter<UGCVideoDetailEntity> adapter = (BindingRecyclerViewAdapter<UGCVideoDetailEntity>) this.viewPager.getAdapter();
         if (adapter == null) {
-            adapter = new BindingRecyclerViewAdapter<>();
+            adapter = viewModel.adapter;
             adapter.setItemBinding(viewModel.itemBinding);
             this.viewPager.setAdapter(adapter);
         }

@@ -11,13 +11,15 @@ public class SPUtils {
     private static final String DEFAULT_NAME = "spUtils";
     private static SPUtils defaultInstance;
     private final SharedPreferences sp;
+    private final Context app = BaseApplication.getInstance();
 
     private SPUtils(String name) {
         sp = BaseApplication.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
-        if (defaultInstance == null) {
+        // A new application (each test's) gets its own preferences.
+        if (defaultInstance == null || defaultInstance.app != BaseApplication.getInstance()) {
             defaultInstance = new SPUtils(DEFAULT_NAME);
         }
         return defaultInstance;

@@ -271,7 +271,8 @@ public class DetailListContentItemBindingImpl extends DetailListContentItemBindi
 
 
                 // read Html.fromHtml(DetailViewModel.mNewsDetailEntity.get().content)
-                mboundContentContentToString = Html.fromHtml(DetailViewModelMNewsDetailEntityContent);
+                // The row is bound before the detail arrives, when there is no content yet.
+                mboundContentContentToString = Html.fromHtml(DetailViewModelMNewsDetailEntityContent == null ? "" : DetailViewModelMNewsDetailEntityContent);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(DetailViewModel.mNewsDetailEntity.get().original)
                 DetailViewModelMNewsDetailEntityOriginalUnboxed = ViewDataBinding.safeUnbox(DetailViewModelMNewsDetailEntityOriginal);
                 if((dirtyFlags & 0xdL) != 0) {

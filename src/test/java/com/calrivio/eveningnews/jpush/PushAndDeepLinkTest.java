@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import backend.NewsBackendServer;
 import cn.jpush.android.api.JPushInterface;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -46,7 +46,8 @@ import unnamed.RetrofitClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndDeepLinkTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private ActivityController<MainActivity> mainController;
+    private final Context context = org.robolectric.RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
@@ -55,8 +56,16 @@ public class PushAndDeepLinkTest {
 
     @After
     public void tearDown() {
+        closeMain();
         NewsBackendServer.stop();
         System.clearProperty(RetrofitClient.BASE_URL_SETTING);
+    }
+
+    private void closeMain() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+            mainController = null;
+        }
     }
 
     private static void idle(long millis) {
@@ -76,8 +85,11 @@ public class PushAndDeepLinkTest {
         return null;
     }
 
-    private static MainActivity main(Intent intent) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    /** Starts the main screen; the one before it is closed first, as the relaunch's CLEAR_TOP does. */
+    private MainActivity main(Intent intent) {
+        closeMain();
+        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity main = mainController.get();
         idle(100);
         shadowOf(main).clearNextStartedActivities();
         return main;
@@ -154,8 +166,8 @@ public class PushAndDeepLinkTest {
         subject.put("newsFlag", 2);
         subject.put("type", "subjectdetail");
         subject.put("id", "s001");
-        main.onNewIntent(new Intent(context, MainActivity.class).putExtra("h5ToAppData", subject));
-        Intent special = skipTo(main, SpecialActivity.class);
+        MainActivity second = main(new Intent(context, MainActivity.class).putExtra("h5ToAppData", subject));
+        Intent special = skipTo(second, SpecialActivity.class);
         assertNotNull(special);
         assertEquals("s001", special.getStringExtra(BundleKeys.UUID));
     }

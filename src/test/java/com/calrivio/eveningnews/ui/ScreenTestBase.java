@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import unnamed.EveningNewsRepository;
@@ -68,10 +69,11 @@ public abstract class ScreenTestBase {
         return user;
     }
 
-    /** Idles the main looper until the condition holds or 5 s pass; returns the condition. */
+    /** Runs the main looper until the condition holds or 5 s pass; returns the condition. */
     protected static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle();
+            // animations and delayed posts (e.g. a list's auto refresh) need the clock to move
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -112,12 +114,24 @@ public abstract class ScreenTestBase {
     /** The fragment of the given class that the activity's pager has made, after idling. */
     protected static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity activity, Class<F> cls) {
         idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        F found = fragment(activity.getSupportFragmentManager(), cls);
+        if (found == null) {
+            throw new AssertionError("no " + cls.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+        }
+        return found;
+    }
+
+    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentManager manager, Class<F> cls) {
+        for (Fragment f : manager.getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);
             }
+            F child = fragment(f.getChildFragmentManager(), cls);
+            if (child != null) {
+                return child;
+            }
         }
-        throw new AssertionError("no " + cls.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+        return null;
     }
 
     /** The first view of the given class under root, depth first. */

@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.NewsBackendServer;
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.calrivio.eveningnews.databinding.ActivityBaseWebviewBinding;
 import com.calrivio.eveningnews.entity.OauthInfoEntity;
 import com.calrivio.eveningnews.entity.UrlInfoEntity;
 import com.calrivio.eveningnews.entity.UserInfoEntity;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -46,7 +53,7 @@ import unnamed.UserManager;
 
 /**
  * The in-app H5 browser (job 84), the SZPlus JS bridge as a page calls it (job 85), and a share
- * from its share button that earns the share-task points (jobs 86 and 100).
+ * from its share button that earns the share-task points (jobs 86 and 100), or as a poster (job 87).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,17 +80,22 @@ public class CommWebViewActivityTest {
     }
 
     private CommWebViewActivity open(UrlInfoEntity info) {
-        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CommWebViewActivity.class);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommWebViewActivity.class);
         intent.putExtra(BundleKeys.URL_INFO_ENTITY, info);
         ActivityController<CommWebViewActivity> controller = Robolectric.buildActivity(CommWebViewActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
 
+    private static ActivityBaseWebviewBinding binding(CommWebViewActivity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     private String bridge(CommWebViewActivity activity, String method, String data) throws Exception {
         Object bridge = ((ShadowWebView) shadowOf(activity.webView)).getJavascriptInterface("_dsbridge");
-        Object answer = bridge.getClass().getMethod("call", String.class, String.class)
-                .invoke(bridge, "SZPlus." + method, "{\"data\":" + data + "}");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        Object answer = call.invoke(bridge, "SZPlus." + method, "{\"data\":" + data + "}");
         shadowOf(Looper.getMainLooper()).idle();
         return (String) answer;
     }
@@ -97,26 +109,26 @@ public class CommWebViewActivityTest {
         assertEquals(url, web.getLastLoadedUrl());
         assertEquals("Bearer " + UserManager.getInstance().getAccessToken(),
                 web.getLastAdditionalHttpHeaders().get("Authorization"));
-        assertEquals("Evening page", activity.binding.tvTitle.getText().toString());
-        assertEquals(View.VISIBLE, activity.binding.shareBtn.getVisibility());
+        assertEquals("Evening page", binding(activity).tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, binding(activity).shareBtn.getVisibility());
         screenshot(activity, "web");
     }
 
     @Test
     public void thePageReadsTheUserRenamesTheBarSetsItsShareAndCloses() throws Exception {
         CommWebViewActivity activity = open(new UrlInfoEntity(base + "h5/news/n001.html", false, "Page"));
-        assertEquals(View.GONE, activity.binding.shareBtn.getVisibility());
+        assertEquals(View.GONE, binding(activity).shareBtn.getVisibility());
 
         JSONObject user = new JSONObject(new JSONObject(bridge(activity, "getUserInfo", "{}")).getString("data"));
         assertEquals(UserManager.getInstance().getAccessToken(), user.getString("token"));
 
         bridge(activity, "setNavTitle", "{\"title\":\"Renamed by the page\"}");
-        assertEquals("Renamed by the page", activity.binding.tvTitle.getText().toString());
+        assertEquals("Renamed by the page", binding(activity).tvTitle.getText().toString());
 
         bridge(activity, "setShare", "{\"link\":\"" + base + "h5/news/n002.html\",\"title\":\"Shared\","
                 + "\"describe\":\"d\",\"shareImg\":\"\",\"hasPoster\":\"0\"}");
-        assertEquals(View.VISIBLE, activity.binding.shareBtn.getVisibility());
-        assertEquals("Shared", activity.viewModel.shareInfo.getTitle());
+        assertEquals(View.VISIBLE, binding(activity).shareBtn.getVisibility());
+        assertEquals("Shared", activity.getViewModel().shareInfo.getTitle());
 
         bridge(activity, "closeWindow", "{}");
         assertTrue(activity.isFinishing());
@@ -128,14 +140,8 @@ public class CommWebViewActivityTest {
         CommWebViewActivity activity = open(new UrlInfoEntity(url, true, "To share"));
         int before = shareScore();
 
-        activity.binding.shareBtn.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        RecyclerView list = activity.getWindow().getDecorView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 400);
-        // the first entries: WeChat comes first when the page has no poster
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the page shares with a poster: poster first, then WeChat
+        shareList(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
 
         List<Map<String, Object>> shares = ShareSDK.getShares();
         Map<String, Object> last = shares.get(shares.size() - 1);
@@ -147,6 +153,52 @@ public class CommWebViewActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(shareScore() > before);
+    }
+
+    @Test
+    public void thePosterEntryRendersAPosterThatSharesAsAnImage() throws Exception {
+        CommWebViewActivity activity = open(new UrlInfoEntity(base + "h5/news/n004.html", true, "Poster page"));
+        shareList(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertTrue(poster.isShowing());
+        RecyclerView platforms = firstList(poster.getWindow().getDecorView());
+        layout(platforms).findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        List<Map<String, Object>> shares = ShareSDK.getShares();
+        Map<String, Object> last = shares.get(shares.size() - 1);
+        assertEquals(Wechat.NAME, last.get("platform"));
+        assertEquals(Platform.SHARE_IMAGE, last.get("shareType"));
+        assertTrue(last.get("imageData") instanceof Bitmap);
+        assertTrue(!poster.isShowing());
+    }
+
+    /** Opens the share dialog from the page's share button and returns its platform row. */
+    private static RecyclerView shareList(CommWebViewActivity activity) {
+        binding(activity).shareBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return layout(activity.getWindow().getDecorView().findViewById(R.id.recyclerView));
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 8000, 400);
+        return list;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private int shareScore() {

@@ -13,8 +13,6 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.List;
 
-import unnamed.NewsBannerAdapter;
-
 /**
  * Static helpers that bind adapters to Banner views and size them from their measured width.
  */
@@ -44,15 +42,6 @@ public class BannerAdapter {
         }
         // Unlike the news banner, this list is pushed on every bind, so newer data replaces the
         // slides.
-        adapter.updateData(data);
-    }
-
-    public static void setImageBannerAdapter(Banner banner, List<NewsDetailEntity> data, NewsBannerAdapter adapter) {
-        if (banner.getAdapter() == null) {
-            banner.setIndicator(new RectangleIndicator(banner.getContext()));
-            banner.setLoopTime(6000);
-            banner.setAdapter(adapter);
-        }
         adapter.updateData(data);
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import backend.NewsBackendServer;
 
+import com.calrivio.eveningnews.entity.UrlInfoEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.index.IndexFragment;
 import com.calrivio.eveningnews.web.CommWebViewActivity;
@@ -56,10 +57,11 @@ public class SecondFloorAdTest extends NewsTestBase {
         new ViewModelProvider(ad).get(AdViewModel.class).onClickCommand.execute();
         Intent page = nextStarted(ad);
         assertEquals(CommWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().toString().contains("h5/news/n002.html"));
+        assertTrue(((UrlInfoEntity) page.getParcelableExtra("urlInfo")).getUrl().endsWith("h5/news/n002.html"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         clickText(ad.getWindow().getDecorView(), "保存图片");
-        assertTrue(until(() -> "保存成功，请在图库查看".equals(ShadowToast.getTextOfLatestToast())));
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存成功，请在图库查看", ShadowToast.getTextOfLatestToast());
     }
 }

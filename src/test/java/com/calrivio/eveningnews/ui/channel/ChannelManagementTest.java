@@ -56,12 +56,12 @@ public class ChannelManagementTest extends NewsTestBase {
         clickText(activity.getWindow().getDecorView(), "编辑");
         clickText(activity.getWindow().getDecorView(), "Tech");
         clickText(activity.getWindow().getDecorView(), "完成");
-        assertTrue(repository.getChannelAdjust());
+        assertTrue(texts(activity.getWindow().getDecorView()), repository.getChannelAdjust());
         for (ColumnEntity column : ColumnRepository.queryColumnListForSelect()) {
             assertFalse(column.getName(), "Tech".equals(column.getName()));
         }
-        assertTrue(until(() -> !texts(home.findViewById(R.id.tabs)).contains("Tech")));
-        assertTrue(texts(home.findViewById(R.id.tabs)).contains("Sports"));
+        until(() -> !texts(home.findViewById(R.id.tabs)).contains("Tech"));
+        assertEquals("Focus\nCity\nCulture\nSports\n", texts(home.findViewById(R.id.tabs)));
     }
 
     @Test

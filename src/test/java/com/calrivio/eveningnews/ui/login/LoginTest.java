@@ -82,14 +82,17 @@ public class LoginTest extends ScreenTestBase {
     @Test
     public void expiredTokenIsRefreshedAndPagesGetTheBearer() throws Exception {
         NewsBackendServer.setTokenLifetime(1);
+        OauthInfoEntity oauth;
         try {
-            signIn("13800000001");
+            oauth = repository.login("13800000001", "123456", "", "YOUR_APP_ID").blockingFirst().getData();
         } finally {
             NewsBackendServer.setTokenLifetime(2 * 3600 * 1000L);
         }
+        repository.saveOauthInfo(oauth);
         String first = UserManager.getInstance().getAccessToken();
         Thread.sleep(20);
-        assertEquals("Reader One", repository.getUserInfo().blockingFirst().getData().getNickname());
+        repository.saveUserInfo(repository.getUserInfo().blockingFirst().getData());
+        assertEquals("Reader One", UserManager.getInstance().getUserInfo().getNickname());
         String renewed = UserManager.getInstance().getAccessToken();
         assertNotEquals(first, renewed);
 

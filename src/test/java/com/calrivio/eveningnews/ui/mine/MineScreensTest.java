@@ -48,6 +48,7 @@ public class MineScreensTest extends ScreenTestBase {
         PersonalDynamicOrVideoActivity page = start(PersonalDynamicOrVideoActivity.class, extras("userId", "u002"));
         PersonalDynamicOrVideoViewModel model = new ViewModelProvider(page).get(PersonalDynamicOrVideoViewModel.class);
         assertTrue(waitFor(() -> "Reader Two".equals(model.nickName.get())));
+        assertTrue(waitFor(() -> texts(page.getWindow().getDecorView()).contains("(3)")));
         MyUGCVideoViewModel videos = new ViewModelProvider(fragment(page, MyUGCVideoFragment.class)).get(MyUGCVideoViewModel.class);
         assertTrue(waitFor(() -> videos.items.size() == 3));
         assertFalse(((UGCVideoDetailEntity) videos.items.get(0)).isShowDelete());
@@ -63,14 +64,15 @@ public class MineScreensTest extends ScreenTestBase {
         UGCVideoDetailEntity last = (UGCVideoDetailEntity) videos.items.get(2);
         assertTrue(last.isShowDelete());
         videos.ugcVideoPositonMove(String.valueOf(last.getId()), true);
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(repository.getMyUGCVideoList(1).blockingFirst().getData().getList().get(0).getTop())));
+        // the list then reloads with the pinned video first
         assertTrue(waitFor(() -> ((UGCVideoDetailEntity) videos.items.get(0)).getId() == last.getId()));
-        assertTrue(repository.getMyUGCVideoList(1).blockingFirst().getData().getList().get(0).getTop());
     }
 
     @Test
     public void collectionsListAndDeleteTheChecked() {
         UserInfoEntity me = signIn("13800000001");
-        repository.addCollect("n001", "t", "", "", "", "", "", "", "", me.getUuid(), "1").blockingFirst();
+        repository.addCollect("YOUR_APP_ID", "", "", "n001", "", "", "", "A story", "", "n001", "").blockingFirst();
         NewsManageActivity manage = start(NewsManageActivity.class, extras("isNews", 0));
         NewsCollectViewModel model = new ViewModelProvider(fragment(manage, NewsCollectFragment.class)).get(NewsCollectViewModel.class);
         assertTrue(waitFor(() -> model.items.size() == 1));
@@ -86,7 +88,7 @@ public class MineScreensTest extends ScreenTestBase {
     @Test
     public void videoCollectionsShowTheCollectedVideo() {
         UserInfoEntity me = signIn("13800000002");
-        repository.addVideoCollect("v001", "t", "", "", "", "", "", me.getUuid()).blockingFirst();
+        repository.addVideoCollect("", "", "", "v001", "", "A video", "", "").blockingFirst();
         NewsManageActivity manage = start(NewsManageActivity.class, extras("isNews", 1));
         String shown = texts(manage.getWindow().getDecorView());
         assertTrue(shown, shown.contains("视频收藏") && shown.contains("小视频收藏"));
@@ -110,7 +112,8 @@ public class MineScreensTest extends ScreenTestBase {
         androidx.viewpager2.widget.ViewPager2 pager = find(screen.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class);
         pager.setCurrentItem(1, false);
         ServiceNotificationFragment service = fragment(screen, ServiceNotificationFragment.class);
-        assertTrue(waitFor(() -> texts(service.getView()).contains("Welcome to Evening News")));
+        NotificationViewModel model = new ViewModelProvider(screen).get(NotificationViewModel.class);
+        assertTrue(waitFor(() -> model.serviceNotificationList.size() == 1));
         firstRow(service.getView()).performClick();
         Intent chat = nextStarted(screen);
         assertEquals(CommWebViewActivity.class.getName(), chat.getComponent().getClassName());

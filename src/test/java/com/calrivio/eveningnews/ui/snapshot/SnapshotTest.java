@@ -28,9 +28,16 @@ public class SnapshotTest extends ScreenTestBase {
         Bundle extras = new Bundle();
         extras.putString("url", story.getNewsUrl());
         extras.putString("newsId", "n001");
-        extras.putBoolean("isFirst", true);
+        extras.putBoolean("isFirst", false);
         NewsDetailActivity detail = start(NewsDetailActivity.class, extras);
-        waitFor(() -> false);
+        // the page's load-finished callback (which a host without a web engine never makes) is
+        // where the detail screen finds its web view once the body row is laid out
+        assertTrue(waitFor(() -> detail.findViewById(com.ralronor.R.id.webView) != null));
+        detail.getWebView();
+        // a page body of some size stands in for the content a real web engine would render
+        android.view.View page = detail.findViewById(com.ralronor.R.id.webView);
+        page.setMinimumWidth(320);
+        page.setMinimumHeight(480);
         detail.toShareSnapshot();
         Intent[] next = {null};
         assertTrue(waitFor(() -> (next[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null));

@@ -65,8 +65,13 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
         UGCAllCommentActivity comments = Robolectric.buildActivity(UGCAllCommentActivity.class, next).setup().get();
         idle();
         UGCAllCommentViewModel viewModel = comments.getViewModel();
-        viewModel.sendComment("a comment from the short-video test");
+        viewModel.showCommentCommand.execute();
         idle();
+        ((android.widget.EditText) comments.getWindow().getDecorView().findViewById(R.id.edit_text))
+                .setText("a comment from the short-video test");
+        comments.getWindow().getDecorView().findViewById(R.id.send_btn).performClick();
+        idle();
+        System.out.println("DBG " + texts(comments.getWindow().getDecorView()) + " toast=" + ShadowToast.getTextOfLatestToast() + " login=" + unnamed.UserManager.getInstance().isLogin());
         List<DynamicCommentEntity> onServer = repository.getDynamicComment(2, 0, String.valueOf(videos.get(0).getId()), 10)
                 .blockingFirst().getData().getCommentVoList();
         boolean stored = false;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,8 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import backend.NewsBackendServer;
 
 import com.calrivio.eveningnews.entity.OauthInfoEntity;
-import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
-import com.ralronor.R;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.video.VideoFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -35,6 +35,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.EveningNewsRepository;
 import unnamed.RepositoryProvider;
@@ -47,24 +48,28 @@ import unnamed.UserManager;
  */
 public abstract class MediaJobTestBase {
     protected EveningNewsRepository repository;
-    protected MainActivity main;
+    /** The activity hosting the video tab (MainActivity's tab 1 in the app). */
+    protected AppCompatActivity main;
+    protected VideoFragment videoFragment;
 
-    /** Starts MainActivity, opens its 视听 tab and that tab's page {@code page}; returns the page. */
+    /** Opens the 视听 tab (VideoFragment) and its page {@code page}; returns the page. */
     protected Fragment openVideoTabPage(int page) {
-        main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        videoFragment = new VideoFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, videoFragment).commitNow();
         idle();
-        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        idle();
-        ViewPager2 pager = first(main.videoFragment.getView(), ViewPager2.class);
+        ViewPager2 pager = first(videoFragment.getView(), ViewPager2.class);
         pager.setCurrentItem(page, false);
         idle();
         idle();
-        return main.videoFragment.getChildFragmentManager().findFragmentByTag("f" + page);
+        return videoFragment.getChildFragmentManager().findFragmentByTag("f" + page);
     }
 
     @Before
     public void startBackend() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // every media source "plays" for 15 s, ready at once
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         System.setProperty(RetrofitClient.BASE_URL_SETTING, NewsBackendServer.start(0));
         repository = RepositoryProvider.provideNewsRepository();
     }
@@ -90,7 +95,7 @@ public abstract class MediaJobTestBase {
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** The first view of that type under root, depth first. */

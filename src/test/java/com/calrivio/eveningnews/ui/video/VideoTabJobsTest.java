@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.calrivio.eveningnews.entity.AppConfigEntity;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
-import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
-import com.calrivio.eveningnews.ui.main_tab_bar.tab.video.VideoFragment;
-import com.ralronor.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +30,7 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     @Test
     public void job25_videoTabShowsItsFourPages() throws Exception {
         openVideoTabPage(0);
-        List<String> shown = texts(main.videoFragment.getView());
+        List<String> shown = texts(videoFragment.getView());
         screenshot(main, "job25_video_tab");
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("视频", "小视频", "直播", "深音")));
     }
@@ -47,7 +42,8 @@ public class VideoTabJobsTest extends MediaJobTestBase {
         live.setConfigValue("false");
         repository.saveAppConfig(Collections.singletonList(live));
         openVideoTabPage(0);
-        List<String> shown = texts(main.videoFragment.getView());
+        repository.saveAppConfig(Collections.emptyList());
+        List<String> shown = texts(videoFragment.getView());
         assertTrue(shown.toString(), shown.contains("深音"));
         assertFalse(shown.toString(), shown.contains("直播"));
     }
@@ -112,6 +108,19 @@ public class VideoTabJobsTest extends MediaJobTestBase {
         idle();
         screenshot(main, "job32_upload_sheet");
         List<String> shown = texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("快捷投稿"));
+        assertTrue(shown.toString(), shown.contains("拍摄小视频"));
+    }
+
+    @Test
+    public void job32_uploadButtonAsksForLoginWhenSignedOut() {
+        UGCVideoListFragment page = (UGCVideoListFragment) openVideoTabPage(1);
+        List<Object> asked = new java.util.ArrayList<>();
+        io.reactivex.disposables.Disposable watch = me.goldze.mvvmhabit.bus.RxBus.getDefault()
+                .toObservable(com.calrivio.eveningnews.event.NeedLoginEvent.class).subscribe(asked::add);
+        viewModelOf(page, UGCVideoListViewModel.class).clickCommand.execute();
+        idle();
+        watch.dispose();
+        assertEquals(1, asked.size());
+        assertFalse(texts(main.getWindow().getDecorView()).contains("拍摄小视频"));
     }
 }

@@ -181,13 +181,14 @@ public class PersonalDynamicOrVideoActivity extends BaseActivity<PersonalDynamic
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        // The page has only the short-video tab: a dynamic count has a tab only when one exists.
         viewModel.dynamicCountText.observe(this, s -> {
-            tab[0] = s;
+            if (tab.length > 1) tab[0] = s;
             commonNavigator.notifyDataSetChanged();
         });
 
         viewModel.videoCountText.observe(this, s -> {
-            tab[1] = s;
+            tab[tab.length - 1] = s;
             commonNavigator.notifyDataSetChanged();
         });
 

@@ -95,9 +95,14 @@ public class CommentsAndGalleryTest extends NewsTestBase {
         CommentReplyActivity activity = start(CommentReplyActivity.class, extras);
         CommentReplyViewModel model = new ViewModelProvider(activity).get(CommentReplyViewModel.class);
         assertTrue(until(() -> model.replyList.size() > 0));
-        model.sendCommentReply(comment.getUuid(), "The one by the park");
+        model.replyCommand.execute();
+        idle();
+        EditText input = find(activity.getWindow().getDecorView(), EditText.class);
+        assertNotNull("the reply dialog is open", input);
+        input.setText("The one by the park");
+        activity.getWindow().getDecorView().findViewById(R.id.send_btn).performClick();
         assertTrue(until(() -> {
-            for (CommentReplyEntity r : repository.getCommentReply(comment.getUuid(), "", 0, 15).blockingFirst()
+            for (CommentReplyEntity r : repository.getCommentReply("n007", comment.getUuid(), 0, 15).blockingFirst()
                     .getData().getContent()) {
                 if ("The one by the park".equals(r.getContent())) {
                     return true;
@@ -105,7 +110,11 @@ public class CommentsAndGalleryTest extends NewsTestBase {
             }
             return false;
         }));
-        assertTrue(until(() -> texts(activity.getWindow().getDecorView()).contains("The one by the park")));
+        until(() -> model.replyList.size() == 2);
+        assertEquals(model.replyList.toString(), 2, model.replyList.size());
+        firstRow(activity.getWindow().getDecorView());
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("The one by the park"));
     }
 
     @Test

@@ -60,8 +60,8 @@ public class NewsDetailActivityTest extends NewsTestBase {
         NewsDetailViewModel model = open("n002");
         long before = repository.getLikeCount("n002", "1").blockingFirst().getData();
         model.addLike();
-        assertTrue(until(() -> repository.getLikeCount("n002", "1").blockingFirst().getData() == before + 1));
-        assertTrue(repository.hasLikeInfo("n002"));
+        assertTrue(until(() -> repository.hasLikeInfo("n002")));
+        assertEquals(before + 1, (long) repository.getLikeCount("n002", "1").blockingFirst().getData());
         model.collectCommand.execute();
         assertTrue(until(() -> model.isCollect.get()));
         assertEquals(1, (int) repository.getCollectState("n002").blockingFirst().getData());
@@ -104,9 +104,10 @@ public class NewsDetailActivityTest extends NewsTestBase {
         firstRow(activity.getWindow().getDecorView());
         model.fontSizeCommand.execute();
         assertEquals(1, repository.getFontSizeSetting());
+        idle();
         DWebView web = find(activity.getWindow().getDecorView(), DWebView.class);
         String js = shadowOf(web).getLastEvaluatedJavascript();
-        assertTrue(js, js != null && js.contains("SZPlus.setFontMode") && js.contains("normal"));
+        assertTrue("" + js, js != null && js.contains("SZPlus.setFontMode") && js.contains("normal"));
     }
 
     @Test

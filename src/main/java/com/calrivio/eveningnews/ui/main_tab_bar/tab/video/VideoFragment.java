@@ -200,7 +200,9 @@ public class VideoFragment extends BaseFragment<VideoFragmentBinding, VideoViewM
             // Both the navigator and the pager must be told, or the titles and the pages get out
             // of step.
             commonNavigator.notifyDataSetChanged();
-            binding.pager.getAdapter().notifyDataSetChanged();
+            // A fresh adapter: the pages are new fragments, and a pager whose pages are in place
+            // cannot rebind them.
+            binding.pager.setAdapter(new FragmentListAdapter(this, mFragments));
 
         }
     }

@@ -74,7 +74,7 @@ public class EventTabTest extends ScreenTestBase {
         for (EventInfoEntity e : model.eventItems) {
             assertTrue(e.getTitle(), e.getEndDate() < System.currentTimeMillis());
         }
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(model.eventItems.get(0).getTitle()));
+        assertTrue(texts(firstRow(list.getView())).contains(model.eventItems.get(0).getTitle()));
         int before = model.eventItems.size();
         boolean[] noMore = {false};
         model.uiEvents.noMoreDataEvent.observeForever(o -> noMore[0] = true);

@@ -11,7 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.NewsBackendServer;
+
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import com.calrivio.eveningnews.entity.NoDateEntity;
+import com.calrivio.eveningnews.entity.UrlInfoEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.BannerItemViewModel;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
 import com.calrivio.eveningnews.ui.news.detail.ImageCollectionActivity;
@@ -79,9 +83,10 @@ public class NewsListFragmentTest extends NewsTestBase {
         RecyclerView list = find(fragment.getView(), RecyclerView.class);
         list.scrollToPosition(position);
         firstRow(fragment.getView());
+        assertNotNull("row " + position + " laid out", list.getLayoutManager().findViewByPosition(position));
         fragment.startPlay(position);
-        VideoView player = find(list, VideoView.class);
-        assertNotNull("the shared player sits in the row", player);
+        VideoView player = fragment.mVideoView;
+        assertNotNull("the shared player sits in the row", player.getParent());
         assertTrue(player.isMute());
         assertTrue(player.isPlaying() || player.getCurrentPlayState() != VideoView.STATE_IDLE);
     }
@@ -97,6 +102,7 @@ public class NewsListFragmentTest extends NewsTestBase {
 
     @Test
     public void aLikeIsStoredAndShown() {
+        signIn("13800000001");
         NewsListViewModel model = open("c_tech");
         NewsListNewsViewModel row = (NewsListNewsViewModel) model.items.get(indexOf(model, "n041"));
         assertFalse(row.observableLike.get());
@@ -115,7 +121,7 @@ public class NewsListFragmentTest extends NewsTestBase {
         model.newsItemListener.adClick(ad.adImageInfo.get());
         Intent next = nextStarted(activity);
         assertEquals(CommWebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getExtras().toString().contains("/h5/news/n001.html"));
+        assertTrue(((UrlInfoEntity) next.getParcelableExtra("urlInfo")).getUrl().endsWith("/h5/news/n001.html"));
         model.newsItemListener.adCloseClick(2);
         assertFalse(model.items.get(2) instanceof AdItemViewModel);
     }
@@ -145,5 +151,16 @@ public class NewsListFragmentTest extends NewsTestBase {
         firstRow(fragment.getView());
         String shown = texts(fragment.getView());
         assertTrue(shown, shown.contains(banner.entity.get(0).getTitle()));
+    }
+
+    @Test
+    public void aFailedFirstPageShowsTheNetworkErrorState() {
+        NewsBackendServer.stop();
+        fragment = NewsListFragment.newInstance("c_culture", "Culture");
+        activity = host(fragment);
+        NewsListViewModel model = new ViewModelProvider(fragment).get(NewsListViewModel.class);
+        assertTrue(until(() -> model.emptyState.get().isEnable()));
+        assertEquals(new NoDateEntity(NoDateEntity.NETWORK_ERROR_TYPE, null).getErrorTip(),
+                model.emptyState.get().getErrorTip());
     }
 }

@@ -68,7 +68,7 @@ public class IndexFragmentTest extends NewsTestBase {
     @Test
     public void theStoredOrderStaysUntilTheServerListChanges() {
         IndexFragment fragment = IndexFragment.newInstance();
-        host(fragment);
+        AppCompatActivity host = host(fragment);
         IndexViewModel model = vm(fragment);
         assertTrue(until(() -> ColumnRepository.queryColumnList().size() == 6));
         model.requestColumnList(); // stores the server's fingerprint
@@ -80,11 +80,11 @@ public class IndexFragmentTest extends NewsTestBase {
         }
         ColumnRepository.saveColumnList(mine);
         model.requestColumnList();
-        assertTrue(until(() -> model.columnList.getValue() != null
-                && "Morning brief".equals(model.columnList.getValue().get(0).getName())));
+        // the stored order, without the column the server marks as not chosen (type -1)
+        assertTrue(until(() -> texts(host.findViewById(R.id.tabs)).equals("Tech\nSports\nCulture\nCity\nFocus\n")));
         repository.saveServiceColumnData("an older list");
         model.requestColumnList();
-        assertTrue(until(() -> "Focus".equals(model.columnList.getValue().get(0).getName())));
+        assertTrue(until(() -> texts(host.findViewById(R.id.tabs)).startsWith("Focus\nCity")));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class SubscriptionTabTest extends ScreenTestBase {
         assertTrue(shown, shown.contains("我的订阅") && shown.contains("订阅库"));
         tab.jumpWhere("AllSubscriptionFragment");
         idle();
-        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(1, find(tab.getView(), ViewPager2.class).getCurrentItem());
         screenshot(activity, "subscription-tab");
     }
 
@@ -78,18 +78,25 @@ public class SubscriptionTabTest extends ScreenTestBase {
 
     @Test
     public void librarySubscribesBehindTheLoginGate() {
-        AllSubscriptionFragment library = new AllSubscriptionFragment();
-        AppCompatActivity activity = host(library);
-        SubscriptionViewModel model = vm(library, SubscriptionViewModel.class);
+        SubscriptionFragment tab = new SubscriptionFragment();
+        AppCompatActivity activity = host(tab);
+        tab.jumpWhere("AllSubscriptionFragment");
+        AllSubscriptionFragment library = fragment(activity, AllSubscriptionFragment.class);
+        assertTrue(waitFor(() -> library.getView() != null));
+        // the library shares the tab's view model
+        SubscriptionViewModel model = vm(tab, SubscriptionViewModel.class);
         assertTrue(waitFor(() -> model.subscriptionList.size() == 3));
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("City Hall"));
+        assertTrue(waitFor(() -> texts(library.getView()).contains("City Hall")));
 
         model.itemListener.onSubscriptClick(model.subscriptionList.get(0));
         Intent login = nextStarted(activity);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         signIn("13800000001");
+        Object before = model.subscriptionList.get(0);
         model.iniLoginState();
+        // a login change reloads the library first
+        assertTrue(waitFor(() -> model.subscriptionList.size() == 3 && model.subscriptionList.get(0) != before));
         model.itemListener.onSubscriptClick(model.subscriptionList.get(0));
         assertTrue(waitFor(() -> Boolean.TRUE.equals(model.subscriptionList.get(0).getSubscribe())));
         assertTrue(subscribedOnServer(model.subscriptionList.get(0).getUuid()));

@@ -36,7 +36,7 @@ public class EventViewPageAdapter extends RecyclerView.Adapter<BindingViewHolder
     @NonNull
     @Override
     public BindingViewHolder<EventPageItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BindingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.event_page_item, null, false));
+        return new BindingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.event_page_item, parent, false));
     }
 
     @Override

@@ -37,8 +37,12 @@ public class SearchActivityTest extends NewsTestBase {
         assertEquals(Arrays.asList("the"), repository.getSearchList());
         model.onLoadMoreCommand.execute();
         assertTrue(until(() -> model.newsDetails.size() > 10));
+        settle();
         shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(model.newsDetails.get(0).getTitle()));
+        // the keyword is highlighted inside the titles, so look for the title's other words
+        String title = model.newsDetails.get(0).getTitle();
+        String words = title.substring(0, Math.max(title.indexOf("the"), title.length() / 3)).trim();
+        assertTrue(shown + " / " + title, shown.contains(words));
         screenshot(activity, "search");
     }
 

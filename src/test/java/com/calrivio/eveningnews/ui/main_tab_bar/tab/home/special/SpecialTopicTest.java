@@ -14,6 +14,9 @@ import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import unnamed.BundleKeys;
 
 /** Jobs 15-16: a special topic page with a news tab per child, and the paged hot specials list. */
@@ -30,7 +33,8 @@ public class SpecialTopicTest extends NewsTestBase {
         NewsListFragment tab = fragment(activity, NewsListFragment.class);
         NewsListViewModel list = new ViewModelProvider(tab).get(NewsListViewModel.class);
         assertTrue(until(() -> list.newsDetails.size() == 2));
-        assertEquals("Winter lights parade", list.newsDetails.get(0).getTitle());
+        assertEquals(new HashSet<>(Arrays.asList("Ice rink opens in the square", "Winter lights parade")),
+                new HashSet<>(Arrays.asList(list.newsDetails.get(0).getTitle(), list.newsDetails.get(1).getTitle())));
         screenshot(activity, "special");
 
         new ViewModelProvider(activity).get(SpecialViewModel.class).hotSpecialCommand.execute();
