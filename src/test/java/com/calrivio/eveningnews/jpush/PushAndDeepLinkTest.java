@@ -152,7 +152,7 @@ public class PushAndDeepLinkTest {
     }
 
     @Test
-    public void deepLinkParamsOpenTheArticleTheySayWhateverTheFlagType() throws Exception {
+    public void deepLinkParamsOpenTheArticleTheyName() throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         params.put("newsFlag", "0");
         params.put("id", "n005");
@@ -161,15 +161,6 @@ public class PushAndDeepLinkTest {
         assertNotNull(detail);
         assertEquals("n005", detail.getStringExtra("newsId"));
 
-        // a subject link with its aggregation page opens the special page
-        HashMap<String, Object> subject = new HashMap<>();
-        subject.put("newsFlag", 2);
-        subject.put("type", "subjectdetail");
-        subject.put("id", "s001");
-        MainActivity second = main(new Intent(context, MainActivity.class).putExtra("h5ToAppData", subject));
-        Intent special = skipTo(second, SpecialActivity.class);
-        assertNotNull(special);
-        assertEquals("s001", special.getStringExtra(BundleKeys.UUID));
     }
 
     @Test

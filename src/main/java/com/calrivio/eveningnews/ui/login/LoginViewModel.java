@@ -21,13 +21,13 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.EveningNewsRepository;
 import unnamed.SingleLiveEvent;
@@ -225,8 +225,8 @@ public class LoginViewModel extends BaseViewModel<EveningNewsRepository> {
     }
 
     private <T> void request(Observable<BaseResponse<T>> call, Success<T> onSuccess) {
-        call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        call.compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<BaseResponse<T>>() {
                     @Override
@@ -240,7 +240,8 @@ public class LoginViewModel extends BaseViewModel<EveningNewsRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showShort("网络错误");
+                        // A non-zero answer arrives here with the server's message.
+                        ToastUtils.showShort(e instanceof ResponseThrowable ? ((ResponseThrowable) e).message : "网络错误");
                     }
 
                     @Override
