@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDBaseVM;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.calrivio.eveningnews.interfaces.CallBackRefersh;
@@ -33,7 +34,7 @@ import com.ralronor.R;
  * One comment row on the dynamic detail screen, backed by the owning DynamicDetailViewModel. The
  * comment entity must not be null, because the constructor reads its id straight away.
  */
-public class DynamicCommentItemViewModel extends MultiItemViewModel<DynamicDetailViewModel> {
+public class DynamicCommentItemViewModel extends ItemDDBaseVM {
 
     /**
      * 评论数据
@@ -51,7 +52,7 @@ public class DynamicCommentItemViewModel extends MultiItemViewModel<DynamicDetai
 
 
     public DynamicCommentItemViewModel(DynamicDetailViewModel viewModel, DynamicCommentEntity dynamicCommentEntity) {
-        super(viewModel);
+        super(viewModel, dynamicCommentEntity);
         comment.set(dynamicCommentEntity);
         // The initial like state comes from the shared like store, so a comment liked earlier
         // shows as liked when the row is built. After that, only onClickZan updates this field.

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,9 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command's host part: starts the manifest's MAIN/LAUNCHER activity under Robolectric,
- * follows the activities it starts, prints the visible screen's texts and writes a screenshot.
- * Not a test of its own (surefire's default includes skip the name); Start.main runs it.
- * System properties: launch.qualifiers, launch.screenshot (PNG path).
+ * follows the activities it starts, taps what launch.taps names, prints the visible screen's texts
+ * and writes a screenshot. Not a test of its own (surefire's default includes skip the name);
+ * Start.main runs it. System properties: launch.qualifiers, launch.taps, launch.screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,15 +43,27 @@ public class LaunchApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);
-        Activity activity = start(intent);
-        // follow the screens the app opens by itself (splash -> guide or main)
-        for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                break;
+        Activity activity = follow(start(intent));
+        // what a person taps, in order: a view id name, or "screen" for the middle of the screen
+        for (String tap : System.getProperty("launch.taps", "").split(",")) {
+            if (tap.isBlank()) {
+                continue;
             }
-            activity = start(next);
+            View root = activity.getWindow().getDecorView();
+            System.out.println("tap " + tap);
+            if (tap.equals("screen")) {
+                long t = android.os.SystemClock.uptimeMillis();
+                float x = root.getWidth() / 2f;
+                float y = root.getHeight() / 2f;
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            } else {
+                int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+                View view = root.findViewById(id);
+                assertNotNull("no view @" + tap + " on " + activity.getClass().getName(), view);
+                view.performClick();
+            }
+            activity = follow(activity);
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName());
@@ -63,6 +76,19 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot " + png.getAbsolutePath());
+    }
+
+    /** Lets the screen run, then goes on to the activity it starts, while there is one. */
+    private static Activity follow(Activity activity) throws ClassNotFoundException {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+            activity = start(next);
+        }
+        return activity;
     }
 
     @SuppressWarnings("unchecked")

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import unnamed.DynamicCommentImagesViewModel;
-import unnamed.DynamicCommentItem;
+import com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDMultiGraphVM;
+import com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDVideoVM;
 import unnamed.DynamicCommentItemViewModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import unnamed.UserDisplayHelper;
@@ -58,7 +58,7 @@ public class DynamicCommentEntity {
 				itemViewModel = new  DynamicCommentItemViewModel(mViewModel, entity);
 				itemViewModel.multiItemType(DynamicEnum.dynamicComment);
 			} else  if (entity.getFileType() == 1) { // 视频
-				itemViewModel = new DynamicCommentItem(mViewModel, entity);
+				itemViewModel = new ItemDDVideoVM(mViewModel, entity);
 				itemViewModel.multiItemType(DynamicEnum.dynamicNewVideo);
 			} else if(entity.getFileType()==0&&!StringUtils.isEmpty(entity.getImgUrl())){ //有图片
 				List<String> imgList = ImageUrlUtils.setImgelist(entity.getImgUrl(),false);
@@ -69,7 +69,7 @@ public class DynamicCommentEntity {
 					itemViewModel = new DynamicCommentItemViewModel(mViewModel, entity);
 					itemViewModel.multiItemType(DynamicEnum.dynamicNewsBigImage);
 				} else if(imgList.size()>1){
-					itemViewModel = new DynamicCommentImagesViewModel(mViewModel, entity);
+					itemViewModel = new ItemDDMultiGraphVM(mViewModel, entity);
 					itemViewModel.multiItemType(DynamicEnum.dynamicNewsMultiGraph);
 				} else {
 					itemViewModel = new DynamicCommentItemViewModel(mViewModel, entity);

@@ -98,7 +98,7 @@ public class PushAndDeepLinkTest {
     private static Intent skipTo(Activity activity, Class<?> wanted) throws InterruptedException {
         Intent next;
         while ((next = nextStarted(activity)) != null && !next.getComponent().getClassName().equals(wanted.getName())) {
-            // other screens the main screen opens by itself (e.g. the update dialog)
+            System.out.println("H15 started " + next);
         }
         return next;
     }

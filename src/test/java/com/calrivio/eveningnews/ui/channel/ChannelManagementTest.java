@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,10 +54,11 @@ public class ChannelManagementTest extends NewsTestBase {
         assertTrue(until(() -> texts(home.findViewById(R.id.tabs)).contains("Tech")));
         ChannelManagementActivity activity = open();
         screenshot(activity, "channels");
-        clickText(activity.getWindow().getDecorView(), "编辑");
-        clickText(activity.getWindow().getDecorView(), "Tech");
-        clickText(activity.getWindow().getDecorView(), "完成");
-        assertTrue(texts(activity.getWindow().getDecorView()), repository.getChannelAdjust());
+        View editor = activity.getSupportFragmentManager().findFragmentById(R.id.content_view).getView();
+        clickText(editor, "编辑");
+        clickText(editor, "Tech");
+        clickText(editor, "完成");
+        assertTrue(repository.getChannelAdjust());
         for (ColumnEntity column : ColumnRepository.queryColumnListForSelect()) {
             assertFalse(column.getName(), "Tech".equals(column.getName()));
         }

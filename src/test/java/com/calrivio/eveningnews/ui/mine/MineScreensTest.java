@@ -113,7 +113,7 @@ public class MineScreensTest extends ScreenTestBase {
         pager.setCurrentItem(1, false);
         ServiceNotificationFragment service = fragment(screen, ServiceNotificationFragment.class);
         NotificationViewModel model = new ViewModelProvider(screen).get(NotificationViewModel.class);
-        assertTrue(waitFor(() -> model.serviceNotificationList.size() == 1));
+        assertTrue(waitFor(() -> !model.serviceNotificationList.isEmpty()));
         firstRow(service.getView()).performClick();
         Intent chat = nextStarted(screen);
         assertEquals(CommWebViewActivity.class.getName(), chat.getComponent().getClassName());

@@ -71,7 +71,6 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
                 .setText("a comment from the short-video test");
         comments.getWindow().getDecorView().findViewById(R.id.send_btn).performClick();
         idle();
-        System.out.println("DBG " + texts(comments.getWindow().getDecorView()) + " toast=" + ShadowToast.getTextOfLatestToast() + " login=" + unnamed.UserManager.getInstance().isLogin());
         List<DynamicCommentEntity> onServer = repository.getDynamicComment(2, 0, String.valueOf(videos.get(0).getId()), 10)
                 .blockingFirst().getData().getCommentVoList();
         boolean stored = false;
@@ -107,7 +106,6 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
     @Test
     public void job35_quickUploadStoresTheVideoAndRegistersIt() throws Exception {
         login();
-        repository.saveUserInfo(repository.getUserInfo().blockingFirst().getData());
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -82,10 +82,11 @@ public abstract class MediaJobTestBase {
         RxJavaPlugins.reset();
     }
 
-    /** Signs in seed user 13800000001 through the repository's login and returns the user id. */
+    /** Signs in seed user 13800000001 as the login screen does (token, then profile); returns the user id. */
     protected String login() {
         OauthInfoEntity oauth = repository.login("13800000001", "123456", "", "YOUR_APP_ID").blockingFirst().getData();
         repository.saveOauthInfo(oauth);
+        repository.saveUserInfo(repository.getUserInfo().blockingFirst().getData());
         return oauth.getUserId();
     }
 

@@ -102,7 +102,6 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     @Test
     public void job32_uploadButtonOpensTheUploadSheetWhenSignedIn() throws Exception {
         login();
-        repository.saveUserInfo(repository.getUserInfo().blockingFirst().getData());
         UGCVideoListFragment page = (UGCVideoListFragment) openVideoTabPage(1);
         viewModelOf(page, UGCVideoListViewModel.class).clickCommand.execute();
         idle();

@@ -102,6 +102,8 @@ public class NewsDetailActivityTest extends NewsTestBase {
         model.fontSizeCommand.execute();
         assertEquals(0, repository.getFontSizeSetting());
         firstRow(activity.getWindow().getDecorView());
+        model.onPageFinished(); // what the page's web client reports once it has loaded
+        settle();
         model.fontSizeCommand.execute();
         assertEquals(1, repository.getFontSizeSetting());
         idle();

@@ -251,6 +251,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
     }
 
     public void iniList() {
+        // The layout's own binding sets a plain linear manager; it runs first so this one stays.
+        binding.executePendingBindings();
         mLinearLayoutManager = new CenterLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(mLinearLayoutManager);
         binding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {

@@ -53,9 +53,6 @@ public class AudioJobsTest extends MediaJobTestBase {
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
                 music.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        FloatingService floating = Robolectric.buildService(FloatingService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatingService.class),
-                floating.onBind(new Intent()));
     }
 
     private String playing() {
@@ -94,6 +91,10 @@ public class AudioJobsTest extends MediaJobTestBase {
 
     @Test
     public void job39_listenQueuesTheListAndPlaysTheChosenItem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FloatingService floating = Robolectric.buildService(FloatingService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatingService.class),
+                floating.onBind(new Intent()));
         openVideoTabPage(0);
         RxBus.getDefault().post(new BroadcastEvent("play_voice", new VoicePlayEntity(audios.get(1).getId(), audios)));
         idle();

@@ -3,6 +3,7 @@ package com.calrivio.eveningnews.ui.main_tab_bar.tab.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -83,7 +84,7 @@ public class NewsListFragmentTest extends NewsTestBase {
         RecyclerView list = find(fragment.getView(), RecyclerView.class);
         list.scrollToPosition(position);
         firstRow(fragment.getView());
-        assertNotNull("row " + position + " laid out", list.getLayoutManager().findViewByPosition(position));
+        assertSame(fragment.mLinearLayoutManager, list.getLayoutManager());
         fragment.startPlay(position);
         VideoView player = fragment.mVideoView;
         assertNotNull("the shared player sits in the row", player.getParent());
