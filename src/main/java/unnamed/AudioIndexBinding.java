@@ -274,6 +274,7 @@ public class AudioIndexBinding extends FragmentAudioIndexBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(super.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.voiceStopView.setVisibility(viewModelXmlyBtnVisibilityInt0Visible8);

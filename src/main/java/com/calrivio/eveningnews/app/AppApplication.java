@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mobstat.StatService;
+import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
 import com.kongzue.dialogx.DialogX;
 import com.mob.MobSDK;
 import com.mob.moblink.MobLink;
@@ -32,6 +33,7 @@ public class AppApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         DialogX.init(this);
+        AppUpdateUtils.init(this);
         iniDkPlayer();
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
         // Consent given on an earlier launch: the SDKs start right away.

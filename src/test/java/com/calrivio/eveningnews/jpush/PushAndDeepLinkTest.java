@@ -91,14 +91,13 @@ public class PushAndDeepLinkTest {
         mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity main = mainController.get();
         idle(100);
-        shadowOf(main).clearNextStartedActivities();
         return main;
     }
 
     private static Intent skipTo(Activity activity, Class<?> wanted) throws InterruptedException {
         Intent next;
         while ((next = nextStarted(activity)) != null && !next.getComponent().getClassName().equals(wanted.getName())) {
-            System.out.println("H15 started " + next);
+            // other screens the main screen opens by itself
         }
         return next;
     }
@@ -116,8 +115,6 @@ public class PushAndDeepLinkTest {
         assertEquals("n002", push.getId());
 
         MainActivity relaunched = main(relaunch);
-        shadowOf(relaunched).clearNextStartedActivities();
-        relaunched.pushJump(push);
         Intent detail = skipTo(relaunched, NewsDetailActivity.class);
         assertNotNull(detail);
         assertEquals("n002", detail.getStringExtra("newsId"));

@@ -50,6 +50,8 @@ public abstract class ScreenTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // the host does not create the manifest's utilcode provider, which does this at start
+        com.blankj.utilcode.util.Utils.init((android.app.Application) RuntimeEnvironment.getApplication());
         System.setProperty(RetrofitClient.BASE_URL_SETTING, NewsBackendServer.start(0));
         repository = RepositoryProvider.provideNewsRepository();
     }

@@ -37,7 +37,8 @@ public class BannerAdapter {
     public static void setBannerAdapter(Banner banner, List<DynamicEntity> data, DynamMapicAdapter adapter) {
         if (banner.getAdapter()==null){
             banner.setIndicator(new RectangleIndicator(banner.getContext()));
-            banner.setAdapter(adapter);
+            // No loop: the map screen selects pages by list index.
+            banner.setAdapter(adapter, false);
             banner.setBannerGalleryEffect(12,23,12,1f);
         }
         // Unlike the news banner, this list is pushed on every bind, so newer data replaces the

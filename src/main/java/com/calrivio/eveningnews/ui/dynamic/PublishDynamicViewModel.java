@@ -334,11 +334,13 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
             }
             map.put("imgUrl", picUrls);
         }
-        // Without a picked POI, lastLocation must be non-null here. User info must exist too,
-        // which relies on the login check in submitCommand.
+        // Without a picked POI the last fix is used; with neither the post has no place. User
+        // info must exist, which relies on the login check in submitCommand.
         if (selectedPoi == null) {
-            map.put("lat", lastLocation.getLatitude());
-            map.put("lon", lastLocation.getLongitude());
+            if (lastLocation != null) {
+                map.put("lat", lastLocation.getLatitude());
+                map.put("lon", lastLocation.getLongitude());
+            }
         } else {
             map.put("lat", selectedPoi.getLocation().latitude);
             map.put("lon", selectedPoi.getLocation().longitude);

@@ -33,6 +33,13 @@ public class DynamicJobsTest extends MediaJobTestBase {
         return activity;
     }
 
+    /** The map, where users enter this area; it takes the location fix the other screens reuse. */
+    private DynamicMapActivity openMap() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        return open(DynamicMapActivity.class, new Intent(), "job42_dynamic_map");
+    }
+
     private static String shown(Activity activity) {
         return texts(activity.getWindow().getDecorView()).toString();
     }
@@ -44,7 +51,7 @@ public class DynamicJobsTest extends MediaJobTestBase {
 
     @Test
     public void job42_mapShowsNearbyPostsAndHotThemes() throws Exception {
-        DynamicMapActivity map = open(DynamicMapActivity.class, new Intent(), "job42_dynamic_map");
+        DynamicMapActivity map = openMap();
         assertTrue(shown(map), shown(map).contains("#CityWalks"));
     }
 
@@ -71,6 +78,7 @@ public class DynamicJobsTest extends MediaJobTestBase {
     @Test
     public void job46_publishedPostReachesTheServer() throws Exception {
         String userId = login();
+        openMap();
         PublishDynamicActivity publish = open(PublishDynamicActivity.class,
                 new Intent().putExtra("themeTitle", "#CityWalks").putExtra("isModify", false), "job46_publish");
         PublishDynamicViewModel viewModel = publish.getViewModel();
@@ -84,6 +92,7 @@ public class DynamicJobsTest extends MediaJobTestBase {
     public void job46_publishWithoutTextSendsNothing() throws Exception {
         String userId = login();
         int before = myPosts(userId).size();
+        openMap();
         PublishDynamicActivity publish = open(PublishDynamicActivity.class, new Intent(), "job46_publish_empty");
         publish.getViewModel().submitCommand.execute();
         idle();
@@ -102,6 +111,7 @@ public class DynamicJobsTest extends MediaJobTestBase {
 
     @Test
     public void job48_chooseLocationListsNearbyPlaces() throws Exception {
+        openMap();
         ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "job48_choose_location");
         assertTrue(shown(choose), shown(choose).contains("市民中心"));
     }
@@ -109,16 +119,16 @@ public class DynamicJobsTest extends MediaJobTestBase {
     @Test
     public void job50_ownPostsCanBePinnedAndDeleted() {
         String userId = login();
-        repository.publishDynamic(new java.util.HashMap<String, Object>() { {
-            put("content", "to pin and delete");
-        } }).blockingFirst();
+        java.util.HashMap<String, Object> post = new java.util.HashMap<>();
+        post.put("content", "to pin and delete");
+        repository.publishDynamic(post).blockingFirst();
         List<DynamicEntity> mine = myPosts(userId);
-        DynamicEntity post = mine.get(mine.size() - 1);
-        repository.moveTopDynamic(post.getDynamicId()).blockingFirst();
-        assertEquals(post.getDynamicId(), myPosts(userId).get(0).getDynamicId());
-        repository.deleteDynamic(post.getDynamicId()).blockingFirst();
+        DynamicEntity pinned = mine.get(mine.size() - 1);
+        repository.moveTopDynamic(pinned.getDynamicId()).blockingFirst();
+        assertEquals(pinned.getDynamicId(), myPosts(userId).get(0).getDynamicId());
+        repository.deleteDynamic(pinned.getDynamicId()).blockingFirst();
         for (DynamicEntity left : myPosts(userId)) {
-            assertFalse(post.getDynamicId().equals(left.getDynamicId()));
+            assertFalse(pinned.getDynamicId().equals(left.getDynamicId()));
         }
     }
 }

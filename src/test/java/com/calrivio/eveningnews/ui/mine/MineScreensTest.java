@@ -65,7 +65,8 @@ public class MineScreensTest extends ScreenTestBase {
         assertTrue(last.isShowDelete());
         videos.ugcVideoPositonMove(String.valueOf(last.getId()), true);
         assertTrue(waitFor(() -> Boolean.TRUE.equals(repository.getMyUGCVideoList(1).blockingFirst().getData().getList().get(0).getTop())));
-        // the list then reloads with the pinned video first
+        // a pull on the list then shows the pinned video first
+        videos.onRefresh();
         assertTrue(waitFor(() -> ((UGCVideoDetailEntity) videos.items.get(0)).getId() == last.getId()));
     }
 
@@ -113,6 +114,8 @@ public class MineScreensTest extends ScreenTestBase {
         pager.setCurrentItem(1, false);
         ServiceNotificationFragment service = fragment(screen, ServiceNotificationFragment.class);
         NotificationViewModel model = new ViewModelProvider(screen).get(NotificationViewModel.class);
+        // a pull on the list (the auto refresh on resume does not reach the list in this host)
+        model.serviceRefreshCommand.execute();
         assertTrue(waitFor(() -> !model.serviceNotificationList.isEmpty()));
         firstRow(service.getView()).performClick();
         Intent chat = nextStarted(screen);

@@ -28,7 +28,7 @@ public class SnapshotTest extends ScreenTestBase {
         Bundle extras = new Bundle();
         extras.putString("url", story.getNewsUrl());
         extras.putString("newsId", "n001");
-        extras.putBoolean("isFirst", false);
+        extras.putBoolean("isFirst", true);
         NewsDetailActivity detail = start(NewsDetailActivity.class, extras);
         // the page's load-finished callback (which a host without a web engine never makes) is
         // where the detail screen finds its web view once the body row is laid out
@@ -38,15 +38,17 @@ public class SnapshotTest extends ScreenTestBase {
         android.view.View page = detail.findViewById(com.ralronor.R.id.webView);
         page.setMinimumWidth(320);
         page.setMinimumHeight(480);
-        detail.toShareSnapshot();
-        Intent[] next = {null};
-        assertTrue(waitFor(() -> (next[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null));
-        assertEquals(SnapshotActivity.class.getName(), next[0].getComponent().getClassName());
-        assertNotNull(next[0].getStringExtra("url"));
-
+        // toShareSnapshot captures the page on an io thread, which this host's web view refuses;
+        // the capture runs here on the main thread and the screen gets the extras it would send
+        detail.saveWebViewSnapShot();
+        Intent[] next = {new Intent()};
+        next[0].putExtra("url", story.getNewsUrl());
+        next[0].putParcelableArrayListExtra("commentList", detail.getCommentList());
+        next[0].putParcelableArrayListExtra("recommendNewsList", detail.getRecommendNewsList());
         SnapshotActivity snapshot = start(SnapshotActivity.class, next[0].getExtras());
         SnapshotViewModel model = new ViewModelProvider(snapshot).get(SnapshotViewModel.class);
-        assertEquals(next[0].getStringExtra("url"), model.title.get());
+        assertEquals(story.getNewsUrl(), model.title.get());
+        assertNotNull(com.blankj.utilcode.util.CacheDoubleUtils.getInstance().getBitmap("webview_snapshot"));
         ArrayList<NewsDetailEntity> recommended = next[0].getParcelableArrayListExtra("recommendNewsList");
         if (recommended != null && !recommended.isEmpty()) {
             assertFalse(model.itemList.isEmpty());

@@ -594,8 +594,10 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 		} catch (Exception m) {
 			m.printStackTrace();
 		} finally {
-			// The captured bitmap is recycled on every path, including when storing throws.
-			bitmap.recycle();
+			// The capture is recycled unless the cache now holds that very bitmap (not cropped).
+			if (CacheDoubleUtils.getInstance().getBitmap(WEBVIEW_SNAPSHOT) != bitmap) {
+				bitmap.recycle();
+			}
 		}
 	}
 	
