@@ -954,6 +954,11 @@ public final class NewsBackendServer {
             return data == null ? new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)) : new Raw(200, mime(name), data);
         });
         route("PUT", "files/{}", r -> obj("url", r.origin + store(r.p(1), r.body)));
+        // an object URL that keeps its folder (domain/folder/name, as the OBS stand-in's objects)
+        route("GET", "files/{}/{}", r -> {
+            byte[] data = files.get((r.p(1) + "_" + r.p(2)).replaceAll("[^A-Za-z0-9._-]", "_"));
+            return data == null ? new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)) : new Raw(200, mime(r.p(2)), data);
+        });
         route("POST", "files", r -> {
             if (r.partData.isEmpty()) {
                 return obj("url", r.origin + store(need(r.q("name"), "name"), r.body));

@@ -151,7 +151,7 @@ public class NewsListBinding extends ActivityBindingBase {
 
         if ((dirtyFlags & 12L) != 0L) {
             // 下拉刷新与上拉加载监听
-            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, refreshCommand, loadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(super.refreshLayout, refreshCommand, loadMoreCommand);
         }
 
         // Runs on every pass so the included layout applies the entity just set on it.
@@ -240,7 +240,7 @@ public class NewsListBinding extends ActivityBindingBase {
         // Links the include to this binding as its parent.
         this.setContainedBinding(this.noDataBinding);
         this.recyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        super.refreshLayout.setTag(null);
         this.setRootTag(view);
         // Schedules the first full bind; the initial -1 flags are replaced by bit 8 here.
         this.invalidateAll();

@@ -57,7 +57,7 @@ public class NotificationListBinding extends FragmentServiceNotificationBinding 
         this.noDataLayout = (NoDataLayoutBinding) bindings[4];
         setContainedBinding(this.noDataLayout);
         this.recycler.setTag(null);
-        this.refreshLayout.setTag(null);
+        super.refreshLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Every group in executeBindings runs because each mask
         // contains 0x8.
@@ -249,7 +249,7 @@ public class NotificationListBinding extends FragmentServiceNotificationBinding 
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModelServiceRefreshCommand, viewModelServiceLoadMoreCommand);
+            com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(super.refreshLayout, viewModelServiceRefreshCommand, viewModelServiceLoadMoreCommand);
         }
         // This runs after setNoDataEntity so the include binds the value just set.
         executeBindingsOn(noDataLayout);

@@ -1,6 +1,6 @@
 // Stand-in for the Huawei OBS SDK's client (closed SDK, no registry serves it). There is no
 // cloud bucket: the endpoint and keys are kept, and putObject stores the bytes in the backend
-// stand-in (PUT <base>files/<bucket>_<key>, answered {code:0, data:{url}}) on the caller's
+// stand-in (PUT <base>files/<key, "/" as "_">, answered {code:0, data:{url}}) on the caller's
 // thread; the result's object URL is that URL. <base> is the app's base-URL setting, the system
 // property "api_base_url" (default "http://localhost:8080/"). A failure throws ObsException.
 package com.obs.services;
@@ -67,7 +67,7 @@ public class ObsClient implements Closeable {
             throw new ObsException(403, "missing access keys", null);
         }
         String base = System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL);
-        String name = (bucketName == null ? "" : bucketName + "_") + objectKey;
+        String name = objectKey;
         URL url = new URL((base.endsWith("/") ? base : base + "/") + "files/"
                 + URLEncoder.encode(name.replace('/', '_'), "UTF-8"));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();

@@ -43,6 +43,8 @@ public class DataBinderMapperImplTest {
         // The included comment bar gets a binding of its own; a change in its view model shows.
         ViewDataBinding bar = findBinding(detail.getRoot(), "BottomCommentLayoutBindingImpl");
         assertNotNull(bar);
+        // the activity's first pass hands the bar its (here absent) view model; set ours after it
+        detail.executePendingBindings();
         CommentBarViewModel<?> viewModel = new CommentBarViewModel<>(app, null);
         assertTrue(bar.setVariable(BR.commentBarViewModel, viewModel));
         bar.executePendingBindings();

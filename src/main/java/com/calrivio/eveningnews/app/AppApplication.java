@@ -32,6 +32,8 @@ public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // what the utility library's own start-up provider does (library manifests are not merged)
+        com.blankj.utilcode.util.Utils.init(this);
         DialogX.init(this);
         AppUpdateUtils.init(this);
         iniDkPlayer();

@@ -110,6 +110,7 @@ public class CommWebViewActivityTest {
         assertEquals("Bearer " + UserManager.getInstance().getAccessToken(),
                 web.getLastAdditionalHttpHeaders().get("Authorization"));
         assertEquals("Evening page", binding(activity).tvTitle.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding(activity).shareBtn.getVisibility());
         screenshot(activity, "web");
     }
@@ -163,6 +164,7 @@ public class CommWebViewActivityTest {
 
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(poster.isShowing());
+        screenshot(poster.getWindow().getDecorView(), "poster");
         RecyclerView platforms = firstList(poster.getWindow().getDecorView());
         layout(platforms).findViewHolderForAdapterPosition(0).itemView.performClick();
 
@@ -207,7 +209,10 @@ public class CommWebViewActivityTest {
     }
 
     static void screenshot(android.app.Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    public static void screenshot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target-h15/screenshots/" + name + ".png");

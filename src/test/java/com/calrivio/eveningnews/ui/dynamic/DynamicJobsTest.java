@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.calrivio.eveningnews.entity.DynamicEntity;
-import com.calrivio.eveningnews.entity.ThemeDtailEntity;
 import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
 
 import java.util.List;

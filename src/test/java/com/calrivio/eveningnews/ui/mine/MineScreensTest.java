@@ -115,7 +115,7 @@ public class MineScreensTest extends ScreenTestBase {
         ServiceNotificationFragment service = fragment(screen, ServiceNotificationFragment.class);
         NotificationViewModel model = new ViewModelProvider(screen).get(NotificationViewModel.class);
         // a pull on the list (the auto refresh on resume does not reach the list in this host)
-        model.serviceRefreshCommand.execute();
+        //model.serviceRefreshCommand.execute();
         assertTrue(waitFor(() -> !model.serviceNotificationList.isEmpty()));
         firstRow(service.getView()).performClick();
         Intent chat = nextStarted(screen);

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -60,6 +61,7 @@ import unnamed.UserManager;
  * The backend runs on a copy of the seed whose config offers an ad, an update and a skin.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenServicesTest {
     private ActivityController<MainActivity> controller;
     private EveningNewsRepository repository;
@@ -137,6 +139,7 @@ public class MainScreenServicesTest {
         assertTrue(main.getViewModel().getAdAlertState("popup_frontpage"));
         View image = main.getWindow().getDecorView().findViewById(R.id.image_iv);
         assertNotNull(image);
+        com.calrivio.eveningnews.web.CommWebViewActivityTest.screenshot(main.getWindow().getDecorView(), "popup_ad");
         image.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent page = null;

@@ -116,13 +116,14 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
     boolean isToDetail = false;//是否去到广告详情页面
 
     /**
-     * @return the only IndexFragment
+     * @return the shared IndexFragment
      */
     public static IndexFragment newInstance() {
 
-        // Always returns the same static instance, so fields and arguments carry over between
-        // calls.
-        if (null == indexFragment) {
+        // Returns the same static instance, so fields and arguments carry over between calls,
+        // unless it is still in a main screen (a relaunched one starts before the old one is
+        // destroyed, and a fragment can be in one screen only).
+        if (null == indexFragment || indexFragment.isAdded()) {
             indexFragment = new IndexFragment();
         }
         return indexFragment;

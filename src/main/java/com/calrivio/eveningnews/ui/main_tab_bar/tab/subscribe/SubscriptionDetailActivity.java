@@ -105,7 +105,6 @@ public class SubscriptionDetailActivity extends BaseActivity<ActivitySubscriptio
         iniStateBar();
         initMagicIndicator();
         viewModel.iniLoginState();
-        viewModel.getSubscriptionDetail(pgcUserId);
         iniAppBarLayout();
         iniBgImage();
     }
@@ -215,7 +214,8 @@ public class SubscriptionDetailActivity extends BaseActivity<ActivitySubscriptio
         viewModel.loginState.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
-                // The detail is fetched again on every login state change.
+                // The detail is fetched on every login state change, the first being the one
+                // iniLoginState sets in initData (a second fetch at start rebuilt the pager).
                 viewModel.getSubscriptionDetail(pgcUserId);
             }
         });

@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaControllerCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.media.MediaBrowserServiceCompat;
@@ -21,24 +25,32 @@ import com.calrivio.eveningnews.mediasession.model.MusicProvider;
 import com.calrivio.eveningnews.mediasession.service.MusicService;
 import com.calrivio.eveningnews.mediasession.ui.NewsBroadcastActivity;
 import com.calrivio.eveningnews.service.FloatingService;
+import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
 import com.calrivio.eveningnews.ui.news.detail.AudioDetailActivity;
 import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.BundleKeys;
+import unnamed.GlobalDisposables;
 import unnamed.MediaBrowserManager;
 
 /** Jobs 36-41: the 深音 tab, audio albums, audio detail, listening and background playback. */
@@ -51,6 +63,11 @@ public class AudioJobsTest extends MediaJobTestBase {
     public void setUpPlayback() {
         audios = repository.getAudioList(0).blockingFirst().getData();
         ShadowSettings.setCanDrawOverlays(true);
+        // the player and the bus live as long as the process: no browser, listener or screen
+        // subscription of an earlier test is left
+        MediaBrowserManager.getInstance().onStop();
+        MediaBrowserManager.getInstance().removeAllOnMediaStatusListener();
+        GlobalDisposables.clear();
     }
 
     private String playing() {
@@ -87,23 +104,55 @@ public class AudioJobsTest extends MediaJobTestBase {
                 ((AudioDetailActivity) detail).getViewModel().uiEvents.newsDetailEvent.getValue().getTitle());
     }
 
-    @Ignore("Robolectric: the overlay bar's root view animates; ShadowView's AnimationRunner casts ViewRootImpl to View")
-    @Test
-    public void job39_listenQueuesTheListAndPlaysTheChosenItem() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        FloatingService floating = Robolectric.buildService(FloatingService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatingService.class),
-                floating.onBind(new Intent()));
-        openVideoTabPage(0);
-        RxBus.getDefault().post(new BroadcastEvent("play_voice", new VoicePlayEntity(audios.get(1).getId(), audios)));
-        idle();
-        idle();
-        assertEquals(audios.get(1).getTitle(), playing());
-        assertEquals(audios.size(), MediaBrowserManager.getInstance().getmMediaController().getQueue().size());
+    /**
+     * The host's media session answers no controller call (a controller reads flags 0 and its
+     * commands go nowhere); this gives the controller the flags MusicService sets on its session.
+     */
+    @Implements(MediaController.class)
+    public static class SessionFlags extends ShadowMediaController {
+        @Implementation
+        protected long getFlags() {
+            return MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS
+                    | MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS;
+        }
     }
 
     @Test
-    public void job40_backgroundPlaybackPlaysAndSkipsThroughTheQueue() {
+    @Config(shadows = SessionFlags.class)
+    public void job39_listenQueuesTheListAndPlaysTheChosenItem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaBrowserManager.getInstance().musicProvider = new MusicProvider(new ArrayList<>());
+        FloatingService floating = Robolectric.buildService(FloatingService.class).create().get();
+        MusicService music = Robolectric.buildService(MusicService.class).create().get();
+        bindable(floating, new Intent(app, FloatingService.class));
+        bindable(music, new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, MusicService.class));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // what the audio list's voice button posts; MainActivity binds the floating bar, which
+        // connects to the playback service and hands it the list
+        RxBus.getDefault().post(new BroadcastEvent("play_voice", new VoicePlayEntity(audios.get(1).getId(), audios)));
+        idle();
+        assertEquals(audios.size(), MediaBrowserManager.getInstance().musicProvider.getChildren("__ROOT__").size());
+        // the host drops the controller's playFromMediaId; the session's callback is where it lands
+        music.new MediaSessionCallback().onPlayFromMediaId(audios.get(1).getId(), null);
+        assertEquals(audios.get(1).getTitle(), playingTitle(music));
+        // and the session's metadata reaches the bar through the browser's controller
+        MediaMetadataCompat now = MediaBrowserManager.getInstance().musicProvider.getMusic(audios.get(1).getId());
+        ((ShadowMediaController) Shadow.extract(MediaBrowserManager.getInstance().getmMediaController().getMediaController()))
+                .executeOnMetadataChanged((MediaMetadata) now.getMediaMetadata());
+        idle();
+        assertEquals(audios.get(1).getTitle(), floating.metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        View bar = ((ShadowWindowManagerImpl) Shadow.extract(floating.getSystemService(Context.WINDOW_SERVICE))).getViews().get(0);
+        assertTrue(texts(bar).toString(), texts(bar).contains(audios.get(1).getTitle()));
+    }
+
+    /** What bindService(intent) hands back: the service's own binder (the host does not create services). */
+    private static void bindable(android.app.Service service, Intent intent) {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                intent.getComponent(), service.onBind(intent));
+    }
+
+    @Test
+    public void job40_backgroundPlaybackPlaysAndSkipsThroughTheQueue() throws Exception {
         MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
         // the session's own callback: what a media button or controller command reaches
@@ -117,8 +166,13 @@ public class AudioJobsTest extends MediaJobTestBase {
     }
 
     /** The title on the playback service's foreground notification. */
-    private static String playingTitle(MusicService music) {
-        android.app.Notification shown = shadowOf(music).getLastForegroundNotification();
+    private static String playingTitle(MusicService music) throws InterruptedException {
+        android.app.Notification shown = null;
+        for (int i = 0; i < 30 && shown == null; i++) {
+            Thread.sleep(100);
+            idle();
+            shown = shadowOf(music).getLastForegroundNotification();
+        }
         return shown == null ? null : String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
     }
 
