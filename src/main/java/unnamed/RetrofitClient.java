@@ -104,7 +104,7 @@ public class RetrofitClient {
         if (token == null || token.isEmpty() || request.header("Authorization") != null) {
             return chain.proceed(request);
         }
-        return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
+        return chain.proceed(TokenAuthenticator.withToken(request, token));
     }
 
     /**

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
@@ -244,7 +245,7 @@ public class CommUtils {
     }
 
     public static int dpToPixel(int dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return ConvertUtils.dp2px(dp);
     }
 
     /**

@@ -59,14 +59,17 @@ public class MineScreensTest extends ScreenTestBase {
     public void ownShortVideoCanBePinned() {
         UserInfoEntity me = signIn("13800000001");
         PersonalDynamicOrVideoActivity page = start(PersonalDynamicOrVideoActivity.class, extras("userId", me.getUuid()));
-        MyUGCVideoViewModel videos = new ViewModelProvider(fragment(page, MyUGCVideoFragment.class)).get(MyUGCVideoViewModel.class);
-        assertTrue(waitFor(() -> videos.items.size() == 3));
+        MyUGCVideoFragment list = fragment(page, MyUGCVideoFragment.class);
+        MyUGCVideoViewModel videos = new ViewModelProvider(list).get(MyUGCVideoViewModel.class);
+        // the list has loaded and its refresh header has closed again (a refresh asked for while
+        // it is still closing does nothing)
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = find(list.getView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        assertTrue(waitFor(() -> videos.items.size() == 3 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
         UGCVideoDetailEntity last = (UGCVideoDetailEntity) videos.items.get(2);
         assertTrue(last.isShowDelete());
         videos.ugcVideoPositonMove(String.valueOf(last.getId()), true);
         assertTrue(waitFor(() -> Boolean.TRUE.equals(repository.getMyUGCVideoList(1).blockingFirst().getData().getList().get(0).getTop())));
-        // a pull on the list then shows the pinned video first
-        videos.onRefresh();
+        // the list refreshes itself after the move and shows the pinned video first
         assertTrue(waitFor(() -> ((UGCVideoDetailEntity) videos.items.get(0)).getId() == last.getId()));
     }
 
@@ -114,8 +117,6 @@ public class MineScreensTest extends ScreenTestBase {
         pager.setCurrentItem(1, false);
         ServiceNotificationFragment service = fragment(screen, ServiceNotificationFragment.class);
         NotificationViewModel model = new ViewModelProvider(screen).get(NotificationViewModel.class);
-        // a pull on the list (the auto refresh on resume does not reach the list in this host)
-        //model.serviceRefreshCommand.execute();
         assertTrue(waitFor(() -> !model.serviceNotificationList.isEmpty()));
         firstRow(service.getView()).performClick();
         Intent chat = nextStarted(screen);

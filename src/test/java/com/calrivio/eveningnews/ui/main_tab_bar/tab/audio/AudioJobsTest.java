@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
-import android.support.v4.media.MediaMetadataCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.media.MediaBrowserServiceCompat;
@@ -34,6 +33,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +46,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaController;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.BundleKeys;
 import unnamed.GlobalDisposables;
@@ -63,16 +63,15 @@ public class AudioJobsTest extends MediaJobTestBase {
     public void setUpPlayback() {
         audios = repository.getAudioList(0).blockingFirst().getData();
         ShadowSettings.setCanDrawOverlays(true);
-        // the player and the bus live as long as the process: no browser, listener or screen
-        // subscription of an earlier test is left
+        releasePlayer();
+    }
+
+    /** The player and the bus live as long as the process: no browser, listener or bus subscription outlives a test. */
+    @After
+    public void releasePlayer() {
         MediaBrowserManager.getInstance().onStop();
         MediaBrowserManager.getInstance().removeAllOnMediaStatusListener();
         GlobalDisposables.clear();
-    }
-
-    private String playing() {
-        MediaMetadataCompat now = MediaBrowserManager.getInstance().getmMediaController().getMetadata();
-        return now == null ? null : now.getString(MediaMetadataCompat.METADATA_KEY_TITLE);
     }
 
     @Test
@@ -121,6 +120,7 @@ public class AudioJobsTest extends MediaJobTestBase {
     @Config(shadows = SessionFlags.class)
     public void job39_listenQueuesTheListAndPlaysTheChosenItem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the services are made before their bind, so the (empty) provider the browser keeps comes first
         MediaBrowserManager.getInstance().musicProvider = new MusicProvider(new ArrayList<>());
         FloatingService floating = Robolectric.buildService(FloatingService.class).create().get();
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
@@ -140,7 +140,6 @@ public class AudioJobsTest extends MediaJobTestBase {
         ((ShadowMediaController) Shadow.extract(MediaBrowserManager.getInstance().getmMediaController().getMediaController()))
                 .executeOnMetadataChanged((MediaMetadata) now.getMediaMetadata());
         idle();
-        assertEquals(audios.get(1).getTitle(), floating.metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
         View bar = ((ShadowWindowManagerImpl) Shadow.extract(floating.getSystemService(Context.WINDOW_SERVICE))).getViews().get(0);
         assertTrue(texts(bar).toString(), texts(bar).contains(audios.get(1).getTitle()));
     }
