@@ -44,7 +44,6 @@ public abstract class Playback {
                     }
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
-                    audioManager.abandonAudioFocus(this);
                     playOnAudioFocus = false;
                     stop();
                     break;
