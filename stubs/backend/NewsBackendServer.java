@@ -1151,7 +1151,9 @@ public final class NewsBackendServer {
         auth("POST", "uis/api/v1/private/likes/articles/{}", r -> {
             String key = s(r.json, "originalId") != null && !s(r.json, "originalId").isEmpty() ? s(r.json, "originalId") : r.p(1);
             Set<String> set = articleLikes.computeIfAbsent(key, k -> new LinkedHashSet<>());
-            set.add(r.uid());
+            if (!set.add(r.uid())) {
+                throw new Fail("You have already liked this");
+            }
             return obj("data", obj("count", set.size(), "itemId", r.p(1), "userId", r.uid(), "title", s(r.json, "title"),
                     "url", s(r.json, "url"), "coverUrl", s(r.json, "coverUrl"), "columnId", s(r.json, "columnId")));
         });
@@ -1235,10 +1237,18 @@ public final class NewsBackendServer {
                     u = x;
                 }
             }
+            // an account with no bound mobile gets no token: the app goes on to bind a phone
+            return u == null ? null : issueTokens(u);
+        });
+        route("POST", "member-api/login/third/social/bind/mobile", r -> {
+            String mobile = need(r.q("mobile"), "mobile");
+            if (!need(r.q("validCode"), "validCode").equals(smsCodes.get(mobile))) {
+                throw new Fail("wrong verification code");
+            }
+            smsCodes.remove(mobile);
+            JsonObject u = userByMobile(mobile, false);
             if (u == null) {
-                u = userByMobile(key, true);
-                u.addProperty("mobile", "");
-                u.addProperty("openKey", key);
+                u = userByMobile(mobile, true);
                 if (r.q("nickName") != null) {
                     u.addProperty("nickname", r.q("nickName"));
                     u.addProperty("examineNickname", r.q("nickName"));
@@ -1247,15 +1257,6 @@ public final class NewsBackendServer {
                 u.addProperty("headImgPublishUrl", s(u, "headImgUrl"));
                 u.addProperty("sex", r.q("sex") == null ? "0" : r.q("sex"));
             }
-            return issueTokens(u);
-        });
-        route("POST", "member-api/login/third/social/bind/mobile", r -> {
-            String mobile = need(r.q("mobile"), "mobile");
-            if (!need(r.q("validCode"), "validCode").equals(smsCodes.get(mobile))) {
-                throw new Fail("wrong verification code");
-            }
-            smsCodes.remove(mobile);
-            JsonObject u = userByMobile(mobile, true);
             u.addProperty("openKey", "social:" + r.q("type") + ":" + need(r.q("openId"), "openId"));
             return issueTokens(u);
         });
@@ -1264,6 +1265,7 @@ public final class NewsBackendServer {
             return issueTokens(userByMobile(token.matches("1\\d{10}") ? token : "13900000000", true));
         });
         auth("POST", "member-api/login/third/logoutAccount", r -> {
+            users.remove(r.uid());
             accessTokens.remove(r.token);
             return null;
         });
@@ -1514,7 +1516,7 @@ public final class NewsBackendServer {
             String owner = "1".equals(type) ? s(target, "userId") : s(target, "memberId");
             String noticeUser = answered != null ? s(answered, "cmmUserId") : owner;
             if (noticeUser != null && !noticeUser.equals(r.uid())) {
-                JsonObject n = obj("commentType", answered != null ? 2 : 1, "commentId", s(c, "cmmId"),
+                JsonObject n = obj("commentType", answered != null ? 1 : "1".equals(type) ? 0 : 2, "commentId", s(c, "cmmId"),
                         "commentContent", s(c, "cmmContent"), "commentUserId", r.uid(), "commentUserNickName", s(r.user, "nickname"),
                         "commentUserHeadImg", s(r.user, "headImgUrl"), "noticeUserId", noticeUser,
                         "noticeMsg", answered != null ? "回复了你的评论" : "评论了你的内容", "currDate", System.currentTimeMillis(),

@@ -67,6 +67,37 @@ public class LoginTest extends ScreenTestBase {
     }
 
     @Test
+    public void aFirstWeChatLoginAsksForAPhoneWhoseCodeBindsTheAccount() throws Exception {
+        LoginActivity login = start(LoginActivity.class, null);
+        LoginViewModel model = new ViewModelProvider(login).get(LoginViewModel.class);
+        model.agreementCommand.execute(true);
+        model.weChatLoginCommand.execute();
+        assertTrue(waitFor(() -> model.bindPhoneEvent.getValue() != null));
+        Intent next = nextStarted(login);
+        assertEquals(BindingPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserManager.getInstance().isLogin());
+
+        BindingPhoneActivity bind = start(BindingPhoneActivity.class, next.getExtras());
+        LoginViewModel binding = new ViewModelProvider(bind).get(LoginViewModel.class);
+        binding.phone.set("13900000042");
+        binding.code.set(repository.sendSms("13900000042", "YOUR_APP_ID", "").blockingFirst().getData()); // the SMS
+        idle();
+        screenshot(bind, "binding-phone");
+        binding.bindingOnClickCommand.execute();
+        assertTrue(waitFor(bind::isFinishing));
+        assertEquals("13900000042", UserManager.getInstance().getUserInfo().getMobile());
+
+        // the bound account signs in directly
+        UserManager.getInstance().logout();
+        LoginActivity again = start(LoginActivity.class, null);
+        LoginViewModel second = new ViewModelProvider(again).get(LoginViewModel.class);
+        second.agreementCommand.execute(true);
+        second.weChatLoginCommand.execute();
+        assertTrue(waitFor(again::isFinishing));
+        assertEquals("13900000042", UserManager.getInstance().getUserInfo().getMobile());
+    }
+
+    @Test
     public void wrongCodeKeepsTheScreenAndShowsTheServersMessage() {
         LoginActivity login = start(LoginActivity.class, null);
         LoginViewModel model = new ViewModelProvider(login).get(LoginViewModel.class);
@@ -137,5 +168,13 @@ public class LoginTest extends ScreenTestBase {
         HttpURLConnection profile = (HttpURLConnection) new URL(RetrofitClient.baseUrl() + "ucs/api/v1/private/profile").openConnection();
         profile.setRequestProperty("Authorization", "Bearer " + token);
         assertEquals(401, profile.getResponseCode());
+        // the deleted account is gone: its sign-in is refused
+        LoginViewModel login = new ViewModelProvider(start(LoginActivity.class, null)).get(LoginViewModel.class);
+        login.agreementCommand.execute(true);
+        login.phone.set("13800000001");
+        login.code.set("123456");
+        login.loginCommand.execute();
+        assertTrue(waitFor(() -> "wrong verification code".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertFalse(UserManager.getInstance().isLogin());
     }
 }

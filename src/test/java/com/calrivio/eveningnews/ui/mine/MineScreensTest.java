@@ -3,6 +3,7 @@ package com.calrivio.eveningnews.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,14 +21,18 @@ import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.MyUGCVideoFragment;
 import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.MyUGCVideoViewModel;
 import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.PersonalDynamicOrVideoActivity;
 import com.calrivio.eveningnews.ui.mine.dynamic_ugc_video.PersonalDynamicOrVideoViewModel;
+import com.calrivio.eveningnews.ui.mine.notification.CommentNotificationFragment;
 import com.calrivio.eveningnews.ui.mine.notification.NotificationActivity;
 import com.calrivio.eveningnews.ui.mine.notification.NotificationViewModel;
 import com.calrivio.eveningnews.ui.mine.notification.ServiceNotificationFragment;
 import com.calrivio.eveningnews.ui.mine.task.TaskActivity;
 import com.calrivio.eveningnews.ui.mine.task.TaskViewModel;
+import com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailActivity;
 import com.calrivio.eveningnews.web.CommWebViewActivity;
 
 import org.junit.Test;
+
+import java.util.HashMap;
 
 /** Jobs 66-72 and 79: the screens behind the mine tab's entries. */
 public class MineScreensTest extends ScreenTestBase {
@@ -109,14 +114,37 @@ public class MineScreensTest extends ScreenTestBase {
         assertFalse(mine.isFinishing());
     }
 
+    private void commentAs(String postId, int cmmType, String text) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("postId", postId);
+        map.put("cmmType", cmmType);
+        map.put("cmmContent", text);
+        repository.sendDynamicComment(map).blockingFirst();
+    }
+
     @Test
-    public void notificationsListServiceMessagesAndOpenTheChat() {
+    public void notificationsListCommentsAndServiceMessagesAndOpenThem() throws Exception {
+        signIn("13800000002");
+        commentAs("d001", 1, "Lovely walk");
+        commentAs("1001", 2, "Great snow");
         signIn("13800000001");
         NotificationActivity screen = start(NotificationActivity.class, null);
+        NotificationViewModel model = new ViewModelProvider(screen).get(NotificationViewModel.class);
+        assertTrue(waitFor(() -> model.commentNotificationList.size() == 2));
+        android.view.View comments = fragment(screen, CommentNotificationFragment.class).getView();
+        firstRow(comments);
+        assertTrue(waitFor(() -> texts(screen.getWindow().getDecorView()).contains("评论了你的小视频")));
+        String shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("评论了你的动态") && !shown.contains("回复了你的评论"));
+        screenshot(screen, "comment-notices");
+        // the newest row, the short video's: a tap on its clickable part opens the player
+        ((android.view.ViewGroup) firstRow(comments)).getChildAt(5).performClick();
+        assertTrue(waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        assertEquals(TikTokDetailActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+
         androidx.viewpager2.widget.ViewPager2 pager = find(screen.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class);
         pager.setCurrentItem(1, false);
         ServiceNotificationFragment service = fragment(screen, ServiceNotificationFragment.class);
-        NotificationViewModel model = new ViewModelProvider(screen).get(NotificationViewModel.class);
         assertTrue(waitFor(() -> !model.serviceNotificationList.isEmpty()));
         firstRow(service.getView()).performClick();
         Intent chat = nextStarted(screen);

@@ -62,6 +62,10 @@ public class NewsDetailActivityTest extends NewsTestBase {
         model.addLike();
         assertTrue(until(() -> repository.hasLikeInfo("n002")));
         assertEquals(before + 1, (long) repository.getLikeCount("n002", "1").blockingFirst().getData());
+        long shown = model.likeBar.likeCount.get();
+        model.likeBar.likeCommand.execute(); // a second tap is refused and the count stays
+        settle();
+        assertEquals(shown, (long) model.likeBar.likeCount.get());
         model.collectCommand.execute();
         assertTrue(until(() -> model.isCollect.get()));
         assertEquals(1, (int) repository.getCollectState("n002").blockingFirst().getData());
