@@ -24,8 +24,6 @@ public class UGCKitVideoPublish extends FrameLayout {
 
     private OnPublishListener listener;
     private final TextView status;
-    private boolean cacheEnable;
-    private String videoPath;
 
     public UGCKitVideoPublish(Context context) {
         this(context, null);
@@ -58,22 +56,16 @@ public class UGCKitVideoPublish extends FrameLayout {
 
     public void setPublishPath(String videoPath, String coverPath, String accessToken, String title,
                                int coverWidth, int coverHeight) {
-        this.videoPath = videoPath;
         if (TXUGCBase.getInstance().checkLicence(getContext()) != TXUGCBase.LICENCE_OK) {
             status.setText("Publish failed: the video SDK is not licensed");
         }
     }
 
     public void setCacheEnable(boolean cacheEnable) {
-        this.cacheEnable = cacheEnable;
     }
 
     public void setOnPublishListener(OnPublishListener listener) {
         this.listener = listener;
-    }
-
-    public String getStatusText() {
-        return status.getText().toString();
     }
 
     public void release() {

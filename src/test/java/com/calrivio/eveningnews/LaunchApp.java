@@ -107,7 +107,8 @@ public class LaunchApp {
             return;
         }
         String id = "";
-        if (v.getId() > 0) {
+        // a resource id carries a package byte; ids made at run time (View.generateViewId) stay below it
+        if (v.getId() > 0xFFFFFF) {
             try {
                 id = " @" + v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException e) {

@@ -13,6 +13,15 @@ public final class Start {
         String url = backend.NewsBackendServer.start(0);
         System.setProperty("api_base_url", url);
         System.out.println("backend stand-in at " + url);
+        // Robolectric's drawable shadow asks for the resource name of every drawable it loads, and
+        // one made from a plain colour value has none (id 0): leave its "Invalid ID 0x00000000." out
+        java.io.PrintStream err = System.err;
+        System.setErr(new java.io.PrintStream(err, true) {
+            @Override
+            public java.io.PrintStream format(String format, Object... args) {
+                return format.startsWith("Invalid ID") && Integer.valueOf(0).equals(args[0]) ? this : super.format(format, args);
+            }
+        });
         Result result = JUnitCore.runClasses(LaunchApp.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTestHeader() + ": " + f.getTrace());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,38 +15,28 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.NewsBackendServer;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.calrivio.eveningnews.databinding.ActivityBaseWebviewBinding;
-import com.calrivio.eveningnews.entity.OauthInfoEntity;
 import com.calrivio.eveningnews.entity.UrlInfoEntity;
-import com.calrivio.eveningnews.entity.UserInfoEntity;
+import com.calrivio.eveningnews.ui.ScreenTestBase;
 import com.ralronor.R;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 import unnamed.BundleKeys;
-import unnamed.EveningNewsRepository;
-import unnamed.RepositoryProvider;
 import unnamed.RetrofitClient;
 import unnamed.UserManager;
 
@@ -55,35 +44,20 @@ import unnamed.UserManager;
  * The in-app H5 browser (job 84), the SZPlus JS bridge as a page calls it (job 85), and a share
  * from its share button that earns the share-task points (jobs 86 and 100), or as a poster (job 87).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CommWebViewActivityTest {
-    private EveningNewsRepository repository;
+public class CommWebViewActivityTest extends ScreenTestBase {
     private String base;
 
     @Before
-    public void setUp() throws Exception {
-        base = NewsBackendServer.start(0);
-        System.setProperty(RetrofitClient.BASE_URL_SETTING, base);
-        repository = RepositoryProvider.provideNewsRepository();
-        OauthInfoEntity oauth = repository.login("13800000001", "123456", "", "YOUR_APP_ID").blockingFirst().getData();
-        repository.saveOauthInfo(oauth);
-        UserInfoEntity user = repository.getUserInfo().blockingFirst().getData();
-        UserManager.getInstance().saveUserInfo(user);
-    }
-
-    @After
-    public void tearDown() {
-        UserManager.getInstance().logout();
-        NewsBackendServer.stop();
-        System.clearProperty(RetrofitClient.BASE_URL_SETTING);
+    public void signInFirst() {
+        base = RetrofitClient.baseUrl();
+        signIn("13800000001");
     }
 
     private CommWebViewActivity open(UrlInfoEntity info) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommWebViewActivity.class);
         intent.putExtra(BundleKeys.URL_INFO_ENTITY, info);
         ActivityController<CommWebViewActivity> controller = Robolectric.buildActivity(CommWebViewActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller.get();
     }
 
@@ -96,7 +70,7 @@ public class CommWebViewActivityTest {
         java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
         Object answer = call.invoke(bridge, "SZPlus." + method, "{\"data\":" + data + "}");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (String) answer;
     }
 
@@ -110,7 +84,7 @@ public class CommWebViewActivityTest {
         assertEquals("Bearer " + UserManager.getInstance().getAccessToken(),
                 web.getLastAdditionalHttpHeaders().get("Authorization"));
         assertEquals("Evening page", binding(activity).tvTitle.getText().toString());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, binding(activity).shareBtn.getVisibility());
         screenshot(activity, "web");
     }
@@ -151,7 +125,7 @@ public class CommWebViewActivityTest {
         assertEquals("To share", last.get("title"));
         for (int i = 0; i < 50 && shareScore() == before; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertTrue(shareScore() > before);
     }
@@ -160,12 +134,12 @@ public class CommWebViewActivityTest {
     public void thePosterEntryRendersAPosterThatSharesAsAnImage() throws Exception {
         CommWebViewActivity activity = open(new UrlInfoEntity(base + "h5/news/n004.html", true, "Poster page"));
         shareList(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(poster.isShowing());
         screenshot(poster.getWindow().getDecorView(), "poster");
-        RecyclerView platforms = firstList(poster.getWindow().getDecorView());
+        RecyclerView platforms = find(poster.getWindow().getDecorView(), RecyclerView.class);
         layout(platforms).findViewHolderForAdapterPosition(0).itemView.performClick();
 
         List<Map<String, Object>> shares = ShareSDK.getShares();
@@ -190,35 +164,8 @@ public class CommWebViewActivityTest {
         return list;
     }
 
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private int shareScore() {
         Integer total = repository.getUserScoreInfo(UserManager.getInstance().getUserInfo().getUuid()).blockingFirst().getData().getTotalScore();
         return total == null ? 0 : total;
-    }
-
-    static void screenshot(android.app.Activity activity, String name) throws Exception {
-        screenshot(activity.getWindow().getDecorView(), name);
-    }
-
-    public static void screenshot(View root, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target-h15/screenshots/" + name + ".png");
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

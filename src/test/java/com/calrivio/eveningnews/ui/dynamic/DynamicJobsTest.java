@@ -26,8 +26,8 @@ public class DynamicJobsTest extends MediaJobTestBase {
 
     private <T extends Activity> T open(Class<T> screen, Intent intent, String shot) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        idle();
+        // the lists load after the refresh layout's delayed auto refresh
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         screenshot(activity, shot);
         return activity;
     }

@@ -2,28 +2,19 @@ package com.calrivio.eveningnews.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import backend.NewsBackendServer;
-
 import com.calrivio.eveningnews.app.LoginManager;
-import com.calrivio.eveningnews.entity.OauthInfoEntity;
-import com.calrivio.eveningnews.entity.UrlInfoEntity;
 import com.calrivio.eveningnews.ui.ScreenTestBase;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.mine.MineFragment;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.mine.MineViewModel;
 import com.calrivio.eveningnews.ui.setting.SettingActivity;
 import com.calrivio.eveningnews.ui.setting.SettingViewModel;
-import com.calrivio.eveningnews.web.CommWebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +25,7 @@ import java.net.URL;
 import unnamed.RetrofitClient;
 import unnamed.UserManager;
 
-/** Jobs 62-64: logging in by SMS code, keeping the session, signing out and deleting the account. */
+/** Jobs 62 and 64: logging in by SMS code, signing out and deleting the account (63, the session: RetrofitClientTest). */
 public class LoginTest extends ScreenTestBase {
 
     @Test
@@ -77,47 +68,6 @@ public class LoginTest extends ScreenTestBase {
         assertTrue(waitFor(() -> "wrong verification code".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertFalse(login.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
-    }
-
-    @Test
-    public void expiredTokenIsRefreshedAndPagesGetTheBearer() throws Exception {
-        NewsBackendServer.setTokenLifetime(1);
-        OauthInfoEntity oauth;
-        try {
-            oauth = repository.login("13800000001", "123456", "", "YOUR_APP_ID").blockingFirst().getData();
-        } finally {
-            NewsBackendServer.setTokenLifetime(2 * 3600 * 1000L);
-        }
-        repository.saveOauthInfo(oauth);
-        String first = UserManager.getInstance().getAccessToken();
-        Thread.sleep(20);
-        repository.saveUserInfo(repository.getUserInfo().blockingFirst().getData());
-        assertEquals("Reader One", UserManager.getInstance().getUserInfo().getNickname());
-        String renewed = UserManager.getInstance().getAccessToken();
-        assertNotEquals(first, renewed);
-
-        UrlInfoEntity page = new UrlInfoEntity(RetrofitClient.baseUrl() + "h5/events/e001.html", "");
-        page.setLoginHeader(true);
-        Bundle extras = new Bundle();
-        extras.putParcelable("urlInfo", page);
-        CommWebViewActivity web = start(CommWebViewActivity.class, extras);
-        WebView view = find(web.getWindow().getDecorView(), WebView.class);
-        assertEquals("Bearer " + renewed, shadowOf(view).getLastAdditionalHttpHeaders().get("Authorization"));
-    }
-
-    @Test
-    public void refusedRefreshEndsTheSession() {
-        signIn("13800000002");
-        OauthInfoEntity broken = repository.getOauthInfoEntity();
-        broken.setAccessToken("stale");
-        broken.setRefreshToken("refused");
-        repository.saveOauthInfo(broken);
-        try {
-            repository.getUserInfo().blockingFirst();
-        } catch (RuntimeException expected) {
-            // the call fails with the 401
-        }
-        assertTrue(waitFor(() -> !UserManager.getInstance().isLogin()));
     }
 
     @Test

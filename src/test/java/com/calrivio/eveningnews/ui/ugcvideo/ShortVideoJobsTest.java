@@ -49,8 +49,8 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
         TikTokDetailActivity player = openPlayer(videos);
         screenshot(player, "job30_tiktok");
         assertEquals(videos.get(0).getId(), player.getViewModel().videoList.get(0).getId());
-        List<String> shown = texts(player.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.toString().contains(videos.get(0).getTitle()));
+        String shown = texts(player.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(videos.get(0).getTitle()));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
         Activity publisher = Robolectric.buildActivity(TCVideoPublisherActivity.class, intent).setup().get();
         UGCKitVideoPublish view = publisher.findViewById(R.id.video_publish_layout);
         screenshot(publisher, "job34_publisher");
-        assertTrue(view.getStatusText(), view.getStatusText().contains("not licensed"));
+        assertTrue(texts(view), texts(view).contains("not licensed"));
         android.view.ViewGroup column = (android.view.ViewGroup) view.getChildAt(0);
         ((Button) column.getChildAt(1)).performClick();
         assertTrue(publisher.isFinishing());

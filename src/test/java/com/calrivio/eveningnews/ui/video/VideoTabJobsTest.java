@@ -30,9 +30,9 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     @Test
     public void job25_videoTabShowsItsFourPages() throws Exception {
         openVideoTabPage(0);
-        List<String> shown = texts(videoFragment.getView());
+        String shown = texts(videoFragment.getView());
         screenshot(main, "job25_video_tab");
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("视频", "小视频", "直播", "深音")));
+        assertTrue(shown, shown.contains("视频\n小视频\n直播\n深音\n"));
     }
 
     @Test
@@ -43,9 +43,9 @@ public class VideoTabJobsTest extends MediaJobTestBase {
         repository.saveAppConfig(Collections.singletonList(live));
         openVideoTabPage(0);
         repository.saveAppConfig(Collections.emptyList());
-        List<String> shown = texts(videoFragment.getView());
-        assertTrue(shown.toString(), shown.contains("深音"));
-        assertFalse(shown.toString(), shown.contains("直播"));
+        String shown = texts(videoFragment.getView());
+        assertTrue(shown, shown.contains("深音"));
+        assertFalse(shown, shown.contains("直播"));
     }
 
     @Test
@@ -106,8 +106,8 @@ public class VideoTabJobsTest extends MediaJobTestBase {
         viewModelOf(page, UGCVideoListViewModel.class).clickCommand.execute();
         idle();
         screenshot(main, "job32_upload_sheet");
-        List<String> shown = texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("拍摄小视频"));
+        String shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("拍摄小视频"));
     }
 
     @Test

@@ -139,7 +139,7 @@ public class MainScreenServicesTest {
         assertTrue(main.getViewModel().getAdAlertState("popup_frontpage"));
         View image = main.getWindow().getDecorView().findViewById(R.id.image_iv);
         assertNotNull(image);
-        com.calrivio.eveningnews.web.CommWebViewActivityTest.screenshot(main.getWindow().getDecorView(), "popup_ad");
+        com.calrivio.eveningnews.ui.ScreenTestBase.screenshot(main.getWindow().getDecorView(), "popup_ad");
         image.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent page = null;

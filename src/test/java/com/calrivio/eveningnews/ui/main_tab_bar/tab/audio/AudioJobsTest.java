@@ -88,9 +88,9 @@ public class AudioJobsTest extends MediaJobTestBase {
         idle();
         idle();
         screenshot(album, "job37_audio_album");
-        List<String> shown = texts(album.getWindow().getDecorView());
+        String shown = texts(album.getWindow().getDecorView());
         String firstOfEvents = repository.getSpecialsList("s001a", 0).blockingFirst().getData().get(0).getTitle();
-        assertTrue(shown.toString(), shown.contains("Events") && shown.contains("Tips") && shown.contains(firstOfEvents));
+        assertTrue(shown, shown.contains("Events") && shown.contains("Tips") && shown.contains(firstOfEvents));
     }
 
     @Test
