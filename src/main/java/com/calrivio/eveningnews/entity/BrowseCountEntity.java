@@ -4,7 +4,7 @@ package com.calrivio.eveningnews.entity;
  * Read count of an article.
  */
 public class BrowseCountEntity {
-    private Integer count;
+    private Integer count = 0;
 
     public Integer getCount() {
         return count;

@@ -30,6 +30,7 @@ import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.entity.CommentEntity;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.ShareInfoEntity;
+import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
 import com.calrivio.eveningnews.enums.TaskEnum;
 import com.calrivio.eveningnews.ui.snapshot.SnapshotActivity;
 import com.calrivio.eveningnews.web.FullscreenChromeClient;
@@ -454,6 +455,20 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+			}
+		});
+		
+		viewModel.uiEvents.subscriptionDetail.observe(this, new androidx.lifecycle.Observer<SubscriptionDetailEntity>() {
+			@Override
+			public void onChanged(SubscriptionDetailEntity subscriptionDetailEntity) {
+				// The author row takes the state the server answered for its own author.
+				NewsDetailEntity bean = viewModel.subscribeItem.mNewsDetailEntity.get();
+				if (subscriptionDetailEntity == null || bean == null || bean.getPgcUser() == null
+						|| !TextUtils.equals(bean.getPgcUser().getUuid(), subscriptionDetailEntity.getUuid())) {
+					return;
+				}
+				bean.getPgcUser().setSubscribe(subscriptionDetailEntity.getSubscribe());
+				viewModel.subscribeItem.mNewsDetailEntity.notifyChange();
 			}
 		});
 		

@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.calrivio.eveningnews.entity.OauthInfoEntity;
 import com.calrivio.eveningnews.entity.SkinConfigEntity;
 import com.calrivio.eveningnews.enums.TaskEnum;
+import com.calrivio.eveningnews.ui.dynamic.DynamicMapActivity;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.index.IndexFragment;
 import com.calrivio.eveningnews.web.CommWebViewActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -47,9 +49,12 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import androidx.databinding.DataBindingUtil;
+
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.EveningNewsRepository;
+import unnamed.FragmentIndexBinding2;
 import unnamed.RepositoryProvider;
 import unnamed.RetrofitClient;
 import unnamed.TaskFinishEvent;
@@ -204,6 +209,18 @@ public class MainScreenServicesTest {
         waitFor(() -> SPUtils.getInstance().getBoolean("isTX2HW"));
         assertEquals(4, repository.getAppConfigCache().size());
         assertTrue(!BaseApplication.getInstance().a_4);
+        // szplus_dongtai=true: the home tab shows the map button, on the flags' arrival and when it starts
+        waitFor(() -> mapButton().getVisibility() == View.VISIBLE);
+        controller.pause().stop().destroy();
+        MainActivity main = start();
+        assertEquals(View.VISIBLE, mapButton().getVisibility());
+        mapButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DynamicMapActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View mapButton() {
+        return DataBindingUtil.<FragmentIndexBinding2>getBinding(IndexFragment.indexFragment.getView()).loadingAnimation;
     }
 
     @Test

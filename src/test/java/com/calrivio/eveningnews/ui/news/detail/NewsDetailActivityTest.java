@@ -51,6 +51,9 @@ public class NewsDetailActivityTest extends NewsTestBase {
         firstRow(activity.getWindow().getDecorView());
         assertNotNull(find(activity.getWindow().getDecorView(), DWebView.class));
         screenshot(activity, "news-detail");
+        // the header shows the reads count; without an author there is no subscribe button
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("\n0\nNew tram line opens to riders.") && !shown.contains("订阅"));
         assertTrue(until(() -> repository.getBrowseList(0, 10).blockingFirst().getData().getTotalElements() == 1));
     }
 
@@ -112,19 +115,28 @@ public class NewsDetailActivityTest extends NewsTestBase {
         assertTrue("" + js, js != null && js.contains("SZPlus.setFontMode") && js.contains("normal"));
     }
 
+    private boolean subscribedOnServer(String pgc) {
+        for (SubscriptionDetailEntity s : repository.getAllSubscription().blockingFirst().getData()) {
+            if (pgc.equals(s.getUuid())) {
+                return Boolean.TRUE.equals(s.getSubscribe());
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void theAuthorOfAPgcArticleCanBeSubscribed() {
+    public void theAuthorOfAPgcArticleCanBeSubscribedAndCancelled() throws Exception {
         signIn("13800000002");
         NewsDetailViewModel model = open("pg01");
         String pgc = model.uiEvents.newsDetail.getValue().getPgcUser().getUuid();
-        model.subscribeItem.subscribeClick.execute();
-        assertTrue(until(() -> {
-            for (SubscriptionDetailEntity s : repository.getAllSubscription().blockingFirst().getData()) {
-                if (pgc.equals(s.getUuid())) {
-                    return Boolean.TRUE.equals(s.getSubscribe());
-                }
-            }
-            return false;
-        }));
+        android.view.View screen = activity.getWindow().getDecorView();
+        firstRow(screen);
+        clickText(screen, "订阅");
+        assertTrue(until(() -> subscribedOnServer(pgc)));
+        assertTrue(until(() -> texts(screen).contains("\n取消订阅\n") && !texts(screen).contains("\n订阅\n")));
+        screenshot(activity, "news-detail-subscribed");
+        clickText(screen, "取消订阅");
+        assertTrue(until(() -> !subscribedOnServer(pgc)));
+        assertTrue(until(() -> texts(screen).contains("\n订阅\n") && !texts(screen).contains("\n取消订阅\n")));
     }
 }

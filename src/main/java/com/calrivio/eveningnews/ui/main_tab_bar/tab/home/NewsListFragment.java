@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.calrivio.eveningnews.app.LoginManager;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.enums.NewsFlagEnum;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListNewsViewModel;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.index.IndexFragment;
 import com.calrivio.eveningnews.ui.video.component.PrepareView;
 import com.calrivio.eveningnews.ui.video.widget.CenterLayoutManager;
@@ -323,7 +324,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                     }
                     if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                         // scroll on to the next item when playback finishes
-                        if (mCurPos < viewModel.newsDetails.size() - 1 && !mSkipToDetail) {
+                        if (mCurPos < viewModel.items.size() - 1 && !mSkipToDetail) {
                             // When this smooth scroll settles, the idle scroll state runs
                             // autoPlayVideo. The size check keeps the last item from scrolling on:
                             // with 10 items, finishing item 9 stays put.
@@ -479,7 +480,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
             }
             // Only dynamic items that have dynamic info and a file type other than 1 are skipped.
             // Video items, items without that info and every other flag go on to play.
-            NewsDetailEntity news = viewModel.newsDetails.get(position);
+            NewsDetailEntity news = ((NewsListNewsViewModel) viewModel.items.get(position)).entity.get();
             // dynamic items only play when their file is a video
             if (news.getNewsFlag() == NewsFlagEnum.video.getCode() || news.getProperties() == null
                     || news.getProperties().getDynamicInfo() == null || news.getNewsFlag() != NewsFlagEnum.dynamic.getCode()

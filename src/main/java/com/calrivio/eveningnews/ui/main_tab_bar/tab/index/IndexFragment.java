@@ -201,6 +201,8 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
         viewModel.requestColumnList();
 
+        viewModel.iniMapBtnVisibility();
+
         // The adapter and the navigator keep references to mFragments, mTitle and
         // mColumnEntityList. updateColumnList mutates these lists in place, so they must never be
         // reassigned.

@@ -165,7 +165,7 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
         super.registerRxBus();
         // Every bus event reaches this consumer. COLUMN_CHANGED reloads the user's selected
         // columns from local storage, and INDEX_TIP is forwarded to the view.
-        // AppConfigRefreshEvent is received but ignored here.
+        // AppConfigRefreshEvent rechecks the map button.
         subscription = RxBus.getDefault().toObservable(Object.class)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -180,7 +180,7 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
                                 rxBusTipEvent.setValue(tip);
                             }
                         } else if (o instanceof AppConfigRefreshEvent) {
-
+                            iniMapBtnVisibility();
                         }
                     }
                 });
@@ -223,12 +223,12 @@ public class IndexViewModel extends BaseViewModel<EveningNewsRepository> impleme
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // On an empty store the server list is saved and shown as is. The fingerprint is
-                // not saved here, so the next response is compared with whatever fingerprint was
-                // stored earlier.
+                // On an empty store the server list and its fingerprint are saved and the list is
+                // shown as is.
                 if (queryColumnlist == null || queryColumnlist.size() == 0) {
                     //没有栏目数据
                     ColumnRepository.saveColumnList(entities);
+                    model.saveServiceColumnData(columnJson);
                     columnList.setValue(entities);
                     return;
                 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.news.detail.BaseDetailViewModel;
-import com.calrivio.eveningnews.utils.CommJumpUtil;
+import unnamed.NewsJumpRouter;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -29,7 +29,7 @@ public class DetailRecommendNewsItemViewModel extends MultiItemViewModel<BaseDet
         @Override
         public void call() {
             //打开推荐新闻
-            CommJumpUtil.jump(mNewsDetailEntity.get(),viewModel);
+            NewsJumpRouter.jump(mNewsDetailEntity.get(),viewModel);
         }
     });
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.NewsBackendServer;
 
-import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.entity.UrlInfoEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.BannerItemViewModel;
@@ -78,27 +77,22 @@ public class NewsListFragmentTest extends NewsTestBase {
 
     @Test
     public void aVideoRowPlaysInlineWithTheStoredMuteChoice() {
-        NewsListViewModel model = open("c_sports");
+        repository.saveAdInfo(repository.getAllAd().blockingFirst().getData());
+        NewsListViewModel model = open("c_focus"); // its feed ad is a row of the list
+        model.onLoadMoreCommand.execute();
+        assertTrue(until(() -> model.page == 2));
         repository.setVideoMute(true);
-        int position = model.newsDetails.indexOf(findById(model, "v003"));
+        int position = indexOf(model, "v001");
         RecyclerView list = find(fragment.getView(), RecyclerView.class);
         list.scrollToPosition(position);
         firstRow(fragment.getView());
         assertSame(fragment.mLinearLayoutManager, list.getLayoutManager());
         fragment.startPlay(position);
         VideoView player = fragment.mVideoView;
-        assertNotNull("the shared player sits in the row", player.getParent());
+        assertSame("the shared player sits in the row", list.getLayoutManager().findViewByPosition(position)
+                .findViewById(com.ralronor.R.id.player_container), player.getParent());
         assertTrue(player.isMute());
         assertTrue(player.isPlaying() || player.getCurrentPlayState() != VideoView.STATE_IDLE);
-    }
-
-    private static NewsDetailEntity findById(NewsListViewModel model, String id) {
-        for (NewsDetailEntity e : model.newsDetails) {
-            if (id.equals(e.getId())) {
-                return e;
-            }
-        }
-        throw new AssertionError("no " + id);
     }
 
     @Test
@@ -136,6 +130,10 @@ public class NewsListFragmentTest extends NewsTestBase {
         assertEquals(ImageCollectionActivity.class.getName(), opened(model, "g001"));
         assertEquals(VideoDetailActivity.class.getName(), opened(model, "v001"));
         assertEquals(SpecialActivity.class.getName(), opened(model, "sl001"));
+        NewsListNewsViewModel link = (NewsListNewsViewModel) model.items.get(indexOf(model, "n002"));
+        link.entity.get().setLinkUrl("https://example.org/tram-map");
+        link.itemClick.execute();
+        assertEquals("https://example.org/tram-map", ((UrlInfoEntity) nextStarted(activity).getParcelableExtra("urlInfo")).getUrl());
     }
 
     @Test

@@ -67,19 +67,18 @@ public class IndexFragmentTest extends NewsTestBase {
 
     @Test
     public void theStoredOrderStaysUntilTheServerListChanges() {
-        IndexFragment fragment = IndexFragment.newInstance();
-        AppCompatActivity host = host(fragment);
-        IndexViewModel model = vm(fragment);
+        host(IndexFragment.newInstance());
         assertTrue(until(() -> ColumnRepository.queryColumnList().size() == 6));
-        model.requestColumnList(); // stores the server's fingerprint
-        assertTrue(until(() -> repository.getServiceColumnData().length() > 20));
         List<ColumnEntity> mine = new ArrayList<>(ColumnRepository.queryColumnList());
         Collections.reverse(mine);
         for (int i = 0; i < mine.size(); i++) {
             mine.get(i).setDisplayOrder(i);
         }
-        ColumnRepository.saveColumnList(mine);
-        model.requestColumnList();
+        ColumnRepository.saveColumnList(mine); // the first edit in channel management
+        // a restart asks the server again
+        IndexFragment fragment = IndexFragment.newInstance();
+        AppCompatActivity host = host(fragment);
+        IndexViewModel model = vm(fragment);
         // the stored order, without the column the server marks as not chosen (type -1)
         assertTrue(until(() -> texts(host.findViewById(R.id.tabs)).equals("Tech\nSports\nCulture\nCity\nFocus\n")));
         repository.saveServiceColumnData("an older list");

@@ -58,6 +58,7 @@ public class FeaturedListActivity extends BaseActivity<ActivityFeaturedListBindi
         viewModel.getList();
         iniAppBarLayout();
         iniRefreshLayout();
+        iniLocation();
     }
 
     @Override

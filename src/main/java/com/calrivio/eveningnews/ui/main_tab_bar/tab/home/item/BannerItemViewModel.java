@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
-import com.calrivio.eveningnews.utils.CommJumpUtil;
+import unnamed.NewsJumpRouter;
 import com.calrivio.eveningnews.widget.banner.ImageTitleAdapter;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -34,7 +34,7 @@ public class BannerItemViewModel extends MultiItemViewModel<NewsListViewModel> {
         bannerAdapter.get().setOnBannerListener(new OnBannerListener<NewsDetailEntity>() {
             @Override
             public void OnBannerClick(NewsDetailEntity data, int position) {
-                CommJumpUtil.styleCardChildJump(data,viewModel);
+                NewsJumpRouter.styleCardChildJump(data,viewModel);
             }
         });
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
-import com.calrivio.eveningnews.utils.CommJumpUtil;
+import unnamed.NewsJumpRouter;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -64,9 +64,9 @@ public class NewsListNewsViewModel extends MultiItemViewModel<NewsListViewModel>
             // Entries inside a special topic use the style-card child route, and all others use
             // the general jump.
             if (isSpecials.get()) {
-                CommJumpUtil.styleCardChildJump(entity.get(), viewModel);
+                NewsJumpRouter.styleCardChildJump(entity.get(), viewModel);
             } else {
-                CommJumpUtil.jump(entity.get(), viewModel);
+                NewsJumpRouter.jump(entity.get(), viewModel);
             }
 
         }

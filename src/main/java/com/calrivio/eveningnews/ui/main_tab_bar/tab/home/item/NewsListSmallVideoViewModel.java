@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
-import com.calrivio.eveningnews.utils.CommJumpUtil;
+import unnamed.NewsJumpRouter;
 import com.ralronor.BR;
 import com.ralronor.R;
 
@@ -26,7 +26,7 @@ public class NewsListSmallVideoViewModel extends MultiItemViewModel<NewsListView
     OnItemOnClickListener itemOnClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object item) { //条目的点击事件
-            CommJumpUtil.styleCardChildJump((NewsDetailEntity) item, viewModel);
+            NewsJumpRouter.styleCardChildJump((NewsDetailEntity) item, viewModel);
         }
     };
     public ItemBinding<NewsDetailEntity> itemBinding = ItemBinding.<NewsDetailEntity>of(BR.item, R.layout.item_small_video_list)

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.interfaces.OnItemOnClickListener;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
-import com.calrivio.eveningnews.utils.CommJumpUtil;
+import unnamed.NewsJumpRouter;
 import com.ralronor.BR;
 import com.ralronor.R;
 
@@ -28,7 +28,7 @@ public class NewsListSubjectListViewModel extends MultiItemViewModel<NewsListVie
         @Override
         public void onItemClick(Object item) { //条目的点击事件
             // Each item opens through the style-card child route.
-            CommJumpUtil.styleCardChildJump((NewsDetailEntity) item, viewModel);
+            NewsJumpRouter.styleCardChildJump((NewsDetailEntity) item, viewModel);
         }
     };
     public ItemBinding<NewsDetailEntity> itemSubjectBinding = ItemBinding.<NewsDetailEntity>of(BR.item, R.layout.item_subject_list)
@@ -50,7 +50,7 @@ public class NewsListSubjectListViewModel extends MultiItemViewModel<NewsListVie
             // "More" does nothing unless the style card has a detail link. When it does, the
             // subject entry itself, not a child, goes to the general jump.
             if (item.get().getStyleCard().getDetailLinkUrl() == null) return;
-            CommJumpUtil.jump(item.get(), viewModel);
+            NewsJumpRouter.jump(item.get(), viewModel);
 
         }
     });
