@@ -110,6 +110,7 @@ public class ActivityEditReportBinding2 extends ActivityEditReportBinding {
         this.thirdTextView.setTag(null);
         this.fourthTextView.setTag(null);
         this.fifthTextView.setTag(null);
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         setRootTag(root);
         invalidateAll();
     }

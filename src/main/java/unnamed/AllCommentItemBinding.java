@@ -16,9 +16,9 @@ import com.ralronor.R;
  * actions. Subclasses implement the two setters.
  */
 public abstract class AllCommentItemBinding extends ViewDataBinding {
-    protected CommentEntity item;
+    protected CommentEntity mItem;
 
-    protected AllCommentViewModel.ItemActionListener listener;
+    protected AllCommentViewModel.ItemActionListener mListener;
 
     protected AllCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,11 +30,11 @@ public abstract class AllCommentItemBinding extends ViewDataBinding {
     public abstract void setListener(AllCommentViewModel.ItemActionListener listener);
 
     public CommentEntity getItem() {
-        return item;
+        return mItem;
     }
 
     public AllCommentViewModel.ItemActionListener getListener() {
-        return listener;
+        return mListener;
     }
 
     public static AllCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root,

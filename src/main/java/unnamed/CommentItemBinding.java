@@ -8,12 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralronor.R;
 import androidx.databinding.DataBindingComponent;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds one comment row: avatar, nickname, like count with its icon, content, time and reply text.
  * Like and reply clicks go through IndexedClickListener to the current listener.
  */
-public class CommentItemBinding extends AllCommentItemBinding implements IndexedClickListener.ClickCallback  {
+public class CommentItemBinding extends AllCommentItemBinding implements OnClickListener.Listener  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -53,8 +54,8 @@ public class CommentItemBinding extends AllCommentItemBinding implements Indexed
         this.replyView.setTag(null);
         setRootTag(root);
         // listeners
-        likeClickListener = new IndexedClickListener(this, 1);
-        replyClickListener = new IndexedClickListener(this, 2);
+        likeClickListener = new OnClickListener(this, 1);
+        replyClickListener = new OnClickListener(this, 2);
         // Forces the first binding pass, which is also the only pass that attaches the click
         // listeners.
         invalidateAll();
@@ -201,14 +202,14 @@ public class CommentItemBinding extends AllCommentItemBinding implements Indexed
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewUtils.setCircleImageWithError(this.headImage, itemHeadImg, androidxDatabindingViewDataBindingSafeUnboxItemDefaultHeadImg);
-            TextBindingAdapter.setText(this.nickNameView, itemNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, itemNickName);
             // A liked flag of 0, or a null flag unboxed to 0, shows like_icon_normal; any other
             // value shows like_icon_checked.
-            TextBindingAdapter.setDrawableRight(this.likeView, itemCommentLikedFlagEqualsZeroViewLikeViewContextGetDrawableRRdrawableLikeIconNormalViewLikeViewContextGetDrawableRRdrawableLikeIconChecked);
-            TextBindingAdapter.setText(this.likeView, androidxDatabindingViewDataBindingSafeUnboxItemCommentLikeCountString);
-            TextBindingAdapter.setText(this.contentView, itemContent);
-            TextBindingAdapter.setText(this.timeView, androidxDatabindingViewDataBindingSafeUnboxItemCreatedTimeString);
-            TextBindingAdapter.setText(this.replyView, itemCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.likeView, itemCommentLikedFlagEqualsZeroViewLikeViewContextGetDrawableRRdrawableLikeIconNormalViewLikeViewContextGetDrawableRRdrawableLikeIconChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeView, androidxDatabindingViewDataBindingSafeUnboxItemCommentLikeCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, androidxDatabindingViewDataBindingSafeUnboxItemCreatedTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyView, itemCountStr);
         }
         // Listeners are attached only on a full invalidate; the listener objects never change, so
         // one attachment is enough.

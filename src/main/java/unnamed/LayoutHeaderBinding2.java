@@ -15,7 +15,7 @@ import com.calrivio.eveningnews.ui.report.MyReportViewModel;
 import com.ralronor.BR;
 
 /**
- * Binding of layout_header: the back button and title over the report list.
+ * Binding of layout_header: the add button and title over the report list.
  */
 public class LayoutHeaderBinding2 extends LayoutHeaderBinding {
 
@@ -97,7 +97,7 @@ public class LayoutHeaderBinding2 extends LayoutHeaderBinding {
         }
         MyReportViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            this.imageView.setOnClickListener(v -> viewModel.finish());
+            this.imageView.setOnClickListener(v -> viewModel.headMore());
         }
     }
 }

@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 47: {
         if ("layout/all_comment_item_layout_0".equals(tag)) {
-          return new com.calrivio.eveningnews.databinding.AllCommentItemLayoutBindingImpl(component, view);
+          return new unnamed.CommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for all_comment_item_layout is invalid. Received: " + tag);
       }

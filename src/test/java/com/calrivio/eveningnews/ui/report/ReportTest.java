@@ -3,22 +3,37 @@ package com.calrivio.eveningnews.ui.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivio.eveningnews.entity.ReportEntity;
 import com.calrivio.eveningnews.entity.ShareInfoEntity;
-import com.calrivio.eveningnews.ui.ScreenTestBase;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 80-82: reporting content, my tips and submitting a tip. */
-public class ReportTest extends ScreenTestBase {
+public class ReportTest extends NewsTestBase {
 
     @Test
     public void reportWithAReasonIsSentAndTheScreenCloses() throws Exception {
@@ -41,6 +56,7 @@ public class ReportTest extends ScreenTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, with room for the media grid
     public void submittedTipShowsInMyTipsAndOpensReadOnly() throws Exception {
         signIn("13800000002");
         EditReportActivity edit = start(EditReportActivity.class, null);
@@ -48,6 +64,25 @@ public class ReportTest extends ScreenTestBase {
         boolean[] asked = {false};
         form.mobileEmptyEvent.observeForever(o -> asked[0] = true);
         form.description.set("A broken street lamp");
+        // the grid's add cell opens the menu; the gallery's pick comes back through the selector's callback
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        settle(); // the selector ignores a tap within 600 ms of the clock's start
+        firstRow(edit.getWindow().getDecorView()).performClick();
+        ListView menu = find(edit.getWindow().getDecorView(), ListView.class);
+        menu.performItemClick(menu.getChildAt(1), 1, 1); // 从相册上传
+        idle();
+        File photo = new File(edit.getCacheDir(), "lamp.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(new int[60 * 60], 60, 60, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = LocalMedia.generateLocalMedia(edit, photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        settle();
+        RecyclerView grid = find(edit.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, grid.getChildCount());
+        screenshot(edit, "new-tip");
+        ((ViewGroup) grid.getChildAt(0)).getChildAt(1).performClick(); // its delete mark: a tip without photos
         form.submitCommand.execute();
         assertTrue(asked[0]);
         form.categoryTwoCommand.execute();
@@ -61,13 +96,15 @@ public class ReportTest extends ScreenTestBase {
         MyReportViewModel list = new ViewModelProvider(mine).get(MyReportViewModel.class);
         assertTrue(waitFor(() -> list.reportList.size() == 1));
         assertTrue(texts(mine.getWindow().getDecorView()).contains("A broken street lamp"));
+        assertTrue(texts(mine.getWindow().getDecorView()).contains("投诉"));
         screenshot(mine, "my-tips");
         list.itemClickListener.onItemClick(list.reportList.get(0));
         Intent open = nextStarted(mine);
         assertEquals(EditReportActivity.class.getName(), open.getComponent().getClassName());
         EditReportActivity readOnly = start(EditReportActivity.class, open.getExtras());
         assertEquals("A broken street lamp", new ViewModelProvider(readOnly).get(EditReportViewModel.class).description.get());
-        list.headMore();
+        find(mine.getWindow().getDecorView(), ImageView.class).performClick();
         assertEquals(EditReportActivity.class.getName(), nextStarted(mine).getComponent().getClassName());
+        assertFalse(mine.isFinishing());
     }
 }

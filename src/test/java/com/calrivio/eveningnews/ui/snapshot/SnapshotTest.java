@@ -4,23 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
-import com.calrivio.eveningnews.ui.ScreenTestBase;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
 import com.calrivio.eveningnews.ui.news.detail.NewsDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import java.io.File;
 import java.util.ArrayList;
 
 /** Job 83: the snapshot of an article, made from its detail page. */
-public class SnapshotTest extends ScreenTestBase {
+public class SnapshotTest extends NewsTestBase {
 
     @Test
     public void detailPageMakesASnapshotWithItsRecommendations() throws Exception {
@@ -54,5 +62,19 @@ public class SnapshotTest extends ScreenTestBase {
             assertFalse(model.itemList.isEmpty());
         }
         screenshot(snapshot, "snapshot");
+
+        // WeChat captures the page, saves it and shares the file; Save writes another to the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int before = ShareSDK.getShares().size();
+        clickText(snapshot.getWindow().getDecorView(), "微信");
+        assertTrue(until(() -> ShareSDK.getShares().size() > before));
+        assertEquals(Wechat.NAME, ShareSDK.getShares().get(before).get("platform"));
+        File shared = new File((String) ShareSDK.getShares().get(before).get("imagePath"));
+        byte[] png = java.nio.file.Files.readAllBytes(shared.toPath());
+        assertTrue(BitmapFactory.decodeByteArray(png, 0, png.length).getHeight() > 480);
+        clickText(snapshot.getWindow().getDecorView(), "保存图片");
+        assertTrue(until(() -> "保存成功，请在图库查看".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, shared.getParentFile().list().length);
     }
 }

@@ -80,7 +80,7 @@ public class CommentsAndGalleryTest extends NewsTestBase {
         activity.getWindow().getDecorView().findViewById(R.id.send_btn).performClick();
         assertTrue(until(() -> commentOnServer("n006", "Written on the all-comments page")));
 
-        model.itemListener.onReplyClick(first);
+        clickText(firstRow(activity.getWindow().getDecorView()), "回复");
         Intent next = nextStarted(activity);
         assertEquals(CommentReplyActivity.class.getName(), next.getComponent().getClassName());
     }
