@@ -113,13 +113,7 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
     public final ObservableField<NoDateEntity> noDateEntity = emptyState;
     public final BindingCommand refreshLayoutCommand = commentCommand;
 
-    public interface ItemActionListener extends OnItemClickListener {
-        void onItemClick(CommentEntity item);
-        void onReplyClick(CommentEntity item);
-    }
-
-    /** The name the item bindings give this listener. */
-    public interface OnItemClickListener {
+    public interface ItemActionListener {
         void onItemClick(CommentEntity item);
         void onReplyClick(CommentEntity item);
     }
