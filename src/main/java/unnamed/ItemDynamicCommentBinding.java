@@ -13,15 +13,20 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calrivio.eveningnews.databinding.ItemDynamicDetailCommentBinding;
 import com.calrivio.eveningnews.entity.DynamicCommentEntity;
+import com.calrivio.eveningnews.generated.callback.OnClickListener;
+import com.calrivio.eveningnews.ui.dynamic.dynamiclist.itemdynamic.ItemDDBaseVM;
 import com.ralronor.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the comment field changed, 0x2 liked changed, 0x4 view model replaced, 0x8
  * full invalidation. The masks 0xd, 0xe and 0xc pick which views each pass refreshes.
  */
-public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implements IndexedClickListener.ClickCallback {
+public class ItemDynamicCommentBinding extends ItemDynamicDetailCommentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +60,7 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
 
     @Override
     protected void executeBindings() {
-        DynamicCommentItemViewModel viewModelObject = viewModel;
+        DynamicCommentItemViewModel viewModelObject = (DynamicCommentItemViewModel) mViewModel;
         int viewModelDeleteVisibility = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLikedBooleanValue = false;
         long dirtyFlags = 0;
@@ -150,32 +155,32 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-            sh3.setText(this.publishTimeView, time);
+            TextViewBindingAdapter.setText(this.createTime, time);
 
 
-            cu3.setCircleImageWithError(this.avatarView, userImageUrl, userDefaultImage);
-            sh3.setText(
-                    this.nicknameView, nickname);
+            com.calrivio.eveningnews.binding.image.ViewAdapter.setCircleImageWithError(this.userHeadImg, userImageUrl, userDefaultImage);
+            TextViewBindingAdapter.setText(
+                    this.userName, nickname);
         }
         // Click listeners are attached only on a full invalidation, marked by 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
 
 
-            zanIconView.setOnClickListener(zanClickListener);
+            ivZan.setOnClickListener(zanClickListener);
             itemLayout.setOnClickListener(commentClickListener);
             deleteButton.setOnClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-            p31.setImageDrawable(this.zanIconView, zanIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivZan, zanIconDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
 
             deleteButton.setVisibility(viewModelDeleteVisibility);
-            sh3.setText(
-                    this.commentTextView, viewModelCommentText);
+            TextViewBindingAdapter.setText(
+                    this.tvTitle, viewModelCommentText);
         }
     }
 
@@ -213,8 +218,8 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
     }
 
     @Override
-    public void setViewModel(@Nullable DynamicCommentItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable ItemDDBaseVM ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -255,7 +260,7 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
     }
 
     /**
-     * Source ids come from the IndexedClickListeners built in the constructor: 1 is the item, 2
+     * Source ids come from the OnClickListeners built in the constructor: 1 is the item, 2
      * the zan icon, 3 delete.
      */
     @Override
@@ -264,7 +269,7 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
         switch (sourceId) {
             case 1: {
 
-                DynamicCommentItemViewModel viewModelObject = viewModel;
+                DynamicCommentItemViewModel viewModelObject = (DynamicCommentItemViewModel) mViewModel;
 
                 if (viewModelObject != null) {
                     viewModelObject.onCommentClick();
@@ -273,7 +278,7 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
             }
             case 2: {
 
-                DynamicCommentItemViewModel viewModelObject = viewModel;
+                DynamicCommentItemViewModel viewModelObject = (DynamicCommentItemViewModel) mViewModel;
 
                 if (viewModelObject != null) {
                     ObservableField<DynamicCommentEntity> viewModelObjectComment = viewModelObject.comment;
@@ -287,7 +292,7 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
             }
             case 3: {
 
-                DynamicCommentItemViewModel viewModelObject = viewModel;
+                DynamicCommentItemViewModel viewModelObject = (DynamicCommentItemViewModel) mViewModel;
 
                 if (viewModelObject != null) {
                     viewModelObject.onCommentDeleteClick();
@@ -305,19 +310,19 @@ public class ItemDynamicCommentBinding extends AbstractCommentItemBinding implem
                 (ImageView)_bindings[1],
                 (TextView)_bindings[2]);
         // Tags are cleared after mapping so the views carry no binding tags.
-        this.publishTimeView.setTag(null);
-        this.zanIconView.setTag(null);
+        this.createTime.setTag(null);
+        this.ivZan.setTag(null);
         this.itemLayout = (LinearLayout)_bindings[0];
         this.itemLayout.setTag(null);
         this.deleteButton = (TextView)_bindings[6];
         this.deleteButton.setTag(null);
-        this.commentTextView.setTag(null);
-        this.avatarView.setTag(null);
-        this.nicknameView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.userHeadImg.setTag(null);
+        this.userName.setTag(null);
         setRootTag(_root);
-        this.zanClickListener = new IndexedClickListener(this, 2);
-        this.commentClickListener = new IndexedClickListener(this, 1);
-        this.deleteClickListener = new IndexedClickListener(this, 3);
+        this.zanClickListener = new OnClickListener(this, 2);
+        this.commentClickListener = new OnClickListener(this, 1);
+        this.deleteClickListener = new OnClickListener(this, 3);
         // This schedules the first full bind.
         invalidateAll();
     }

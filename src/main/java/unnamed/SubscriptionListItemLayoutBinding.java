@@ -13,9 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
 import com.ralronor.BR;
+import com.ralronor.R;
 
 /**
- * Binding of subscription_list_item_layout: a subscribable channel (icon, name, intro, subscribe button).
+ * Binding of subscription_list_item_layout: a subscribable channel (icon, name, intro, and a button
+ * that subscribes, or unsubscribes once subscribed).
  */
 public class SubscriptionListItemLayoutBinding extends ViewDataBinding {
 
@@ -126,6 +128,14 @@ public class SubscriptionListItemLayoutBinding extends ViewDataBinding {
         this.commentView.setText(item.getComment());
         com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.iconView, item.getIconUrl(), 0);
         this.mboundView0.setOnClickListener(listener == null ? null : v -> listener.onItemClick(item));
-        this.subscribeView.setOnClickListener(listener == null ? null : v -> listener.onSubscriptClick(item));
+        final boolean subscribed = Boolean.TRUE.equals(item.getSubscribe());
+        this.subscribeView.setText(subscribed ? R.string.btn_already_subscribed : R.string.btn_subscribe);
+        this.subscribeView.setOnClickListener(listener == null ? null : v -> {
+            if (subscribed) {
+                listener.onCancelSubscriptClick(item);
+            } else {
+                listener.onSubscriptClick(item);
+            }
+        });
     }
 }

@@ -15,8 +15,8 @@ import com.ralronor.BR;
 import com.ralronor.R;
 
 /**
- * Binding of layout_theme_detail_item_buttom: the comment, like and share counts of a post; the
- * comment and share counts open their actions.
+ * Binding of layout_theme_detail_item_buttom: the comment, like and share counts of a post; each
+ * opens its action (comment, like, share).
  */
 public class ThemeDetailItemBottomBindingImpl extends ThemeDetailItemBottomBinding {
 
@@ -118,6 +118,7 @@ public class ThemeDetailItemBottomBindingImpl extends ThemeDetailItemBottomBindi
         this.likeText.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(this.likeText.getContext(),
                 Boolean.TRUE.equals(viewModel.liked.get()) ? R.drawable.icon_dynamic_like_pressed : R.drawable.icon_dynamic_like_normal), null, null, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentText, viewModel.commentCommand, false);
+        this.likeText.setOnClickListener(v -> viewModel.onClickZan(viewModel.dynamicEntity.get()));
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareText, viewModel.shareCommand, false);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for BigImageViewPager's ImagePreview (cc.shinichi.library, not served by any registry): the
-// shared preview settings, filled by chained setters; start() opens ImagePreviewActivity on them.
+// shared preview settings, filled by chained setters; start() opens ImagePreviewActivity on them, and
+// closing it resets them.
 package cc.shinichi.library;
 
 import android.content.Context;
@@ -18,19 +19,38 @@ public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
 
     private Context context;
-    private List<ImageInfo> imageInfoList = new ArrayList<>();
+    private List<ImageInfo> imageInfoList;
     private int index;
-    private boolean showDownButton = true;
+    private boolean showDownButton;
     private int downIconResId;
     private boolean enableDragClose;
-    private boolean enableClickClose = true;
+    private boolean enableClickClose;
     private boolean showChangeCover;
     private OnDownloadClickListener downloadClickListener;
     private OnBigImageClickListener bigImageClickListener;
     private OnBigImageLongClickListener bigImageLongClickListener;
 
+    private ImagePreview() {
+        reset();
+    }
+
     public static ImagePreview getInstance() {
         return INSTANCE;
+    }
+
+    /** Back to the defaults; the preview calls it when it closes, so the next one starts afresh. */
+    public void reset() {
+        context = null;
+        imageInfoList = new ArrayList<>();
+        index = 0;
+        showDownButton = true;
+        downIconResId = 0;
+        enableDragClose = false;
+        enableClickClose = true;
+        showChangeCover = false;
+        downloadClickListener = null;
+        bigImageClickListener = null;
+        bigImageLongClickListener = null;
     }
 
     public ImagePreview setContext(Context context) {

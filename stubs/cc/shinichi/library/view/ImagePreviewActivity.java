@@ -78,6 +78,12 @@ public class ImagePreviewActivity extends Activity {
         setContentView(root);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ImagePreview.getInstance().reset();
+    }
+
     private void save(final String url) {
         final File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         new Thread(() -> {

@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 115: {
         if ("layout/item_dynamic_detail_comment_0".equals(tag)) {
-          return new com.calrivio.eveningnews.databinding.ItemDynamicDetailCommentBindingImpl(component, view);
+          return new unnamed.ItemDynamicCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dynamic_detail_comment is invalid. Received: " + tag);
       }

@@ -28,9 +28,11 @@ import cn.sharesdk.framework.PlatformActionListener;
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import unnamed.DynamicChangedEvent;
 import unnamed.EveningNewsRepository;
 import unnamed.ShareUtils;
 import unnamed.SingleLiveEvent;
@@ -230,13 +232,14 @@ public class BaseDynamicViewModel extends BaseViewModel<EveningNewsRepository> {
         });
     }
 
-    /** Pins (toTop) or unpins a dynamic, then reloads the list. */
+    /** Pins (toTop) or unpins a dynamic, then reloads the list and the dynamic lists that show it. */
     public void dynamicPositonMove(String dynamicId, boolean toTop) {
         call(toTop ? model.moveTopDynamic(dynamicId) : model.cancelTopDynamic(dynamicId), new CallBackRefersh() {
             @Override
             public void success() {
                 ToastUtils.showShortSafe(toTop ? "已置顶" : "已取消置顶");
                 refreshList();
+                RxBus.getDefault().post(new DynamicChangedEvent());
             }
 
             @Override

@@ -506,6 +506,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
     public void  finish(){
         super.finish();
         //上报广告曝光时长
+        adEndTime = System.currentTimeMillis();
         if(mAdImageInfo != null && adStartTime != 0){
             viewModel.uploadAdShowWithTime(mAdImageInfo,adStartTime,adEndTime);
         }

@@ -2,15 +2,23 @@ package com.calrivio.eveningnews.ui.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -18,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.DynamicItemHeadBinding;
+import unnamed.ThemeDetailItemBottomBinding;
 
 /** Jobs 42-48 and 50: the dynamics map, themes, posts, publishing and managing own posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +71,48 @@ public class DynamicJobsTest extends MediaJobTestBase {
         assertTrue(shown(themes), shown(themes).contains("#CityWalks"));
     }
 
+    private ThemeDetailActivity openTheme(String shot) throws Exception {
+        return open(ThemeDetailActivity.class,
+                new Intent().putExtra("themeId", 1).putExtra("themeName", "#CityWalks"), shot);
+    }
+
+    /** The binding of that type in the first list row on the screen. */
+    private static <B> B firstRow(View root, Class<B> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(root);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            B found = firstRow(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the last visible text (a dialog's line lies above the screen's) that reads so. */
+    private static void tap(Activity activity, String text) {
+        View last = null;
+        for (View v : activity.getWindow().getDecorView().getTouchables()) {
+            last = v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown() ? v : last;
+        }
+        assertNotNull(text, last);
+        last.performClick();
+        idle();
+    }
+
     @Test
     public void job44_themeDetailShowsTheThemesPosts() throws Exception {
-        ThemeDetailActivity theme = open(ThemeDetailActivity.class,
-                new Intent().putExtra("themeId", 1).putExtra("themeName", "#CityWalks"), "job44_theme_detail");
+        ThemeDetailActivity theme = openTheme("job44_theme_detail");
         assertTrue(shown(theme), shown(theme).contains("A long walk along the old wall today."));
+        ThemeDetailItemBottomBinding row = firstRow(theme.getWindow().getDecorView(), ThemeDetailItemBottomBinding.class);
+        DynamicEntity post = row.getViewModel().dynamicEntity.get();
+        TextView like = row.likeText;
+        like.performClick();
+        idle();
+        assertEquals(String.valueOf(post.getLikeStatis() + 1), like.getText().toString());
+        assertEquals(post.getLikeStatis() + 1, (int) repository.getDynamicDetail(post.getDynamicId()).blockingFirst().getData().getLikeStatis());
     }
 
     @Test
@@ -116,18 +164,42 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job50_ownPostsCanBePinnedAndDeleted() {
+    public void job50_ownPostsCanBePinnedUnpinnedAndDeletedWithTheirComments() throws Exception {
         String userId = login();
-        java.util.HashMap<String, Object> post = new java.util.HashMap<>();
-        post.put("content", "to pin and delete");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("content", "#CityWalks to pin and delete");
         repository.publishDynamic(post).blockingFirst();
-        List<DynamicEntity> mine = myPosts(userId);
-        DynamicEntity pinned = mine.get(mine.size() - 1);
-        repository.moveTopDynamic(pinned.getDynamicId()).blockingFirst();
-        assertEquals(pinned.getDynamicId(), myPosts(userId).get(0).getDynamicId());
-        repository.deleteDynamic(pinned.getDynamicId()).blockingFirst();
-        for (DynamicEntity left : myPosts(userId)) {
-            assertFalse(pinned.getDynamicId().equals(left.getDynamicId()));
+        String postId = myPosts(userId).get(0).getDynamicId();
+        HashMap<String, Object> comment = new HashMap<>();
+        comment.put("postId", postId);
+        comment.put("cmmContent", "a comment to delete");
+        comment.put("cmmType", "1");
+        repository.sendDynamicComment(comment).blockingFirst();
+
+        // The comment row of one's own comment deletes it, after the confirmation.
+        DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("dynamicId", postId), "job50_own_comment");
+        tap(detail, "删除");
+        tap(detail, "删除");
+        assertTrue(repository.getDynamicDetail(postId).blockingFirst().getData().getCommentVoList().isEmpty());
+
+        // The newest post on the theme page is the new one; its menu pins it, then (the menu now
+        // offering it) unpins it, then deletes it.
+        ThemeDetailActivity theme = openTheme("job50_own_post");
+        for (String action : new String[] {"置顶动态", "取消置顶"}) {
+            firstRow(theme.getWindow().getDecorView(), DynamicItemHeadBinding.class).trailingIcon.performClick();
+            idle();
+            tap(theme, action);
+            idle();
+            assertEquals("置顶动态".equals(action), myPosts(userId).get(0).getTop());
         }
+        firstRow(theme.getWindow().getDecorView(), DynamicItemHeadBinding.class).trailingIcon.performClick();
+        idle();
+        screenshot(theme, "job50_own_post_menu");
+        tap(theme, "删除动态");
+        tap(theme, "删除");
+        for (DynamicEntity left : myPosts(userId)) {
+            assertFalse(postId.equals(left.getDynamicId()));
+        }
+        assertFalse(postId.equals(theme.getViewModel().dynamicList.get(0).getDynamicId()));
     }
 }

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import backend.NewsBackendServer;
 
 import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
+import com.google.gson.JsonObject;
 import com.mob.MobSDK;
 import com.ralronor.R;
 
@@ -27,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import unnamed.EveningNewsRepository;
@@ -85,17 +88,42 @@ public class StartPathTest {
     public void laterLaunchesGoFromTheSplashToTheMainScreen() {
         repository.saveAgreePolicy(true);
         repository.saveGuide(false);
-        SplashActivity splash = launch(SplashActivity.class);
+        assertEquals(MainActivity.class.getName(), afterCountdown(launch(SplashActivity.class)));
 
-        // The countdown runs on a timer thread and the home step is posted with a delay.
+        // The first launch kept the startup ad; the next one shows it and reports how long it was seen.
+        assertEquals(MainActivity.class.getName(), afterCountdown(launch(SplashActivity.class)));
+        List<JsonObject> records = adRecords();
+        for (int i = 0; i < 50 && records.isEmpty(); i++) {
+            sleep(100);
+        }
+        String start = records.get(0).get("startTime").getAsString();
+        String end = records.get(0).get("endTime").getAsString();
+        assertTrue(start + " to " + end, "show".equals(records.get(0).get("recordType").getAsString()) && end.compareTo(start) > 0);
+    }
+
+    /** The screen the splash opens once its countdown (a timer thread, then a delayed post) ends. */
+    private static String afterCountdown(SplashActivity splash) {
         Intent next = null;
-        for (int i = 0; i < 30 && next == null; i++) {
+        for (int i = 0; i < 60 && next == null; i++) {
             sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the splash opened no screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next.getComponent().getClassName();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> adRecords() {
+        try {
+            Field store = NewsBackendServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            Field records = NewsBackendServer.class.getDeclaredField("adRecords");
+            records.setAccessible(true);
+            return (List<JsonObject>) records.get(store.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

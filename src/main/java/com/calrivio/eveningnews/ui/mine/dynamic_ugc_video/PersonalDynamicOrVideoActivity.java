@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import cc.shinichi.library.ImagePreview;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.calrivio.eveningnews.utils.CommUtils;
 import com.google.android.material.appbar.AppBarLayout;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ralronor.R;
 
 import java.util.ArrayList;
@@ -26,9 +30,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentListAdapter;
+import unnamed.GlideEngine;
 import unnamed.PageSelectListener;
 import unnamed.PagerIndicatorBinder;
 import unnamed.PersonalDynamicOrVideoActivityBinding;
+import unnamed.ResultCallback;
 import unnamed.StatusBarUtils;
 import unnamed.TabTitleAdapter;
 
@@ -197,9 +203,30 @@ public class PersonalDynamicOrVideoActivity extends BaseActivity<PersonalDynamic
             myUGCVideoFragment.setEditStatus(aBoolean);
         });
 
-        viewModel.downloadClickEvent.observe(this, s -> {
+        // The change-cover button: the picked image becomes the new background and is uploaded.
+        viewModel.downloadClickEvent.observe(this, s -> PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .isDisplayCamera(false)
+                .setSelectionMode(1)
+                .isDirectReturnSingle(true)
+                .forResult(new ResultCallback<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        if (result != null && result.size() > 0) {
+                            viewModel.setListData(result);
+                            if (CommUtils.getTX2HW()) {
+                                viewModel.getHuaWeiTemporaryKey();
+                            } else {
+                                viewModel.getTencentcosTemporaryKey();
+                            }
+                        }
+                    }
 
-        });
+                    @Override
+                    public void onCancel() {
+                    }
+                }));
 
     }
 

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
@@ -40,6 +43,12 @@ public class SubscriptionTabTest extends ScreenTestBase {
             }
         }
         throw new AssertionError("no " + uuid);
+    }
+
+    /** The subscribe button of the library's first row. */
+    private static TextView subscribeButton(Fragment library) {
+        ViewGroup row = (ViewGroup) find(library.getView(), RecyclerView.class).getChildAt(0);
+        return (TextView) row.getChildAt(row.getChildCount() - 1);
     }
 
     @Test
@@ -77,7 +86,7 @@ public class SubscriptionTabTest extends ScreenTestBase {
     }
 
     @Test
-    public void librarySubscribesBehindTheLoginGate() {
+    public void librarySubscribesBehindTheLoginGate() throws Exception {
         SubscriptionFragment tab = new SubscriptionFragment();
         AppCompatActivity activity = host(tab);
         tab.jumpWhere("AllSubscriptionFragment");
@@ -97,9 +106,15 @@ public class SubscriptionTabTest extends ScreenTestBase {
         model.iniLoginState();
         // a login change reloads the library first
         assertTrue(waitFor(() -> model.subscriptionList.size() == 3 && model.subscriptionList.get(0) != before));
-        model.itemListener.onSubscriptClick(model.subscriptionList.get(0));
-        assertTrue(waitFor(() -> Boolean.TRUE.equals(model.subscriptionList.get(0).getSubscribe())));
-        assertTrue(subscribedOnServer(model.subscriptionList.get(0).getUuid()));
+        String uuid = model.subscriptionList.get(0).getUuid();
+        subscribeButton(library).performClick();
+        assertTrue(waitFor(() -> "已订阅".contentEquals(subscribeButton(library).getText())));
+        assertTrue(subscribedOnServer(uuid));
+        screenshot(activity, "subscription-library");
+        // a subscribed row's button unsubscribes
+        subscribeButton(library).performClick();
+        assertTrue(waitFor(() -> "订阅".contentEquals(subscribeButton(library).getText())));
+        assertFalse(subscribedOnServer(uuid));
 
         model.itemListener.onItemClick(model.subscriptionList.get(1));
         Intent detail = nextStarted(activity);
