@@ -83,7 +83,11 @@ public class LaunchApp {
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
+            if (next == null || next.getComponent() == null) {
+                // an intent for another app (a permission or settings page) stays unopened here
+                if (next != null) {
+                    System.out.println("not followed: " + next);
+                }
                 break;
             }
             activity = start(next);
