@@ -52,6 +52,10 @@ public abstract class ScreenTestBase {
     public void startBackend() throws Exception {
         // the host does not create the manifest's utilcode provider, which does this at start
         com.blankj.utilcode.util.Utils.init((android.app.Application) RuntimeEnvironment.getApplication());
+        // the picker's double-tap guard is a static that outlives each test's clock: start it as a new process has it
+        java.lang.reflect.Field guard = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        guard.setAccessible(true);
+        guard.setLong(null, -1000);
         System.setProperty(RetrofitClient.BASE_URL_SETTING, NewsBackendServer.start(0));
         repository = RepositoryProvider.provideNewsRepository();
     }

@@ -67,7 +67,6 @@ public class ReportTest extends NewsTestBase {
         // the grid's add cell opens the menu; the gallery's pick comes back through the selector's callback
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        settle(); // the selector ignores a tap within 600 ms of the clock's start
         firstRow(edit.getWindow().getDecorView()).performClick();
         ListView menu = find(edit.getWindow().getDecorView(), ListView.class);
         menu.performItemClick(menu.getChildAt(1), 1, 1); // 从相册上传

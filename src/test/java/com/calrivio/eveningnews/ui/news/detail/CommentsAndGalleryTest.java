@@ -60,6 +60,11 @@ public class CommentsAndGalleryTest extends NewsTestBase {
         extras.putParcelable("newsDetail", article("n006"));
         AllCommentActivity activity = start(AllCommentActivity.class, extras);
         AllCommentViewModel model = new ViewModelProvider(activity).get(AllCommentViewModel.class);
+        // the first page is let in before the clock moves on to the screen's delayed auto refresh
+        for (int i = 0; i < 100 && model.commentList.isEmpty(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
         assertTrue(until(() -> model.commentList.size() == 15));
         firstRow(activity.getWindow().getDecorView());
         assertTrue(texts(activity.getWindow().getDecorView()).contains(model.commentList.get(0).getContent()));
