@@ -132,6 +132,7 @@ public class TikTokDetailBinding extends ActivityTikTokDetailBinding {
         updateRegistration(0, viewModel.videoList);
         com.calrivio.eveningnews.binding.smartrefreshlayout.ViewAdapter.setOnRefreshLoadMoreListener(this.refreshLayout, viewModel.refreshCommand, viewModel.loadMoreCommand);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareButton, viewModel.shareCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, viewModel.changeSpeedCommand, false);
         this.backButton.setOnClickListener(v -> viewModel.finish());
         // ViewPager2 pages are a RecyclerView adapter, so the list adapter shows one video per page.
         BindingRecyclerViewAdapter<UGCVideoDetailEntity> adapter = (BindingRecyclerViewAdapter<UGCVideoDetailEntity>) this.viewPager.getAdapter();

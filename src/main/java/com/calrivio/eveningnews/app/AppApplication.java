@@ -63,9 +63,12 @@ public class AppApplication extends BaseApplication {
      * Applies the player settings: playing on a mobile network follows the user's setting.
      */
     public void iniDkPlayer() {
+        boolean playOnMobileNetwork = AppConfigManager.getInstance().getEnableNotWifiVideoPlay();
         VideoViewManager.setConfig(VideoViewConfig.newBuilder()
-                .setPlayOnMobileNetwork(AppConfigManager.getInstance().getEnableNotWifiVideoPlay())
+                .setPlayOnMobileNetwork(playOnMobileNetwork)
                 .build());
+        // setConfig keeps only the first config: a later change goes to the running manager
+        VideoViewManager.instance().setPlayOnMobileNetwork(playOnMobileNetwork);
     }
 
     /**

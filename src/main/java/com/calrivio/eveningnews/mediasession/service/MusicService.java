@@ -15,6 +15,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.session.MediaButtonReceiver;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -82,6 +83,14 @@ public class MusicService extends MediaBrowserServiceCompat {
 
         // 初始化媒体播放管理器
         mediaPlayerManager = new MediaPlayerPlayback(this, new PlaybackListener(), queueManager);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Notification buttons and headset keys start the service with MEDIA_BUTTON; the session
+        // handles them
+        MediaButtonReceiver.handleIntent(mediaSession, intent);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

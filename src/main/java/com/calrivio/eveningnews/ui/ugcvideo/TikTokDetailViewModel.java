@@ -404,6 +404,13 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
         }
     });
 
+    public BindingCommand changeSpeedCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            changeSpeedEvent.call();
+        }
+    });
+
     public BindingCommand allCommentCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

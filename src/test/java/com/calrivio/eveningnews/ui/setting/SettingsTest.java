@@ -20,6 +20,8 @@ import com.calrivio.eveningnews.web.CommWebViewActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
 /** Jobs 75-77: settings, privacy and permission settings, about. */
 public class SettingsTest extends ScreenTestBase {
 
@@ -36,6 +38,8 @@ public class SettingsTest extends ScreenTestBase {
         boolean was = model.getEnableNotWifiVideoPlay();
         autoplay.setChecked(!was);
         assertEquals(!was, repository.getEnableNotWifiVideoPlay());
+        // the running players follow the switch
+        assertEquals(!was, VideoViewManager.instance().playOnMobileNetwork());
 
         model.clearCacheCommand.execute();
         idle();

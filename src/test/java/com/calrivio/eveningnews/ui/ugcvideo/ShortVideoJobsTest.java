@@ -6,7 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calrivio.eveningnews.entity.DynamicCommentEntity;
 import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
@@ -25,8 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ActivityTikTokDetailBinding;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 30, 31, 33, 34: the short-video player, its comments, recording and publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +60,56 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
         return player;
     }
 
+    /** The host's MediaPlayer keeps no playback params; this keeps the ones the player sets. */
+    @Implements(MediaPlayer.class)
+    public static class PlaybackSpeed extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams();
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
     @Test
+    @Config(shadows = PlaybackSpeed.class)
     public void job30_playerShowsTheChosenShortVideo() throws Exception {
+        // a video of a minute: the player offers its speed control
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        login();
         ArrayList<UGCVideoDetailEntity> videos = new ArrayList<>(repository.getUGCVideoList(0).blockingFirst().getData());
         TikTokDetailActivity player = openPlayer(videos);
-        screenshot(player, "job30_tiktok");
         assertEquals(videos.get(0).getId(), player.getViewModel().videoList.get(0).getId());
         List<String> shown = texts(player.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.toString().contains(videos.get(0).getTitle()));
+
+        // like and collect: the row shows the new counts after the next layout pass
+        View row = ((RecyclerView) first(player.getWindow().getDecorView(), ViewPager2.class).getChildAt(0)).getChildAt(0);
+        row.findViewById(R.id.tv_like).performClick();
+        row.findViewById(R.id.tv_collect).performClick();
+        idle();
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_collect)).getText().toString());
+
+        // the speed control opens the speed choice, which sets the player's speed
+        ActivityTikTokDetailBinding page = DataBindingUtil.findBinding(first(player.getWindow().getDecorView(), ViewPager2.class));
+        assertEquals(View.VISIBLE, page.container.getVisibility());
+        page.container.performClick();
+        idle();
+        ViewGroup bubble = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        TextView faster = (TextView) ((ViewGroup) bubble.getChildAt(0)).getChildAt(1);
+        assertEquals("1.5倍", faster.getText().toString());
+        // no idling from here: at 1.5x the controller's progress tick comes due again at the same
+        // simulated millisecond (the host's clock moves only when idled)
+        faster.performClick();
+        screenshot(player, "job30_tiktok");
+        assertEquals("1.5X", page.titleView.getText().toString());
+        assertEquals(1.5f, first(player.getWindow().getDecorView(), VideoView.class).getSpeed(), 0.01f);
     }
 
     @Test

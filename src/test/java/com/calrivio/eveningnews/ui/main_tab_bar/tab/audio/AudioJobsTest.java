@@ -12,8 +12,10 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.media.MediaBrowserServiceCompat;
 
@@ -27,9 +29,14 @@ import com.calrivio.eveningnews.service.FloatingService;
 import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
 import com.calrivio.eveningnews.ui.news.detail.AudioDetailActivity;
 import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
+import com.calrivio.eveningnews.utils.CommUtils;
+import com.ralronor.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -50,6 +57,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.BundleKeys;
+import unnamed.DetailListAudioItemBinding;
 import unnamed.GlobalDisposables;
 import unnamed.MediaBrowserManager;
 
@@ -79,6 +87,9 @@ public class AudioJobsTest extends MediaJobTestBase {
         Fragment page = openVideoTabPage(3);
         screenshot(main, "job36_audio_tab");
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(audios.get(0).getTitle()));
+        // a row with a small cover dates the audio as the other rows do
+        assertTrue(texts(page.getView()).toString(),
+                texts(page.getView()).contains(CommUtils.dateFormat(audios.get(0).getPublishTime())));
     }
 
     @Test
@@ -94,13 +105,46 @@ public class AudioJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    @Config(shadows = SessionFlags.class)
     public void job38_audioDetailShowsTheArticle() throws Exception {
+        playing(audios.get(0));
+        // the server answers after the first layout, as on a device
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
         Activity detail = Robolectric.buildActivity(AudioDetailActivity.class,
                 new Intent().putExtra("newsId", audios.get(0).getId())).setup().get();
         idle();
-        screenshot(detail, "job38_audio_detail");
+        network.triggerActions();
+        idle();
         assertEquals(audios.get(0).getTitle(),
                 ((AudioDetailActivity) detail).getViewModel().uiEvents.newsDetailEvent.getValue().getTitle());
+        // the player header: title, times and seek bar of the session's item
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(audios.get(0).getTitle(), "05:00")));
+        assertEquals(300000, ((android.widget.SeekBar) detail.findViewById(R.id.seekbar_audio)).getMax());
+        // play/pause and the play list
+        detail.findViewById(R.id.play_btn).performClick();
+        ((DetailListAudioItemBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.play_btn))).menuIcon.performClick();
+        idle();
+        screenshot(detail, "job38_audio_detail");
+        View playList = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(playList).toString(), texts(playList).contains(audios.get(1).getTitle()));
+    }
+
+    /**
+     * The playback service is bound and its session plays that item, as when the floating bar or a
+     * list opens a player screen. The host's controller reads no metadata from the session: it is
+     * given the session's.
+     */
+    private void playing(NewsDetailEntity item) {
+        MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
+        MusicService music = Robolectric.buildService(MusicService.class).create().get();
+        bindable(music, new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(RuntimeEnvironment.getApplication(), MusicService.class));
+        MediaBrowserManager.getInstance().iniMediaBrowser(audios, () -> { });
+        music.new MediaSessionCallback().onPlayFromMediaId(item.getId(), null);
+        idle();
+        ((ShadowMediaController) Shadow.extract(MediaBrowserManager.getInstance().getmMediaController().getMediaController()))
+                .setMetadata((MediaMetadata) MediaBrowserManager.getInstance().musicProvider.getMusic(item.getId()).getMediaMetadata());
     }
 
     /**
@@ -151,6 +195,7 @@ public class AudioJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    @Config(shadows = MediaButtons.class)
     public void job40_backgroundPlaybackPlaysAndSkipsThroughTheQueue() throws Exception {
         MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
@@ -162,6 +207,30 @@ public class AudioJobsTest extends MediaJobTestBase {
         session.onSkipToNext();
         idle();
         assertEquals(audios.get(1).getTitle(), playingTitle(music));
+        // the notification's pause button: MediaButtonReceiver starts the service with it, and
+        // the service hands it to its session
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        for (android.app.Notification.Action action : shadowOf(music).getLastForegroundNotification().actions) {
+            if (app.getString(R.string.label_pause).equals(action.title.toString())) {
+                action.actionIntent.send();
+            }
+        }
+        idle();
+        music.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        assertEquals(1, MediaButtons.keys.size());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, MediaButtons.keys.get(0).getKeyCode());
+    }
+
+    /** The host's session controller passes no media button on; this keeps the ones it is given. */
+    @Implements(MediaController.class)
+    public static class MediaButtons extends ShadowMediaController {
+        static final List<KeyEvent> keys = new ArrayList<>();
+
+        @Implementation
+        protected boolean dispatchMediaButtonEvent(KeyEvent key) {
+            return keys.add(key);
+        }
     }
 
     /** The title on the playback service's foreground notification. */
@@ -176,12 +245,15 @@ public class AudioJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    @Config(shadows = SessionFlags.class)
     public void job41_newsBroadcastOpensWithItsTransportControls() throws Exception {
+        playing(audios.get(0));
         Activity player = Robolectric.buildActivity(NewsBroadcastActivity.class,
                 new Intent().putExtra("newsId", audios.get(0).getId())).setup().get();
         idle();
         screenshot(player, "job41_news_broadcast");
-        assertTrue(texts(player.getWindow().getDecorView()).toString(),
-                texts(player.getWindow().getDecorView()).contains("播放列表"));
+        // the track's length (the seed's ttsTime) sets the seek bar and the total time
+        List<String> shown = texts(player.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("播放列表", "05:00")));
     }
 }
