@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.audio.AudioListViewModel;
+import com.calrivio.eveningnews.utils.CommUtils;
 import com.ralronor.BR;
 
 /**
@@ -117,6 +118,6 @@ public class AudioListNoImageItemBinding2 extends ViewDataBinding {
         final AudioListViewModel.ItemActionListener listener = this.listener;
         this.mboundView0.setOnClickListener(listener == null ? null : v -> listener.onItemClick(item));
         this.titleView.setText(item.getTitle());
-        this.dateView.setText(item.getPublishTime());
+        this.dateView.setText(CommUtils.dateFormat(item.getPublishTime()));
     }
 }
