@@ -41,15 +41,6 @@ public class CommentsAndGalleryTest extends NewsTestBase {
         throw new AssertionError("not posted: " + text);
     }
 
-    private boolean commentOnServer(String newsId, String text) {
-        for (CommentEntity c : repository.getCommentList(newsId, "", 0, 50).blockingFirst().getData().getContent()) {
-            if (text.equals(c.getContent())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void allCommentsPageLikeWriteAndOpenReplies() throws Exception {
         UserInfoEntity user = signIn("13800000001");

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.calrivio.eveningnews.entity.CommentEntity;
 import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
 import com.calrivio.eveningnews.ui.login.LoginActivity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
@@ -31,15 +30,6 @@ public class NewsDetailActivityTest extends NewsTestBase {
         NewsDetailViewModel model = new ViewModelProvider(activity).get(NewsDetailViewModel.class);
         assertTrue(until(() -> model.uiEvents.newsDetail.getValue() != null && model.recommendItems.size() > 0));
         return model;
-    }
-
-    private boolean commentOnServer(String newsId, String text) {
-        for (CommentEntity c : repository.getCommentList(newsId, "", 0, 50).blockingFirst().getData().getContent()) {
-            if (text.equals(c.getContent())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test

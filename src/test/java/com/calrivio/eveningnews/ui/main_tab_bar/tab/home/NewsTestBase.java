@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.calrivio.eveningnews.entity.CommentEntity;
 import com.calrivio.eveningnews.ui.ScreenTestBase;
 
 import java.time.Duration;
@@ -35,6 +36,16 @@ public abstract class NewsTestBase extends ScreenTestBase {
                 break;
             }
         }
+    }
+
+    /** Whether the article's comments on the server hold one with this text. */
+    protected boolean commentOnServer(String newsId, String text) {
+        for (CommentEntity c : repository.getCommentList(newsId, "", 0, 50).blockingFirst().getData().getContent()) {
+            if (text.equals(c.getContent())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the first visible text view under root that shows exactly this text. */
