@@ -18,8 +18,11 @@ import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.UserInfoEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
 import com.ralronor.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import cc.shinichi.library.ImagePreview;
 
@@ -49,14 +52,18 @@ public class CommentsAndGalleryTest extends NewsTestBase {
         }
         Bundle extras = new Bundle();
         extras.putParcelable("newsDetail", article("n006"));
+        // frames move the clock only when the test does, so the first page is answered before the
+        // screen's auto refresh asks for it again, as on a device; then that refresh is let finish
+        ShadowChoreographer.setPaused(true);
         AllCommentActivity activity = start(AllCommentActivity.class, extras);
         AllCommentViewModel model = new ViewModelProvider(activity).get(AllCommentViewModel.class);
-        // the first page is let in before the clock moves on to the screen's delayed auto refresh
         for (int i = 0; i < 100 && model.commentList.isEmpty(); i++) {
             Thread.sleep(50);
             idle();
         }
-        assertTrue(until(() -> model.commentList.size() == 15));
+        settle();
+        SmartRefreshLayout refresh = find(activity.getWindow().getDecorView(), SmartRefreshLayout.class);
+        assertTrue(until(() -> refresh.getState() == RefreshState.None && model.commentList.size() == 15));
         firstRow(activity.getWindow().getDecorView());
         assertTrue(texts(activity.getWindow().getDecorView()).contains(model.commentList.get(0).getContent()));
         screenshot(activity, "all-comments");
