@@ -12,7 +12,7 @@ import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
 /**
  * Binds one comment row: avatar, nickname, like count with its icon, content, time and reply text.
- * Like and reply clicks go through IndexedClickListener to the current listener.
+ * Like and reply clicks go through OnClickListener to the current listener.
  */
 public class CommentItemBinding extends AllCommentItemBinding implements OnClickListener.Listener  {
 
