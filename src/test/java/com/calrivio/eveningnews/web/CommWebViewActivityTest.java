@@ -116,7 +116,12 @@ public class CommWebViewActivityTest extends ScreenTestBase {
         int before = shareScore();
 
         // the page shares with a poster: poster first, then WeChat
-        shareList(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView platforms = shareList(activity);
+        assertEquals("海报\n微信\n朋友圈\nQQ\nQQ空间\n微博\n举报\n复制链接\n", texts(platforms));
+        platforms.requestLayout();
+        idle();
+        screenshot(activity, "share");
+        platforms.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         List<Map<String, Object>> shares = ShareSDK.getShares();
         Map<String, Object> last = shares.get(shares.size() - 1);

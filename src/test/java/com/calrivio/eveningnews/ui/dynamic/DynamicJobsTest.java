@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DynamicItemHeadBinding;
 import unnamed.ThemeDetailItemBottomBinding;
@@ -113,6 +114,9 @@ public class DynamicJobsTest extends MediaJobTestBase {
         idle();
         assertEquals(String.valueOf(post.getLikeStatis() + 1), like.getText().toString());
         assertEquals(post.getLikeStatis() + 1, (int) repository.getDynamicDetail(post.getDynamicId()).blockingFirst().getData().getLikeStatis());
+        like.performClick(); // a second tap is refused
+        idle();
+        assertEquals("您已点赞", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -212,7 +212,7 @@ public class AudioJobsTest extends MediaJobTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearStartedServices();
         for (android.app.Notification.Action action : shadowOf(music).getLastForegroundNotification().actions) {
-            if (app.getString(R.string.label_pause).equals(action.title.toString())) {
+            if ("暂停".equals(action.title.toString())) {
                 action.actionIntent.send();
             }
         }

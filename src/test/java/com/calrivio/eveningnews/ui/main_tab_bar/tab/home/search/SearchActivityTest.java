@@ -11,6 +11,7 @@ import com.calrivio.eveningnews.entity.NoDateEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,6 +57,7 @@ public class SearchActivityTest extends NewsTestBase {
         }
         assertEquals(Arrays.asList("tram", "winter"), model.historyItems);
         assertEquals(Arrays.asList("tram", "winter"), repository.getSearchList());
+        assertEquals("检索关键词不能为空！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
