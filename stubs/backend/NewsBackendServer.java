@@ -1516,9 +1516,10 @@ public final class NewsBackendServer {
             String owner = "1".equals(type) ? s(target, "userId") : s(target, "memberId");
             String noticeUser = answered != null ? s(answered, "cmmUserId") : owner;
             if (noticeUser != null && !noticeUser.equals(r.uid())) {
-                JsonObject n = obj("commentType", answered != null ? 1 : "1".equals(type) ? 0 : 2, "commentId", s(c, "cmmId"),
-                        "commentContent", s(c, "cmmContent"), "commentUserId", r.uid(), "commentUserNickName", s(r.user, "nickname"),
-                        "commentUserHeadImg", s(r.user, "headImgUrl"), "noticeUserId", noticeUser,
+                JsonObject about = answered != null ? answered : c;
+                JsonObject n = obj("commentType", answered != null ? 1 : "1".equals(type) ? 0 : 2, "commentId", s(about, "cmmId"),
+                        "commentContent", s(about, "cmmContent"), "commentUserId", s(about, "cmmUserId"), "commentUserNickName", s(about, "cmmUserNickname"),
+                        "commentUserHeadImg", s(about, "cmmUserImg"), "noticeUserId", noticeUser,
                         "noticeMsg", answered != null ? "回复了你的评论" : "评论了你的内容", "currDate", System.currentTimeMillis(),
                         "publishUserVo", obj("userId", owner, "userNickName", s(users.get(owner), "nickname"),
                                 "userHeadImg", s(users.get(owner), "headImgUrl")));
@@ -1531,11 +1532,11 @@ public final class NewsBackendServer {
                     n.addProperty("videoContent", s(target, "title"));
                 }
                 if (answered != null) {
-                    n.addProperty("replyCommentId", s(answered, "cmmId"));
-                    n.addProperty("replyCommentContent", s(answered, "cmmContent"));
-                    n.addProperty("replyCommentUserId", s(answered, "cmmUserId"));
-                    n.addProperty("replyCommentUserNickName", s(answered, "cmmUserNickname"));
-                    n.addProperty("replyCommentUserHeadImg", s(answered, "cmmUserImg"));
+                    n.addProperty("replyCommentId", s(c, "cmmId"));
+                    n.addProperty("replyCommentContent", s(c, "cmmContent"));
+                    n.addProperty("replyCommentUserId", s(c, "cmmUserId"));
+                    n.addProperty("replyCommentUserNickName", s(c, "cmmUserNickname"));
+                    n.addProperty("replyCommentUserHeadImg", s(c, "cmmUserImg"));
                 }
                 commentNotices.add(0, n);
             }

@@ -114,11 +114,12 @@ public class MineScreensTest extends ScreenTestBase {
         assertFalse(mine.isFinishing());
     }
 
-    private void commentAs(String postId, int cmmType, String text) {
+    private void commentAs(String postId, int cmmType, String text, String... replyTo) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("postId", postId);
         map.put("cmmType", cmmType);
         map.put("cmmContent", text);
+        if (replyTo.length > 0) map.put("replyToCmmId", replyTo[0]);
         repository.sendDynamicComment(map).blockingFirst();
     }
 
@@ -149,6 +150,15 @@ public class MineScreensTest extends ScreenTestBase {
         firstRow(service.getView()).performClick();
         Intent chat = nextStarted(screen);
         assertEquals(CommWebViewActivity.class.getName(), chat.getComponent().getClassName());
+
+        // Reader One answers Reader Two's comment: Reader Two's row shows the reply, her line her own comment
+        commentAs("d001", 1, "Thank you", repository.getDynamicComment(1, 0, "d001", 10).blockingFirst().getData().getCommentVoList().get(0).getCmmId());
+        signIn("13800000002");
+        NotificationActivity replied = start(NotificationActivity.class, null);
+        assertTrue(waitFor(() -> texts(replied.getWindow().getDecorView()).contains("回复了你的评论")));
+        shown = texts(replied.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Reader One") && shown.contains("Thank you") && shown.contains("Reader Two：Lovely walk"));
+        screenshot(replied, "comment-reply-notice");
     }
 
     @Test
