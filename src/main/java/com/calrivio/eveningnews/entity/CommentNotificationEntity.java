@@ -143,7 +143,7 @@ public class CommentNotificationEntity {
     }
 
     /**
-     * Types 0 and 2 show the commenter. Type 1 and every other value show the replied-to user.
+     * Types 0 and 2 show the commenter. Type 1 and every other value show the one who replied.
      * getCommentNickName and getComment split the types the same way, so a new type has to be
      * added to all three.
      */
