@@ -313,6 +313,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 		}
 		
 		viewModel.getDetail(newsId, isPgc, belongListColumnId);
+		viewModel.getBrowseCount("YOUR_APP_ID", newsId);
 		
 		//finish task
 		viewModel.finishTask(TaskEnum.readArticleTask, newsId);

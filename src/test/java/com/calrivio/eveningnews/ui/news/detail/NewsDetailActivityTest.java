@@ -45,6 +45,13 @@ public class NewsDetailActivityTest extends NewsTestBase {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("\n0\nNew tram line opens to riders.") && !shown.contains("订阅"));
         assertTrue(until(() -> repository.getBrowseList(0, 10).blockingFirst().getData().getTotalElements() == 1));
+        signIn("13800000002"); // a second reader: once both reads are recorded the header shows 2
+        open("n001");
+        assertTrue(until(() -> repository.getBrowseList(0, 10).blockingFirst().getData().getTotalElements() == 1));
+        open("n001");
+        android.view.View screen = activity.getWindow().getDecorView();
+        assertTrue(until(() -> firstRow(screen) != null && texts(screen).contains("\n2\nNew tram line opens to riders.")));
+        screenshot(activity, "news-detail-reads");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calrivio.eveningnews.ui.news.detail.item;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.calrivio.eveningnews.entity.BrowseCountEntity;
@@ -74,8 +75,14 @@ public class DetailNewsItemViewModel extends MultiItemViewModel<BaseDetailViewMo
         super(viewModel);
         mNewsDetailEntity.set(item);
         multiItemType("news_detail");
-        // The browse count is read once here, so browseCountEntity must already be set or this
-        // throws. Later changes to it do not reach count.
+        // count follows the view model's browseCount, whether its answer comes before or after
+        // the detail.
         count.set(((BrowseCountEntity)Objects.requireNonNull(viewModel.browseCount.get())).getCount());
+        viewModel.browseCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                count.set(viewModel.browseCount.get().getCount());
+            }
+        });
     }
 }
