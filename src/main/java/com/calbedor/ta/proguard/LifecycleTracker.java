@@ -144,7 +144,7 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
 
 
     /**
-     * The listener's result replaces eventData only when it equals the original. If the listener
+     * The listener's result replaces eventData only when it is not null. If the listener
      * throws, the original is kept, and finally still forwards it despite the return in catch.
      */
     private void invokeLifecycleListener(Activity activity, AppEventData eventData) {
@@ -152,7 +152,7 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
         try {
             if (listener != null) {
                 AppEventData newEventData = listener.onEvent(activity, eventData);
-                if (eventData.equals(newEventData)){
+                if (newEventData != null){
                     eventData = newEventData;
                 }
             }
