@@ -12,9 +12,9 @@ import unnamed.UploadScheduler;
  * have run first.
  */
 public class SdkComponents {
-    private static EventStore dataStorage;
-    private static UploadScheduler dataUpload;
-    private static RequestCallbacks tzHelper;
+    private static volatile EventStore dataStorage;
+    private static volatile UploadScheduler dataUpload;
+    private static volatile RequestCallbacks tzHelper;
 
 
     static RequestCallbacks getTzHelper(){
@@ -40,7 +40,7 @@ public class SdkComponents {
         SdkContext.init(context,configure);
     }
 
-    private static OpenApi api;
+    private static volatile OpenApi api;
 
     public static OpenApi getApi(){
         if (api!=null){
