@@ -11,7 +11,7 @@ import unnamed.TaConfigure;
 
 public class SdkContext {
 
-    private static SdkContext instance;
+    private static volatile SdkContext instance;
 
     /**
      * Only the first call takes effect; later calls with another configure are ignored. The
@@ -20,15 +20,16 @@ public class SdkContext {
     static void init(Context context, TaConfigure configure){
         synchronized (SdkContext.class){
             if (instance==null){
-                instance = new SdkContext();
+                SdkContext sdk = new SdkContext();
 
-                instance.uuid = IDUtils.getTADeviceId(context);
+                sdk.uuid = IDUtils.getTADeviceId(context);
 
-                instance.contextRef = new WeakReference<Context>(context.getApplicationContext());
-                instance.appKey = configure.appKey();
-                instance.mpId = configure.mpId();
-                instance.url = configure.url();
-                instance.channel = configure.channel();
+                sdk.contextRef = new WeakReference<Context>(context.getApplicationContext());
+                sdk.appKey = configure.appKey();
+                sdk.mpId = configure.mpId();
+                sdk.url = configure.url();
+                sdk.channel = configure.channel();
+                instance = sdk;
             }
         }
     }
