@@ -24,6 +24,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
  */
 public class AppApplication extends BaseApplication {
     private int startedActivities;
+    private boolean changingConfigurations;
 
     public static AppApplication getInstance() {
         return (AppApplication) BaseApplication.getInstance();
@@ -78,13 +79,15 @@ public class AppApplication extends BaseApplication {
     private class ForegroundCallbacks implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityStarted(Activity activity) {
-            if (startedActivities++ == 0) {
+            if (startedActivities++ == 0 && !changingConfigurations) {
                 a_4 = true;
             }
+            changingConfigurations = false;
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
+            changingConfigurations = activity.isChangingConfigurations();
             startedActivities--;
         }
 
