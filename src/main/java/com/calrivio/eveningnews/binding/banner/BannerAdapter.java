@@ -20,8 +20,7 @@ public class BannerAdapter {
 
 
     /**
-     * Binds the news banner once. Later calls with a new list change nothing, because the data is
-     * loaded only inside the first-bind branch.
+     * Binds the news banner once. Later calls push the new list into the existing adapter.
      */
     public static void setBannerAdapter(Banner banner, List<NewsDetailEntity> data, ImageTitleAdapter adapter) {
         if (banner.getAdapter()==null){
@@ -32,6 +31,8 @@ public class BannerAdapter {
             adapter.updateData(data);
             // Opens on position 1 right after the first data load.
             banner.setCurrentItem(1);
+        } else {
+            adapter.updateData(data);
         }
     }
     public static void setBannerAdapter(Banner banner, List<DynamicEntity> data, DynamMapicAdapter adapter) {
