@@ -141,9 +141,14 @@ public class ViewAdapter {
      * 圆角图片加载
      */
     public static void setRoundCircleImageUri(final ImageView imageView, final String roundCircleImageUrl, final int imagePlaceholder, final float imageRadius, final float aspectRatio) {
-        // 如果长宽比本身就等于控件的长宽比 则直接返回
+        // 如果长宽比本身就等于控件的长宽比 则直接加载, 不再调整高度
         if (aspectRatio!=0 ){
-            if ((imageView.getLayoutParams().width/imageView.getLayoutParams().height) == aspectRatio){
+            if (imageView.getLayoutParams().height != 0 && (imageView.getLayoutParams().width/imageView.getLayoutParams().height) == aspectRatio){
+                if (imagePlaceholder != 0) {
+                    GlideUtils.loadRoundCircleImageWithPlaceholder(imageView.getContext(), roundCircleImageUrl, imageView, imageRadius, imagePlaceholder);
+                } else {
+                    GlideUtils.loadRoundCircleImage(imageView.getContext(), roundCircleImageUrl, imageView, imageRadius);
+                }
                 return;
             }
             // Same flow as setImageUri: the height is set from the width once the width is known,
@@ -188,7 +193,12 @@ public class ViewAdapter {
             cornerType=RoundedCornersTransformation.CornerType.ALL;
         }
         if (aspectRatio!=0 ){
-            if ((imageView.getLayoutParams().width/imageView.getLayoutParams().height) == aspectRatio){
+            if (imageView.getLayoutParams().height != 0 && (imageView.getLayoutParams().width/imageView.getLayoutParams().height) == aspectRatio){
+                if (imagePlaceholder != 0) {
+                    GlideUtils.loadRoundCircleImageWithPlaceholder(imageView.getContext(), roundCircleImageUrl, imageView, imageRadius, imagePlaceholder, cornerType);
+                } else {
+                    GlideUtils.loadRoundCircleImage(imageView.getContext(), roundCircleImageUrl, imageView, imageRadius, cornerType);
+                }
                 return;
             }
             // Copied into an effectively final local so the anonymous listener can capture it.
