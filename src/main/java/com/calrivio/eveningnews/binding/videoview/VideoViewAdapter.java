@@ -31,7 +31,7 @@ public class VideoViewAdapter {
      * 设置Banner适配器
      */
 
-    @BindingAdapter(value = {"android:setBannerAdapter"})
+    @BindingAdapter(value = {"android:setBannerAdapter", "android:imageTitleAdapter"})
     public static void setBannerAdapter(Banner banner, List<NewsDetailEntity> list, ImageTitleAdapter imageTitleAdapter) {
         // Setup runs only while the banner has no adapter. Later bindings with another list leave
         // the shown data unchanged.
