@@ -181,9 +181,9 @@ public class EventListImageItemLayoutBindingImpl extends EventListImageItemLayou
                 itemTitle = item.getTitle();
             }
 
-            boolean itemStateItemGetState1683143273734 = (itemState) == ("已结束");
-            boolean itemStateItemGetState1694603770 = (itemState) == ("未开始");
-            boolean itemStateItemGetState1676415533 = (itemState) == ("进行中");
+            boolean itemStateItemGetState1683143273734 = ("已结束").equals(itemState);
+            boolean itemStateItemGetState1694603770 = ("未开始").equals(itemState);
+            boolean itemStateItemGetState1676415533 = ("进行中").equals(itemState);
             // read androidx.databinding.ViewDataBinding.safeUnbox(item.beginDate)
             androidxDatabindingViewDataBindingSafeUnboxItemBeginDate = androidx.databinding.ViewDataBinding.safeUnbox(itemBeginDate);
 
