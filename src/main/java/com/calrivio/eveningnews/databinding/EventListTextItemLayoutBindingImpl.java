@@ -175,9 +175,9 @@ public class EventListTextItemLayoutBindingImpl extends EventListTextItemLayoutB
                 itemBeginDate = item.getBeginDate();
             }
 
-            boolean itemStateItemGetState123010662 = (itemState) == ("进行中");
-            boolean itemStateItemGetState1683196265 = (itemState) == ("已结束");
-            boolean itemStateItemGetState1694603770 = (itemState) == ("未开始");
+            boolean itemStateItemGetState123010662 = ("进行中").equals(itemState);
+            boolean itemStateItemGetState1683196265 = ("已结束").equals(itemState);
+            boolean itemStateItemGetState1694603770 = ("未开始").equals(itemState);
             // read androidx.databinding.ViewDataBinding.safeUnbox(item.beginDate)
             androidxDatabindingViewDataBindingSafeUnboxItemBeginDate = androidx.databinding.ViewDataBinding.safeUnbox(itemBeginDate);
 
