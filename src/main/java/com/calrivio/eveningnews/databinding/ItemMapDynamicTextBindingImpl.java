@@ -202,6 +202,7 @@ public class ItemMapDynamicTextBindingImpl extends ItemMapDynamicTextBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            this.included.setVariable(BR.viewModel, viewModel);
         }
         // The nested binding runs on every pass, regardless of the flags here.
         executeBindingsOn(included);
