@@ -3,6 +3,7 @@ package com.calrivio.eveningnews.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -267,7 +268,7 @@ public class EventInfoEntity implements Parcelable {
      * Extension field attached to an activity. extfieldVal is typed Object, so callers must check
      * its runtime type before using it.
      */
-    public static class TactivityExtfieldRelDTO {
+    public static class TactivityExtfieldRelDTO implements Serializable {
         /**
          * activityId : string
          * createTime : 0
