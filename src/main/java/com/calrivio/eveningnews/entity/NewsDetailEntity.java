@@ -17,6 +17,7 @@ import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.BannerItemViewModel;
@@ -395,7 +396,7 @@ public class NewsDetailEntity implements Parcelable{
         if (videos != null && videos.size() > 0) {
             long duration = videos.get(0).getDuration();
             if (duration > 60 * 60 * 1000) {
-                videoDuration = TimeUtils.millis2String(videos.get(0).getDuration(), "HH:mm:ss");
+                videoDuration = String.format(Locale.US, "%02d:%02d:%02d", duration / 3600000, duration / 60000 % 60, duration / 1000 % 60);
             } else {
                 videoDuration = TimeUtils.millis2String(videos.get(0).getDuration(), "mm:ss");
             }
@@ -800,7 +801,7 @@ public class NewsDetailEntity implements Parcelable{
     }
 
     public boolean durationIsEmpty() {
-        if (videos == null || videos.size() == 0 || StringUtils.isEmpty(String.valueOf(videos.get(0).getDuration()))) {
+        if (videos == null || videos.size() == 0 || videos.get(0).getDuration() == null) {
             return true;
         }
         return false;
