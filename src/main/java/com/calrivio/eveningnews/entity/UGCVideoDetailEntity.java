@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.blankj.utilcode.util.TimeUtils;
 
+import java.util.Locale;
+
 import unnamed.UserDisplayHelper;
 
 /**
@@ -215,7 +217,7 @@ public class UGCVideoDetailEntity implements Parcelable {
     }
 
     /**
-     * Formats videoTimes, in milliseconds, as a clock string with TimeUtils.millis2String. The
+     * Formats videoTimes, in milliseconds, as a clock string. The
      * hour part is shown only when it is needed.
      */
     public String getVideoDuration() {
@@ -223,9 +225,10 @@ public class UGCVideoDetailEntity implements Parcelable {
         if (videoTimes == 0) {
             return "";
         }
-        // The limit is 3,600,000 ms. A video of exactly one hour fails this test and uses mm:ss.
-        if (videoTimes > 60 * 60 * 1000) {
-            return TimeUtils.millis2String(videoTimes, "HH:mm:ss");
+        // The limit is 3,600,000 ms. A video of exactly one hour passes this test and shows the hour.
+        if (videoTimes >= 60 * 60 * 1000) {
+            return String.format(Locale.US, "%02d:%02d:%02d", videoTimes / 3600000,
+                    videoTimes / 60000 % 60, videoTimes / 1000 % 60);
         }
         return TimeUtils.millis2String(videoTimes, "mm:ss");
     }
