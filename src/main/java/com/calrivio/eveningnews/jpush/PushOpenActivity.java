@@ -69,6 +69,7 @@ public class PushOpenActivity extends Activity {
 
         // With nothing to parse there is no routing and no open report.
         if (TextUtils.isEmpty(data)) {
+            finish();
             return;
         }
 
@@ -88,12 +89,13 @@ public class PushOpenActivity extends Activity {
                     .append("extras:").append(String.valueOf(extras)).append("\n")
                     .append("platform:").append(getPushSDKName(rom_type)));
             // Route first, then report the open to JPush, then close this activity; a
-            // JSONException skips all three.
+            // JSONException skips the routing and the report.
             start(PushOpenActivity.this, extras);
             JPushInterface.reportNotificationOpened(PushOpenActivity.this, msgId, rom_type);
             finish();
         } catch (JSONException e) {
             e.printStackTrace();
+            finish();
         }
 
     }
