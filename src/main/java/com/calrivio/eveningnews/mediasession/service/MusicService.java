@@ -210,7 +210,8 @@ public class MusicService extends MediaBrowserServiceCompat {
          */
         @Override
         public void onSetRepeatMode(int repeatMode) {
-            playbackMode = repeatMode;
+            // A repeat mode ends shuffle; its values are not shuffle modes (REPEAT_MODE_ONE is 1).
+            playbackMode = PlaybackStateCompat.SHUFFLE_MODE_NONE;
         }
 
         @Override
@@ -301,6 +302,12 @@ public class MusicService extends MediaBrowserServiceCompat {
                                 // Uses the same id as the pause notification, so each one replaces
                                 // the other.
                                 startForeground(412, notification);
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                // Without artwork the notification is still posted, as for pause.
+                                onResourceReady(null, null);
                             }
 
                             @Override
