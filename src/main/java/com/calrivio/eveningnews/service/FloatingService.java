@@ -275,6 +275,9 @@ public class FloatingService extends Service implements View.OnClickListener {
             return;
         }
         this.metadata = mediaMetaData;
+        if (titleView == null) {
+            return;
+        }
         titleView.setText(metadata.getString("android.media.metadata.TITLE"));
         GlideUtils.loadCircleImage(this, metadata.getString("android.media.metadata.ALBUM_ART_URI"), headPortrait);
 
@@ -303,7 +306,7 @@ public class FloatingService extends Service implements View.OnClickListener {
      * set view state
      */
     private void setInitView(final int mode) {
-        if (playlist == null || playlist.isEmpty()) {
+        if (playlist == null || playlist.isEmpty() || playButton == null) {
             return;
         }
 
@@ -334,8 +337,7 @@ public class FloatingService extends Service implements View.OnClickListener {
     @SuppressLint("InflateParams")
     private void showFloatingWindow() {
         // Below Android M, or without overlay permission, nothing is built and every view field
-        // stays null. The binder's window methods and the state callbacks assume this step got
-        // past the check.
+        // stays null. The binder's window methods assume this step got past the check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !Settings.canDrawOverlays(this)) {
             return;
         }
@@ -463,6 +465,7 @@ public class FloatingService extends Service implements View.OnClickListener {
                 rootLayout.setLayoutParams(layoutParams);
                 // The overlay is not laid out again by itself after the root layout changes, so
                 // the window gets these window parameters again.
+                this.layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 windowManager.updateViewLayout(floatingView, this.layoutParams);
 
                 //加载布局动画
