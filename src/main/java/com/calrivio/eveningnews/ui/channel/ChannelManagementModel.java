@@ -111,6 +111,7 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
         public void call() {
             //加载更多
             getAllSubscription();
+            uiEvents.loadMoreFinishEvent.call();
         }
     });
 
@@ -195,6 +196,7 @@ public class ChannelManagementModel extends BaseViewModel<EveningNewsRepository>
 
                     @Override
                     public void onError(Throwable e) {
+                        uiEvents.refreshFinishEvent.call();
                         TipDialog.show(((ResponseThrowable) e).message, WaitDialog.TYPE.ERROR);
                         e.printStackTrace();
                     }
