@@ -80,13 +80,13 @@ public class ChooseLocationViewModel extends BaseViewModel<EveningNewsRepository
         }
     });
     /**
-     * Nearby POIs are restored only when the text is empty and the list is also empty.
+     * Nearby POIs are restored when the text is empty.
      */
     public BindingCommand<String> textChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String text) {
             if (TextUtils.isEmpty(text)) {
-                if (poiItems.isEmpty()) {
+                if (nearbyPoiList != null) {
                     poiItems.clear();
                     poiItems.addAll(nearbyPoiList);
                 }
@@ -180,6 +180,12 @@ public class ChooseLocationViewModel extends BaseViewModel<EveningNewsRepository
         if (poiSearch != null) {
             poiSearch.destroy();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        geoCoder.destroy();
     }
 
     public void requestLocationNearPOI() {
