@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mobstat.StatService;
 import com.calrivio.eveningnews.entity.DynamicCommentEntity;
@@ -69,6 +70,21 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 viewModel.loadMoreCommand.execute();
+            }
+        });
+        // The post's row holds the player. It is kept when the row attaches, so onDestroy can
+        // release it after the row has scrolled out of the list.
+        binding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                VideoView player = view.findViewById(R.id.player);
+                if (player != null) {
+                    mVideoView = player;
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
             }
         });
         // A missing or empty id finishes the activity instead of loading. autoRefresh fires
@@ -155,11 +171,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is looked up in the first attached row rather than kept from initVideoView.
-        // The post's own row is always inserted at list position 0.
-        View childAt = binding.recyclerView.getChildAt(0);
-        if (isVideo && childAt != null) {
-            mVideoView = childAt.findViewById(R.id.player);
+        if (isVideo && mVideoView != null) {
             mVideoView.release();
         }
     }
