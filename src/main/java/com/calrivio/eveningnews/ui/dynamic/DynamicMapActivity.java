@@ -87,6 +87,10 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
      * first fix moves the map and triggers a request.
      */
     private boolean isSecondTime = false;
+    /**
+     * Set once initLocation has configured and started the location client.
+     */
+    private boolean isLocationInitialized = false;
 
 
 
@@ -325,6 +329,7 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
         option.setIsNeedLocationPoiList(true);
         mLocationClient.setLocOption(option);
         mLocationClient.registerLocationListener(myLocationListener);
+        isLocationInitialized = true;
         //开启定位
         mLocationClient.start();
     }
@@ -377,10 +382,18 @@ public class DynamicMapActivity extends BaseActivity<ActivityDynamicMapBinding, 
     @Override
     protected void onStop() {
         super.onStop();
-        // Nothing here restarts location on resume. initLocation runs only from the permission
-        // paths, and isSecondTime already blocks any further fixes.
+        // onRestart starts location again if it was initialized but no fix has arrived yet, and
+        // isSecondTime already blocks any further fixes.
         if (mLocationClient != null) {
             mLocationClient.stop();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLocationClient != null && isLocationInitialized && !isSecondTime) {
+            mLocationClient.start();
         }
     }
 
