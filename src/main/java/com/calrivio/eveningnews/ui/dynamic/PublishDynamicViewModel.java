@@ -425,6 +425,12 @@ public class PublishDynamicViewModel extends BaseUploadViewModel {
         GlobalDisposables.remove(rxBusSubscription);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        geoCoder.destroy();
+    }
+
     /**
      * Runs only when a last fix exists; the result arrives later in the listener set by
      * initGeoCoder.
