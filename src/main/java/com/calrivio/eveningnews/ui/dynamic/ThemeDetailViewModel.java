@@ -132,7 +132,7 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
 
             ThemeEntity themeEntity = ThemeDetailViewModel.this.themeEntity.get();
             // A theme already signed (isSign == 1) is not signed again.
-            if (themeEntity.getIsSign() == 1) {//签到
+            if (themeEntity == null || themeEntity.getIsSign() == 1) {//签到
                 return;
             }
             //判断是否授权位置信息
@@ -149,6 +149,9 @@ public class ThemeDetailViewModel extends BaseDynamicViewModel {
     public BindingCommand publishCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (ThemeDetailViewModel.this.themeEntity.get() == null) {
+                return;
+            }
             NewsJumpRouter.openPublishDynamic(ThemeDetailViewModel.this, ThemeDetailViewModel.this.themeEntity.get().title,false);
 
         }
