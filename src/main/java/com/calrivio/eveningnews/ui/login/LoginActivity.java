@@ -13,6 +13,7 @@ import com.ralronor.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.AppViewModelFactory;
+import unnamed.UserManager;
 
 /**
  * SMS code login (one-key login when LoginManager brought a carrier token). A WeChat/QQ account
@@ -20,7 +21,12 @@ import unnamed.AppViewModelFactory;
  */
 public class LoginActivity extends BaseActivity<ViewDataBinding, LoginViewModel> {
     private final ActivityResultLauncher<Intent> bindPhone = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), result -> finish());
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                // The binding screen sets no result: a completed binding shows as a login.
+                if (UserManager.getInstance().isLogin()) {
+                    finish();
+                }
+            });
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
