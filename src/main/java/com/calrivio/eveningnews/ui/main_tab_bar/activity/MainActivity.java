@@ -760,9 +760,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                     }
                                 } else if ("stop_voice".equals(((BroadcastEvent) o).getType())) {
                                     if (binder != null) {
-                                        // The binder stays non-null after unbinding until the
-                                        // service posts its destroy event.
+                                        // The binder is cleared right after unbinding so that
+                                        // onDestroy does not unbind a second time.
                                         unbindService(MainActivity.this);
+                                        binder = null;
                                         Intent intent = new Intent(MainActivity.this, FloatingService.class);
                                         stopService(intent);
                                     }
@@ -1074,8 +1075,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        // binder is set here and cleared only by the "floating_service_on_destroy" event.
-        // onServiceDisconnected leaves it unchanged.
+        // binder is set here and cleared by the "stop_voice" and "floating_service_on_destroy"
+        // events. onServiceDisconnected leaves it unchanged.
         binder = (FloatingService.MyBinder) iBinder;
         if (mVoicePlayEntity != null) {
             binder.setData(mVoicePlayEntity.getNewsDetailList(), mVoicePlayEntity.getNewsId());
