@@ -100,6 +100,8 @@ public class AudioTopicListViewModel extends AudioListViewModel {
                     // An empty first page shows the no-data placeholder. An empty later page tells
                     // the footer there is nothing more to load.
                     if(pageIndex == 0){
+                        newsList.clear();
+                        uiEvents.finishRefreshEvent.call();
                         noDateEntity.get().setType("no_date_type");
                         noDateEntity.get().setEnable(true);
                         noDateEntity.notifyChange();
