@@ -141,6 +141,8 @@ public class EventViewModel extends BaseViewModel<EveningNewsRepository> impleme
                     // An empty first page shows the no-data placeholder. An empty later page stops
                     // load-more.
                     if(pageIndex == 0){
+                        eventItems.clear();
+                        uiEvents.finishRefreshEvent.call();
                         emptyState.get().setType("no_date_type");
                         emptyState.get().setEnable(true);
                         emptyState.notifyChange();
