@@ -90,6 +90,19 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
      */
     protected int mCurPos = -1;
     protected int mLastPos = -1;
+    private final VideoView.OnStateChangeListener mPauseVoiceListener = new VideoView.OnStateChangeListener() {
+        @Override
+        public void onPlayStateChanged(int playState) {
+            if (playState == VideoView.STATE_PLAYING) {
+                RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
+            }
+        }
+
+        @Override
+        public void onPlayerStateChanged(int playerState) {
+
+        }
+    };
 
     /**
      * Restores the video view once the shared element exit transition ends.
@@ -507,19 +520,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                 }
                 // "pause_voice" is posted each time this player reaches the playing state, and
                 // once more right after start below.
-                mVideoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
-                    @Override
-                    public void onPlayStateChanged(int playState) {
-                        if (playState == VideoView.STATE_PLAYING) {
-                            RxBus.getDefault().post(new BroadcastEvent("pause_voice"));
-                        }
-                    }
-
-                    @Override
-                    public void onPlayerStateChanged(int playerState) {
-
-                    }
-                });
+                mVideoView.removeOnStateChangeListener(mPauseVoiceListener);
+                mVideoView.addOnStateChangeListener(mPauseVoiceListener);
                 mVideoView.setUrl(playUrl);
                 mTitleView.setTitle(news.getTitle());
                 // If the item has no laid-out view, the player keeps its new URL but is neither
@@ -547,8 +549,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
                 // Index 0 puts the player behind the container's other children, which draw over
                 // it.
                 playerContainer.addView(mVideoView, 0);
-                if (binding.recyclerView.getAdapter() != null) {
-                    binding.recyclerView.getAdapter().notifyItemChanged(mCurPos);
+                if (binding.recyclerView.getAdapter() != null && mLastPos != -1 && mLastPos != position) {
+                    binding.recyclerView.getAdapter().notifyItemChanged(mLastPos);
                 }
                 mVideoView.start();
                 // mCurPos is set only after start, so the same-position check at the top matches
@@ -604,6 +606,9 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
     public void onDestroy() {
         super.onDestroy();
         GlobalDisposables.remove(mSubscription);
+        if (mVideoView != null && VideoViewManager.instance().get("seamless") == mVideoView) {
+            VideoViewManager.instance().remove("seamless");
+        }
     }
 
     @Override
