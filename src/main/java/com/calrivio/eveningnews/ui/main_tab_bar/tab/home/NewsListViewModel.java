@@ -339,15 +339,14 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                     public void onError(Throwable t) {
                         dismissDialog();
                         // A failure on the first page shows the network-error state. A failure on
-                        // a later page only ends the load-more animation and decreases page by
-                        // one.
+                        // a later page only ends the load-more animation and leaves page as it
+                        // is.
                         if (page == 0) {
                             uiEvents.finishRefreshing.call();
                             emptyState.get().setType("network_error_type");
                             emptyState.get().setEnable(true);
                             emptyState.notifyChange();
                         } else {
-                            page--;
                             uiEvents.finishLoadMore.call();
                         }
                         // Only ResponseThrowable errors show a message toast; other errors close
@@ -373,6 +372,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                         if (response.getCode() == 0) {
                             if (response.getData() == null || response.getData().size() == 0) {
                                 if (page == 0) {
+                                    emptyState.get().setType("no_date_type");
                                     emptyState.get().setEnable(true);
                                     emptyState.notifyChange();
                                 } else {
@@ -544,7 +544,6 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                             emptyState.get().setEnable(true);
                             emptyState.notifyChange();
                         } else {
-                            page--;
                             uiEvents.finishLoadMore.call();
                         }
                     }
@@ -638,7 +637,6 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                             emptyState.get().setEnable(true);
                             emptyState.notifyChange();
                         } else {
-                            page--;
                             uiEvents.finishLoadMore.call();
                         }
                         if (t instanceof ResponseThrowable) {
@@ -657,6 +655,7 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                         if (response.getCode() == 0) {
                             if (response.getData() == null || response.getData().size() == 0) {
                                 if (page == 0) {
+                                    emptyState.get().setType("no_date_type");
                                     emptyState.get().setEnable(true);
                                     emptyState.notifyChange();
                                 } else {
@@ -970,17 +969,17 @@ public class NewsListViewModel extends BaseViewModel<EveningNewsRepository> impl
                             try {
                                 ((DynamicStatisticsStatusEvent) o).getType();
                                 String dynamicId = ((DynamicStatisticsStatusEvent) o).getDynamicId();
-                                for (int i = 0; i < newsDetails.size(); i++) {
-                                    // Walks newsDetails and stops at the first dynamic entry whose
-                                    // dynamic id, turned into a string, equals the event's id. The
-                                    // same index is then read from items. Any exception is only
-                                    // logged.
-                                    if (newsDetails != null
-                                            && newsDetails.get(i).getProperties() != null
-                                            && newsDetails.get(i).getProperties().getDynamicInfo() != null
-                                            && newsDetails.get(i).getNewsFlag() == NewsFlagEnum.dynamic.getCode()
-                                            && (dynamicId).equals("" + newsDetails.get(i).getProperties().getDynamicInfo().getId())) {
-                                        NewsListNewsViewModel newsItemViewModel = (NewsListNewsViewModel) items.get(i);
+                                for (int i = 0; i < items.size(); i++) {
+                                    // Walks the news items in items and stops at the first dynamic
+                                    // entry whose dynamic id, turned into a string, equals the
+                                    // event's id. Any exception is only logged.
+                                    if (!(items.get(i) instanceof NewsListNewsViewModel)) continue;
+                                    NewsListNewsViewModel newsItemViewModel = (NewsListNewsViewModel) items.get(i);
+                                    NewsDetailEntity detail = newsItemViewModel.entity.get();
+                                    if (detail.getProperties() != null
+                                            && detail.getProperties().getDynamicInfo() != null
+                                            && detail.getNewsFlag() == NewsFlagEnum.dynamic.getCode()
+                                            && (dynamicId).equals("" + detail.getProperties().getDynamicInfo().getId())) {
                                         newsItemViewModel.observableLike.set(true);
                                         break;
                                     }
