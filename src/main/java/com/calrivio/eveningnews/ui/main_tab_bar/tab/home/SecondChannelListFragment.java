@@ -157,6 +157,9 @@ public class SecondChannelListFragment extends BaseFragment<ViewPagerTabsBinding
         if (!TextUtils.isEmpty(dataList)) {
             mColumnEntityList = GsonUtils.fromJson(dataList, new TypeToken<List<ColumnEntity>>() {
             }.getType());
+            if (mColumnEntityList == null) {
+                mColumnEntityList = new ArrayList<>();
+            }
         }
         // Also covers a parse result of null, which leaves the fragment with no pages.
         if (mColumnEntityList != null && mColumnEntityList.size() > 0) {
