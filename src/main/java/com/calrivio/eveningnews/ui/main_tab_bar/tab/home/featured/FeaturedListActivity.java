@@ -10,6 +10,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import java.io.InputStream;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.location.BDLocation;
@@ -214,10 +216,10 @@ public class FeaturedListActivity extends BaseActivity<ActivityFeaturedListBindi
     }
 
     public void setWeatherLogo(String txt) {
-        try {
+        try (InputStream in = getAssets().open("weather_logo/" + txt + ".png")) {
             // The asset name is the weather phenomenon text. If no such file exists, the open
             // throws, the exception is swallowed and the current logo stays.
-            Bitmap bitmap=BitmapFactory.decodeStream(getAssets().open("weather_logo/" + txt + ".png"));
+            Bitmap bitmap=BitmapFactory.decodeStream(in);
             if (bitmap != null) {
                 binding.weatherLogo.setImageBitmap(bitmap);
             }
