@@ -237,6 +237,8 @@ public class FeaturedListViewModel extends BaseViewModel<EveningNewsRepository> 
                             // available.
                             if (page > 0) {
                                 uiEvents.noMoreDataEvent.call();
+                            } else {
+                                uiEvents.refreshEvent.call();
                             }
                         }
                         uiEvents.loadMoreEvent.call();
