@@ -66,7 +66,7 @@ public class NewsListKnowEarlyViewModel extends MultiItemViewModel<NewsListViewM
         // If the style card or its items are null, itemList stays unset.
         if (data.getStyleCard() != null && data.getStyleCard().getItems() != null) {
             if (data.getStyleCard().getItems().size() > 10) {
-                List<NewsDetailEntity> newsDetailEntityList=data.getStyleCard().getItems().subList(0,9);
+                List<NewsDetailEntity> newsDetailEntityList=data.getStyleCard().getItems().subList(0,10);
                 itemList.set(newsDetailEntityList);
             } else {
                 itemList.set(data.getStyleCard().getItems());
