@@ -49,7 +49,8 @@ public class NewsListSubjectListViewModel extends MultiItemViewModel<NewsListVie
         public void call() {
             // "More" does nothing unless the style card has a detail link. When it does, the
             // subject entry itself, not a child, goes to the general jump.
-            if (item.get().getStyleCard().getDetailLinkUrl() == null) return;
+            if (item.get() == null || item.get().getStyleCard() == null
+                    || item.get().getStyleCard().getDetailLinkUrl() == null) return;
             NewsJumpRouter.jump(item.get(), viewModel);
 
         }
