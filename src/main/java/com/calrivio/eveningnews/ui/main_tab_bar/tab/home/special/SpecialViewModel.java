@@ -128,10 +128,14 @@ public class SpecialViewModel extends BaseViewModel<EveningNewsRepository> {
     });
 
     /**
-     * Precondition: a load must have succeeded first, because every field below is read from
+     * Does nothing until a load has succeeded, because every field below is read from
      * selectedSpecial.get().
      */
     private void showShare() {
+
+        if (selectedSpecial.get() == null) {
+            return;
+        }
 
         // For example, parentId "p1" and uuid "u1" give a link ending in "/list/p1/u1".
         String url = "https://m.news-portal.example/app/detail/index.html#/list/" + selectedSpecial.get().getParentId() + "/" + selectedSpecial.get().getUuid();
