@@ -361,7 +361,15 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
 
                         if (mFragments != null && mFragments.size() > 0) {
 
-                            ((NewsListFragment) mFragments.get(0)).refresh();
+                            if (mFragments.get(0) instanceof NewsListFragment) {
+
+                                ((NewsListFragment) mFragments.get(0)).refresh();
+
+                            } else {
+
+                                binding.refreshLayout.finishRefresh();
+
+                            }
 
                         }
 
@@ -700,6 +708,8 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexViewM
         StatService.onPageStart(BaseApplication.getInstance(), "indexFragment");
 
         KLog.d("lifecycle",this.getClass().getSimpleName()+": onResume()");
+
+        iniIconAnimTask();
 
         CallbackHolder.getRecorder().onPageStart(this.getClass().getSimpleName());
 
