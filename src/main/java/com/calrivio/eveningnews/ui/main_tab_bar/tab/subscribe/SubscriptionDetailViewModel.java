@@ -19,6 +19,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -161,7 +162,11 @@ public class SubscriptionDetailViewModel extends BaseViewModel<EveningNewsReposi
                             loginState.setValue(false);
                         }else if(o instanceof SubscribeStateEvent){
                             SubscriptionDetailEntity subscription = ((SubscribeStateEvent) o).getSubscription();
-                            subscriptionDetail.get().setSubscribe(subscription.getSubscribe());
+                            SubscriptionDetailEntity current = subscriptionDetail.get();
+                            if(current == null || subscription == null || !Objects.equals(current.getUuid(), subscription.getUuid())){
+                                return;
+                            }
+                            current.setSubscribe(subscription.getSubscribe());
                             // The entity is changed in place, and set() with the same reference
                             // would not notify. notifyChange makes bindings re-read it.
                             subscriptionDetail.notifyChange();
