@@ -121,9 +121,9 @@ public class CommManageViewModel extends BaseViewModel<EveningNewsRepository> im
                     NewsReadEntity entity = (NewsReadEntity) o;
                     entity.setCheckState(!entity.isCheckState());
                     uiChange.notifyDataEvent.call();
-                } else if (o instanceof NewsDetailEntity) {
-                    NewsDetailEntity entity = (NewsDetailEntity) o;
-                    entity.setCanComment(!entity.isCanComment());
+                } else if (o instanceof UGCVideoDetailEntity) {
+                    UGCVideoDetailEntity entity = (UGCVideoDetailEntity) o;
+                    entity.setCheckState(!entity.isCheckState());
                     uiChange.notifyDataEvent.call();
                 }
                 // Recomputed after every toggle, so unchecking any one item clears the select-all
