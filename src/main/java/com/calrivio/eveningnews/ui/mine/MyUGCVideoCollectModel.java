@@ -156,6 +156,7 @@ public class MyUGCVideoCollectModel extends CommManageViewModel {
                             // An empty first page shows the empty view without its button. An
                             // empty later page only marks the footer as having no more data.
                             if (pageIndex == 1) {//第一页无数据
+                                items.clear();
                                 uiChange.finishRefreshing.call();
                                 noDateEntity.get().setType("no_ugc_video_type");
                                 noDateEntity.get().setEnable(true);
@@ -176,7 +177,7 @@ public class MyUGCVideoCollectModel extends CommManageViewModel {
                         uiChange.finishLoadMore.call();
                         // On a later page the loaded items stay on screen; only an empty list
                         // falls back to the network error view.
-                        if (pageIndex == 1) {
+                        if (pageIndex == 1 && items.isEmpty()) {
                             noDateEntity.get().setType("network_error_type");
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
