@@ -91,6 +91,8 @@ public class NewsBrowseViewModel extends CommManageViewModel {
                                 noDateEntity.get().setType(noDateType);
                                 noDateEntity.get().setEnable(true);
                                 noDateEntity.notifyChange();
+                                items.clear();
+                                uiChange.finishRefreshing.call();
                             }
 
                             // Any empty page, including the first, switches the footer to
@@ -108,6 +110,8 @@ public class NewsBrowseViewModel extends CommManageViewModel {
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
                         }
+                        uiChange.finishRefreshing.call();
+                        uiChange.finishLoadMore.call();
                     }
 
                     @Override
