@@ -86,6 +86,8 @@ public class NewsCollectViewModel extends CommManageViewModel {
                             uiChange.finishLoadMore.call();
                         } else {
                             if (pageIndex == 0) {//第一页无数据
+                                items.clear();
+                                uiChange.finishRefreshing.call();
                                 // The type comes from noDateType, which the fragment sets.
                                 noDateEntity.get().setType(noDateType);
                                 noDateEntity.get().setEnable(true);
@@ -108,6 +110,8 @@ public class NewsCollectViewModel extends CommManageViewModel {
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
                         }
+                        uiChange.finishRefreshing.call();
+                        uiChange.finishLoadMore.call();
 
                     }
 
