@@ -220,7 +220,7 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
 
     /**
      * Uploads each file to OBS on a thread pool and calls referenceUploadData once, only after
-     * every file has produced a URL. It blocks the calling thread until all tasks end.
+     * every file has produced a URL. A background thread waits for all tasks to end.
      */
     public void uploadImageHuawei(HuaWeiTemporaryKeyEntity entity) {
         WaitDialog.show("提交中...");
@@ -250,6 +250,7 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
             for (int i = 0; i < threadCount; i++) {
                 final File mediaFile = mediaFiles[i];
                 pool.execute(() -> {
+                    try {
                     // Writes a zero-byte object at the folder key itself, once before each file.
                     obsClient.putObject(entity.getBucketName(), objectKey, new ByteArrayInputStream(new byte[0]));
                     // The random UUID before the file name keeps keys distinct when two files
@@ -269,7 +270,7 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
                                 uploadDataEntities.add(entity.getDomain() + "/" + result.getObjectKey());
                             }
                         } else {
-                            TipDialog.show("网络异常，请重试", WaitDialog.TYPE.SUCCESS);
+                            TipDialog.show("网络异常，请重试", WaitDialog.TYPE.ERROR);
                         }
                         // Inside the lock, only the task that adds the last URL sees the full
                         // count, so completion fires once.
@@ -278,11 +279,16 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
                             referenceUploadData(uploadDataEntities, null, null, 0);
                         }
                     }
+                    } catch (Exception e) {
+                        TipDialog.show("网络异常，请重试", WaitDialog.TYPE.ERROR);
+                        e.printStackTrace();
+                    }
                 });
             }
             // shutdown lets queued tasks run. The loop waits in 5-second slices until all tasks
             // finish, and an interrupt is only printed before the wait resumes.
             pool.shutdown();
+            new Thread(() -> {
             while (!pool.isTerminated()) {
                 try {
                     pool.awaitTermination(5, TimeUnit.SECONDS);
@@ -297,10 +303,11 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            }).start();
         } catch (ObsException e) {
             // Only exceptions thrown on this thread reach these handlers. An exception inside a
             // pool task ends that task alone.
-            TipDialog.show("网络异常，请重试", WaitDialog.TYPE.SUCCESS);
+            TipDialog.show("网络异常，请重试", WaitDialog.TYPE.ERROR);
             KLog.e("上传失败");
             KLog.e("PutObject", "Response Code: " + e.getResponseCode());
             KLog.e("PutObject", "Error Message: " + e.getErrorMessage());
@@ -309,7 +316,7 @@ public class BaseUploadViewModel extends BaseViewModel<EveningNewsRepository> {
             KLog.e("PutObject", "Host ID:           " + e.getErrorHostId());
             e.printStackTrace();
         } catch (Exception e){
-            TipDialog.show("网络异常，请重试", WaitDialog.TYPE.SUCCESS);
+            TipDialog.show("网络异常，请重试", WaitDialog.TYPE.ERROR);
             e.printStackTrace();
         }
     }
