@@ -45,9 +45,9 @@ public class MyUGCVideoFragment extends CommManageFragment<MyUGCVideoViewModel> 
         if (resourceId > 0) {
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
-        // The bottom margin is dpToPixel(200) minus dpToPixel(statusBarHeight).
+        // The bottom margin is dpToPixel(200) minus statusBarHeight.
         ViewGroup.MarginLayoutParams layoutParams1 =(ViewGroup.MarginLayoutParams) binding.editLayout.getLayoutParams();
-        layoutParams1.setMargins(0,0,0,(int)CommUtils.dpToPixel(200)-(int)CommUtils.dpToPixel(statusBarHeight));
+        layoutParams1.setMargins(0,0,0,(int)CommUtils.dpToPixel(200)-statusBarHeight);
         binding.editLayout.requestLayout();
     }
 
