@@ -251,6 +251,8 @@ public class PersonalDynamicViewModel extends BaseDynamicViewModel implements No
                             // Lists are cleared only once page 0 returns data. An empty page 0
                             // returns earlier and leaves the old items in place.
                             if (page == 0){
+                                noDateEntity.get().setEnable(false);
+                                noDateEntity.notifyChange();
                                 items.clear();
                                 dynamicList.clear();
                             }
