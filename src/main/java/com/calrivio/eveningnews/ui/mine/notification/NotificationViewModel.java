@@ -185,6 +185,7 @@ public class NotificationViewModel extends BaseViewModel<EveningNewsRepository> 
                             commentUiChange.loadMoreFinishEvent.call();
                         } else {
                             if (commentPage == 1) {
+                                commentNotificationList.clear();
                                 commentEmptyState.get().setType("no_date_type");
                                 commentEmptyState.get().setEnable(true);
                                 commentEmptyState.notifyChange();
@@ -275,6 +276,7 @@ public class NotificationViewModel extends BaseViewModel<EveningNewsRepository> 
                             serviceUiChange.loadMoreFinishEvent.call();
                         } else {
                             if (servicePage == 1) {
+                                serviceNotificationList.clear();
                                 serviceEmptyState.get().setType("no_date_type");
                                 serviceEmptyState.get().setEnable(true);
                                 serviceEmptyState.notifyChange();
