@@ -387,6 +387,9 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
                 }
             });
         }
+        if (audioTopicBtn == null) {
+            return;
+        }
         audioTopicBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -474,7 +477,7 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
     public View iniPopWindowView() {
         if (mMediaBrowserManager.musicProvider.getChildren("__ROOT__").size() > 0) {
             for (MediaBrowserCompat.MediaItem mediaItem : mMediaBrowserManager.musicProvider.getChildren("__ROOT__")) {
-                boolean isPlaying = mCurrentItem.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).equals(mediaItem.getMediaId());
+                boolean isPlaying = mCurrentItem != null && mCurrentItem.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).equals(mediaItem.getMediaId());
                 mPlayListItemBeanList.add(new PlayListItemBean(mediaItem.getDescription().getTitle().toString(),
                         "",
                         mediaItem.getDescription().getIconUri().toString(),
@@ -788,11 +791,16 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
                             e.printStackTrace();
                         }
                         Log.d("HeadPortrait", "alpha:" + alpha);
-                        Message msg = mHandler.obtainMessage();
-                        msg.what = 1;
-                        alpha += 0.01f;
-                        msg.obj = alpha;    //往Message中放入数据
-                        mHandler.sendMessage(msg);
+                        synchronized (AudioDetailActivity.this) {
+                            if (mPlayListPopupWindow.isShowing()) {
+                                break;
+                            }
+                            Message msg = mHandler.obtainMessage();
+                            msg.what = 1;
+                            alpha += 0.01f;
+                            msg.obj = alpha;    //往Message中放入数据
+                            mHandler.sendMessage(msg);
+                        }
                     }
                 }
             }).start();
@@ -804,6 +812,9 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
      * once the popup is shown.
      */
     public void showPopupWindow() {
+        if (mPlayListPopupWindow == null) {
+            return;
+        }
         mPlayListPopupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         for (int i = 0; i < mPlayListItemBeanList.size(); i++) {
             if (mPlayListItemBeanList.get(i).isPlaying()) {
@@ -811,11 +822,10 @@ public class AudioDetailActivity extends BaseActivity<ActivityAudioDetailBinding
                 break;
             }
         }
-        if (mPlayListPopupWindow == null) {
-            return;
-        }
         // Fades from 1.0 down to 0.3 in 0.01 steps, about 70 messages to mHandler.
-        alpha = 1.0f;
+        synchronized (this) {
+            alpha = 1.0f;
+        }
         // 在子线程中逐步降低窗口背景透明度
         new Thread(new Runnable() {
             @Override
