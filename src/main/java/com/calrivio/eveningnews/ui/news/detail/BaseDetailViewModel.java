@@ -948,7 +948,9 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
 
                             @Override
                             public void onNext(BaseResponse<Integer> baseResponse) {
-                                self.setIsCollect(baseResponse.getData() == 1);
+                                if(baseResponse != null && baseResponse.getData() != null) {
+                                    self.setIsCollect(baseResponse.getData() == 1);
+                                }
                             }
                         });
             }
@@ -998,7 +1000,7 @@ public class BaseDetailViewModel extends CommentBarViewModel<EveningNewsReposito
                             // The reload happens only when the sent comment belongs to this
                             // article. It needs newsDetail to be loaded, or the getId() call has
                             // nothing to act on.
-                            if(uiEvents.newsDetail.getValue().getId().equals(((CommentSentEvent)o).getNewsId())){
+                            if(uiEvents.newsDetail.getValue() != null && uiEvents.newsDetail.getValue().getId().equals(((CommentSentEvent)o).getNewsId())){
                                 getCommentList(uiEvents.newsDetail.getValue().getId());
                             }
                         } else if(o instanceof SubscribeStateEvent) {
