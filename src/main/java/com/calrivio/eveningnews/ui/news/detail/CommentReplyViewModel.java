@@ -435,6 +435,7 @@ public class CommentReplyViewModel extends BaseViewModel<EveningNewsRepository> 
                                 if (pageIndex == 0) {
                                     replyList.clear();
                                     replyList.add(commentEntity.get());
+                                    uiEvents.finishRefreshEvent.call();
 
                                 } else {
                                     // An empty page after the first marks the end of the list, and
