@@ -272,6 +272,8 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
         // activity.
         ImagePreview.getInstance()
                 .setBigImageLongClickListener(null);
+        ImagePreview.getInstance()
+                .setBigImageClickListener(null);
 
 
     }
@@ -359,7 +361,9 @@ public class ImageCollectionActivity extends BaseActivity<ImageCollectionBinding
             //申请WRITE_EXTERNAL_STORAGE权限
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                ToastHelper.getInstance()._short(this,  getString(R.string.toast_deny_permission_save_failed));
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        1);
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
