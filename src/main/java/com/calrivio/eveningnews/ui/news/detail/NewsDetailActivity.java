@@ -653,7 +653,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 	
 	
 	/**
-	 * The capture is subscribed on the io scheduler and observed on the main thread. The wait
+	 * The capture is subscribed and observed on the main thread. The wait
 	 * dialog is dismissed on both error and completion.
 	 */
 	public void toShareSnapshot() {
@@ -668,7 +668,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailBindingBase, News
 					}
 				})
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribeOn(Schedulers.io())
+				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe(new io.reactivex.Observer<Object>() {
 					@Override
 					public void onSubscribe(Disposable d) {
