@@ -153,6 +153,8 @@ public class UGCAllCommentViewModel extends BaseViewModel<EveningNewsRepository>
                             // and marks the end of the list on later pages.
                             if (response.getData() == null || response.getData().getCommentVoList() == null || response.getData().getCommentVoList().size() <= 0) {
                                 if (pageIndex == 0) {
+                                    commentList.clear();
+                                    uiEvents.finishRefreshEvent.call();
                                     emptyState.get().setType("no_comment_type");
                                     emptyState.get().setEnable(true);
                                     emptyState.notifyChange();
