@@ -128,7 +128,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailBinding2, Video
 
         // Without a first video URL, the player is built later, when the fetched detail brings
         // one.
-        if (!TextUtils.isEmpty(mNewsDetailEntity.getFirstVideoUrl())) {
+        if (mNewsDetailEntity != null && !TextUtils.isEmpty(mNewsDetailEntity.getFirstVideoUrl())) {
             initVideoView();
         }
 
@@ -286,7 +286,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailBinding2, Video
 
     public void getPgcInfo() {
         // Needs a PGC user with a non-empty uuid; otherwise no request is made.
-        if (mNewsDetailEntity.getPgcUser() != null && !TextUtils.isEmpty(mNewsDetailEntity.getPgcUser().getUuid())) {
+        if (mNewsDetailEntity != null && mNewsDetailEntity.getPgcUser() != null && !TextUtils.isEmpty(mNewsDetailEntity.getPgcUser().getUuid())) {
             viewModel.getSubscriptionDetail(mNewsDetailEntity.getPgcUser().getUuid());
         }
     }
@@ -389,7 +389,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailBinding2, Video
                 try {
                     // The entity must be assigned before initVideoView, which reads its video URL
                     // and title.
-                    if (TextUtils.isEmpty(mNewsDetailEntity.getFirstVideoUrl()) && !TextUtils.isEmpty(newsDetailEntity.getFirstVideoUrl())) {
+                    if ((mNewsDetailEntity == null || TextUtils.isEmpty(mNewsDetailEntity.getFirstVideoUrl())) && !TextUtils.isEmpty(newsDetailEntity.getFirstVideoUrl())) {
 
                         mNewsDetailEntity = newsDetailEntity;
                         //数据返回后视频为空的，直接就走数据返回后的流程
