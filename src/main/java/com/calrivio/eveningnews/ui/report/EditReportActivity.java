@@ -232,7 +232,7 @@ public class EditReportActivity extends BaseActivity<ActivityEditReportBinding, 
             try {
                 int fromPosition = viewHolder.getAbsoluteAdapterPosition();
                 int toPosition = target.getAbsoluteAdapterPosition();
-                if (viewHolder.getAbsoluteAdapterPosition() != viewModel.selectedMedia.size()) {
+                if (viewHolder.getAbsoluteAdapterPosition() != viewModel.selectedMedia.size() && toPosition != viewModel.selectedMedia.size()) {
                     if (fromPosition < toPosition) {
                         for (int i = fromPosition; i < toPosition; i++) {
                             Collections.swap(viewModel.selectedMedia, i, i + 1);
