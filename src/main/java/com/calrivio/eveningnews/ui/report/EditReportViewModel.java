@@ -104,7 +104,7 @@ public class EditReportViewModel extends BaseUploadViewModel {
         category.categoryChanged.setValue(3);
     });
     public BindingCommand categoryFourCommand = new BindingCommand(() -> {
-        category.categoryChanged.setValue(3);
+        category.categoryChanged.setValue(4);
     });
 
     public ItemBinding<LocalMedia> itemBinding = ItemBinding.<LocalMedia>of(11, R.layout.item_edit_report).bindExtra(13, itemListener);
