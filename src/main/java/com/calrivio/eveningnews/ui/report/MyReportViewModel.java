@@ -83,6 +83,12 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
         GlobalDisposables.add(disposable);
     }
 
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        GlobalDisposables.remove(disposable);
+    }
+
     OnItemOnClickListener itemClickListener = new OnItemOnClickListener() {
         @Override
         public void onItemClick(Object item) {
@@ -158,7 +164,7 @@ public class MyReportViewModel extends BaseViewModel<EveningNewsRepository> impl
                             emptyState.get().setType("no_date_type");
                             emptyState.get().setEnable(true);
                             emptyState.notifyChange();
-                        } else {
+                        } else if (listBaseResponse.getData() != null) {
                             reportList.addAll(listBaseResponse.getData());
                         }
                     }
