@@ -61,6 +61,7 @@ public class SnapshotViewModel extends BaseDetailViewModel {
 
             // commentHeaderItem goes before the comment rows, so the header only shows when at
             // least one comment exists.
+            commentItems.clear();
             commentItems.add(commentHeaderItem);
 
             for (CommentEntity item : list) {
