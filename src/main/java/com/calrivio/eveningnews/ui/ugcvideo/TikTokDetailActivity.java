@@ -183,6 +183,7 @@ public class TikTokDetailActivity extends BaseActivity<ActivityTikTokDetailBindi
             playerContainer.addView(mVideoView,0);
             //开始播放
             mVideoView.start();
+            mVideoView.removeOnStateChangeListener(this);
             mVideoView.addOnStateChangeListener(this);
             // mCurPos changes only after a page was actually found and started.
             mCurPos = position;
