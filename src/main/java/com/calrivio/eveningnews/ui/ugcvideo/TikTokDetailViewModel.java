@@ -5,6 +5,7 @@ import com.calrivio.eveningnews.interfaces.CallBackRefersh;
 import unnamed.UserIdHolder;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -369,8 +370,8 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
                             data.setLikeState(hasLike);
                             // The entry is rewritten only when a displayed count, the avatar or
                             // the like state differs, which avoids redundant rebinds. The entry's
-                            // member header must be non-null here because equals is called on it.
-                            if (item.getLikeNum() != num || item.getVideoCollect() != number || item.getComments() != cNum || !item.getMemberHeader().equals(headUrl) || item.isLikeState() != hasLike) {
+                            // member header may be null here.
+                            if (item.getLikeNum() != num || item.getVideoCollect() != number || item.getComments() != cNum || !TextUtils.equals(item.getMemberHeader(), headUrl) || item.isLikeState() != hasLike) {
                                 item.setLikeState(hasLike);
                                 item.setCollFlag(data.getCollFlag());
                                 item.setStatus(data.getStatus());
