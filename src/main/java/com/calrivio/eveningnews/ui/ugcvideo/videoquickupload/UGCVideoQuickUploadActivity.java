@@ -160,7 +160,7 @@ public class UGCVideoQuickUploadActivity extends BaseActivity<UgcVideoQuickUploa
                 .setSelectorUIStyle(selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(new ImageCompressEngine())
-                .setSelectionMode(2) //设置选择模式，单选/多选SelectModeConfig.SINGLE 单选 ；MULTIPLE 多选
+                .setSelectionMode(1) //设置选择模式，单选/多选SelectModeConfig.SINGLE 单选 ；MULTIPLE 多选
                 .isWithSelectVideoImage(false)
                 .isMaxSelectEnabledMask(true)
                 .setMaxVideoSelectNum(1) // 设置视频最大选择数量
@@ -294,6 +294,9 @@ public class UGCVideoQuickUploadActivity extends BaseActivity<UgcVideoQuickUploa
             try {
                 int fromPosition = source.getAbsoluteAdapterPosition();
                 int toPosition = target.getAbsoluteAdapterPosition();
+                if (toPosition == viewModel.selectedMedia.size()) {
+                    return false;
+                }
                 // Adjacent swaps shift the items in between. Moving 0 to 2 swaps (0,1) then (1,2),
                 // so the old item 0 ends at 2 and items 1 and 2 move up one. Only selectedMedia is
                 // reordered here.
