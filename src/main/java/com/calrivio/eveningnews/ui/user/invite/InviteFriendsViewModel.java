@@ -66,11 +66,14 @@ public class InviteFriendsViewModel extends BaseViewModel<EveningNewsRepository>
     public InviteFriendsViewModel(Application application, EveningNewsRepository repository) {
         super(application, repository);
         inviteRuleCommand = new BindingCommand<>(this::showInviteRule);
-        // The code is read when the share runs. Before getInviteCode has set it, the string
-        // concatenation inserts the text "null".
+        // The code is read when the share runs. Before getInviteCode has set it, the tap
+        // does nothing.
         shareCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
+                if (TextUtils.isEmpty(inviteCode.get())) {
+                    return;
+                }
                 ShareUtils.showShareDialog(
                         new ShareInfoEntity(
                                 "邀请码",
