@@ -172,7 +172,7 @@ public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsReposit
             }
             for (UGCVideoDetailEntity entity : data) {
                 entity.setLikeState(model.hasUGCVideoLikeInfo(entity.getId() + ""));
-                if (entity.getCoverHeight() <= entity.getCoverWidth()){
+                if (entity.getCoverHeight() <= entity.getCoverWidth() || entity.getCoverWidth() <= 0){
                     coverHeight = coverWidth;
                 } else {
                     coverHeight = coverWidth * entity.getCoverHeight() / entity.getCoverWidth();
