@@ -103,6 +103,8 @@ public class LiveViewModel extends BaseListViewModel implements NoDateEntity.OnB
                             page++;
                             events.loadMoreEvent.call();
                         } else if (page == 0) {
+                            liveList.clear();
+                            events.refreshEvent.call();
                             noDateState.get().setType("no_date_type");
                             noDateState.get().setEnable(true);
                             noDateState.notifyChange();
