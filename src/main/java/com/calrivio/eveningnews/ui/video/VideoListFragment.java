@@ -88,6 +88,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Vi
      * auto-advance on completion. onResume clears it.
      */
     private boolean mSkipToDetail;
+    private VideoView.OnStateChangeListener mPlayStateListener;
 
 
     /**
@@ -580,6 +581,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Vi
             // Starting the row that is already playing does nothing. A different row is released
             // first.
             if (mCurPos == position) return;
+            int prevPos = mCurPos;
             if (mCurPos != -1) {
                 releaseVideoView();
             }
@@ -596,7 +598,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Vi
                 //如果播放mp4格式的地址，使用缓存播放能力
                 url = PreloadManager.getInstance(getActivity()).getPlayUrl(url);
             }
-            mVideoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
+            mVideoView.removeOnStateChangeListener(mPlayStateListener);
+            mPlayStateListener = new VideoView.OnStateChangeListener() {
                 @Override
                 public void onPlayerStateChanged(int playerState) {
 
@@ -612,7 +615,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Vi
                     }
                 }
 
-            });
+            };
+            mVideoView.addOnStateChangeListener(mPlayStateListener);
             mVideoView.setUrl(url);
 
             mTitleView.setTitle(videoBean.getTitle());
@@ -631,7 +635,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Vi
             // Index 0 keeps the player beneath the row's other children, such as the prepare view.
             playerContainer.addView(mVideoView, 0);
             if (binding.recyclerView.getAdapter() != null)
-                binding.recyclerView.getAdapter().notifyItemChanged(mCurPos);
+                binding.recyclerView.getAdapter().notifyItemChanged(prevPos);
             mVideoView.start();
             // The position is recorded only after start has been called.
             mCurPos = position;
