@@ -202,6 +202,8 @@ public class VideoListViewModel extends BaseListViewModel implements NoDateEntit
                             uiEvents.finishLoadEvent.call();
                         } else {
                             if (pageIndex == 0) {
+                                videos.clear();
+                                uiEvents.refreshEvent.call();
                                 noDataEntity.get().setType("no_date_type");
                                 noDataEntity.get().setEnable(true);
                                 noDataEntity.notifyChange();
