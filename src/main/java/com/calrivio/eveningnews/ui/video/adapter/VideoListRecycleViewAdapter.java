@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.calrivio.eveningnews.databinding.VideoListItemLayoutBinding;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
@@ -53,14 +54,17 @@ public class VideoListRecycleViewAdapter extends BindingRecyclerViewAdapter<News
             TextView startPlay = prepareView.findViewById(R.id.start_play);
             // Durations over one hour (3,600,000 ms) include hours. Shorter ones show only minutes
             // and seconds, so 90 minutes takes the HH:mm:ss branch.
+            long durationSec = item.getFirstVideoDuration() / 1000;
             if (item.getFirstVideoDuration() > 1000L * 60 * 60) {
-                startPlay.setText(TimeUtils.millis2String(item.getFirstVideoDuration(), "HH:mm:ss"));
+                startPlay.setText(String.format(Locale.US, "%02d:%02d:%02d", durationSec / 3600, durationSec / 60 % 60, durationSec % 60));
             } else {
-                startPlay.setText(TimeUtils.millis2String(item.getFirstVideoDuration(), "mm:ss"));
+                startPlay.setText(String.format(Locale.US, "%02d:%02d", durationSec / 60, durationSec % 60));
             }
             // The thumbnail is loaded only when a first-frame URL exists.
             if (!TextUtils.isEmpty(item.getFirstVideoFirstFrameUrl())) {
                 GlideUtils.loadImage(itemBinding.getRoot().getContext(), item.getFirstVideoFirstFrameUrl(), thumb);
+            } else {
+                thumb.setImageDrawable(null);
             }
 
         } catch (Exception e) {
