@@ -293,6 +293,7 @@ public class ChangeSkinUtil {
                     view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 else
                     view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                return true;
             }
 
         } catch (Exception e) {
