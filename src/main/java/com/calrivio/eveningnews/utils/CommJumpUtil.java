@@ -254,6 +254,9 @@ public class CommJumpUtil {
                 url = "https://m.newsapp.example/app/activity/actdetail/index.html?activityId=" + eventInfoEntity.getUuid();
                 break;
         }
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
         mBundle.putParcelable("urlInfo", new UrlInfoEntity(url, ""));
         viewModel.startActivity(CommWebViewActivity.class, mBundle);
     }
