@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -45,8 +46,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 public class CosServiceUtils {
     CosXmlService cosXmlService;
     /**
-     * Percentage 0..100 written by the progress listeners; once above 0, upLoadFileList and
-     * uploadVideo return without uploading, and nothing here sets it back to 0.
+     * Percentage 0..100 written by the progress listeners; while above 0, upLoadFileList and
+     * uploadVideo return without uploading; it is set back to 0 when an upload ends.
      */
     long progress; //当前上传进度
     UpLoadCallBack upLoadCallBack;
@@ -94,8 +95,9 @@ public class CosServiceUtils {
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
 
         String bucket = bucketName; //存储桶
-        // The key has one-second resolution, e.g. "userimg/" followed by 14 digits and ".jpg".
-        String cosPath = "userimg/"+ DateUtils.getFormatTime("yyyyMMddHHmmss", System.currentTimeMillis()/1000)+".jpg"; //对象在存储桶中的位置标识符，即称对象键
+        // The key has one-second resolution plus a random part, e.g. "userimg/" followed by 14
+        // digits, "_", a UUID and ".jpg".
+        String cosPath = "userimg/"+ DateUtils.getFormatTime("yyyyMMddHHmmss", System.currentTimeMillis()/1000)+"_"+UUID.randomUUID()+".jpg"; //对象在存储桶中的位置标识符，即称对象键
 
         String srcPath = imgurl;//本地文件的绝对路径
 
@@ -162,9 +164,9 @@ public class CosServiceUtils {
             if (type.startsWith("video/")) {
                 // The index i follows the seconds timestamp, so files started in the same second
                 // still get different keys, e.g. the timestamp then 0, 1, 2.
-                cosPath = "report_video/"+ DateUtils.getFormatTime("yyyyMMddHHmmss", System.currentTimeMillis()/1000)+i+".mp4"; //对象在存储桶中的位置标识符，即称对象键
+                cosPath = "report_video/"+ DateUtils.getFormatTime("yyyyMMddHHmmss", System.currentTimeMillis()/1000)+i+"_"+UUID.randomUUID()+".mp4"; //对象在存储桶中的位置标识符，即称对象键
             } else  {
-                cosPath = "report_img/"+ DateUtils.getFormatTime("yyyyMMddHHmmss", System.currentTimeMillis()/1000)+i+".jpg"; //对象在存储桶中的位置标识符，即称对象键
+                cosPath = "report_img/"+ DateUtils.getFormatTime("yyyyMMddHHmmss", System.currentTimeMillis()/1000)+i+"_"+UUID.randomUUID()+".jpg"; //对象在存储桶中的位置标识符，即称对象键
             }
 
 //若存在初始化分块上传的 UploadId，则赋值对应的 uploadId 值用于续传；否则，赋值 null
@@ -190,9 +192,9 @@ public class CosServiceUtils {
                 public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                     COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                     upLoadList.add(cOSXMLUploadTaskResult.accessUrl);
-                    // True only for the last index: with 3 files it needs i > 1, so only file 2
-                    // reports completion, with the URLs collected up to that point.
-                    if (finalI>files.length-2){//上传完成
+                    progress = 0;
+                    // True once every file has succeeded, whatever order they finish in.
+                    if (upLoadList.size()==files.length){//上传完成
                         // The callback only fires on HTTP 200, but the success tip shows either
                         // way.
                         if (result.httpCode==200){
@@ -215,6 +217,7 @@ public class CosServiceUtils {
                     }
                     // Unlike the success path, this call has no null check, so a callback must be
                     // set.
+                    progress = 0;
                     upLoadCallBack.onFail();
                 }
             });
@@ -254,6 +257,7 @@ public class CosServiceUtils {
             @Override
             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
 // 上传结果的回调
+                progress = 0;
                 if (result.retCode == 0&&upLoadCallBack!=null) {
 // 上传成功
                     upLoadList.add(result.videoURL);
@@ -275,6 +279,7 @@ public class CosServiceUtils {
         retriever.setDataSource(url);
         //取视频的一帧作为封面
         Bitmap bitmap = retriever.getFrameAtTime();
+        try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
         //封面图片的文件名
         String videoCover = "img_" + simpleDateFormat.format(new Date()) + ".jpg";
@@ -327,15 +332,15 @@ public class CosServiceUtils {
                 @Override
                 public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult mediaResult) {
 // 上传图片结束
+                    progress = 0;
                     if (publishCode == 0)
                         KLog.e(mediaResult.mediaURL);
-                    // Only the code returned when publishing started is checked here, not a code
-                    // on mediaResult.
-                    if (publishCode == 0){
+                    // Both the code returned when publishing started and the code on mediaResult
+                    // are checked here.
+                    if (publishCode == 0 && mediaResult.retCode == 0){
                         upLoadList.add(mediaResult.mediaURL);
-                        // Fires only for the last index, e.g. with 4 images only i = 3, whatever
-                        // order the others finish in.
-                        if (finalI>realPath.size()-2){ //最后一张图片上传完成
+                        // Fires once every image has succeeded, whatever order they finish in.
+                        if (upLoadList.size()==realPath.size()){ //最后一张图片上传完成
                             upLoadCallBack.onSuccess(upLoadList,null);
                         }
                     }
