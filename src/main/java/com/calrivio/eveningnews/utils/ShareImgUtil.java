@@ -47,7 +47,10 @@ public class ShareImgUtil {
         if (context == null || bitmap == null) {
             return null;
         }
-        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        if ((!dir.exists() && !dir.mkdirs()) || !dir.canWrite()) {
+            dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        }
         if (dir == null) {
             dir = new File(context.getFilesDir(), Environment.DIRECTORY_PICTURES);
         }
