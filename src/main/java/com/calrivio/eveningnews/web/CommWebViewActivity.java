@@ -129,6 +129,9 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
 
         iniWebView();
+        if (urlInfoEntity == null) {
+            return;
+        }
         KLog.e(urlInfoEntity.getUrl());
         if (urlInfoEntity != null) {
             loginHeader = urlInfoEntity.isLoginHeader();
