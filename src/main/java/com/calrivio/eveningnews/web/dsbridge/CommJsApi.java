@@ -125,9 +125,13 @@ public class CommJsApi {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String title = JsonParser.parseString(msg.toString()).getAsJsonObject().get("title").getAsString();
-                if (mContext instanceof CommWebViewActivity){
-                    ((CommWebViewActivity)mContext).setTitle(title);
+                try {
+                    String title = JsonParser.parseString(msg.toString()).getAsJsonObject().get("title").getAsString();
+                    if (mContext instanceof CommWebViewActivity){
+                        ((CommWebViewActivity)mContext).setTitle(title);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -139,11 +143,15 @@ public class CommJsApi {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                JsonObject jsonObject = JsonParser.parseString(msg.toString()).getAsJsonObject();
-                String title = jsonObject.get("title").getAsString();
-                String url = jsonObject.get("url").getAsString();
-                if (mContext instanceof Activity){
-                    CommJumpUtil.openH5Page(url,title,mContext);
+                try {
+                    JsonObject jsonObject = JsonParser.parseString(msg.toString()).getAsJsonObject();
+                    String title = jsonObject.get("title").getAsString();
+                    String url = jsonObject.get("url").getAsString();
+                    if (mContext instanceof Activity){
+                        CommJumpUtil.openH5Page(url,title,mContext);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -167,8 +175,12 @@ public class CommJsApi {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String pgcUserId =  JsonParser.parseString(msg.toString()).getAsJsonObject().get("pgcUserId").getAsString();
-                CommJumpUtil.toSubscriptionDetail(pgcUserId,mContext);
+                try {
+                    String pgcUserId =  JsonParser.parseString(msg.toString()).getAsJsonObject().get("pgcUserId").getAsString();
+                    CommJumpUtil.toSubscriptionDetail(pgcUserId,mContext);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
