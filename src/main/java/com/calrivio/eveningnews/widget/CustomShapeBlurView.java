@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,6 +24,7 @@ public class CustomShapeBlurView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final RectF rect = new RectF();
+    private final Path clip = new Path();
     private final float cornerRadius;
     private final int overlayColor = Color.argb(0x66, 0xFF, 0xFF, 0xFF);
     private RenderScriptBlur blur;
@@ -49,7 +51,11 @@ public class CustomShapeBlurView extends View {
         rect.set(0, 0, getWidth(), getHeight());
         if (captureAndBlur()) {
             int save = canvas.save();
+            clip.reset();
+            clip.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
+            canvas.clipPath(clip);
             canvas.scale(DOWNSAMPLE, DOWNSAMPLE);
+            paint.setAlpha(0xFF);
             canvas.drawBitmap(blurred, 0, 0, paint);
             canvas.restoreToCount(save);
         }
