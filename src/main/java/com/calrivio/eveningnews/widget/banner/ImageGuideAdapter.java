@@ -45,6 +45,8 @@ public class ImageGuideAdapter extends BannerAdapter<Integer, ImageTitleHolder> 
         imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), data));
         if (position + 1 == mDatas.size()) {
             holder.title.setVisibility(View.VISIBLE);
+        } else {
+            holder.title.setVisibility(View.GONE);
         }
     }
 }
