@@ -76,6 +76,15 @@ public class RenderScriptBlur implements
         //Set the radius of the blur
         blurScript.setRadius(radius);
 
+        if (inputAllocation!=null) {
+            inputAllocation.destroy();
+            inputAllocation=null;
+        }
+        if (outputAllocation!=null) {
+            outputAllocation.destroy();
+            outputAllocation=null;
+        }
+
         //Create the input allocation memory for Renderscript to work with
 
           inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE,
