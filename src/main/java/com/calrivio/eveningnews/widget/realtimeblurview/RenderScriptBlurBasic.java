@@ -58,6 +58,8 @@ public class RenderScriptBlurBasic implements BlurImpl {
         }
 
         blurScript.setRadius(radius);
+        if (inputAllocation != null) { inputAllocation.destroy(); inputAllocation = null; }
+        if (outputAllocation != null) { outputAllocation.destroy(); outputAllocation = null; }
         inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE,
                 Allocation.USAGE_SCRIPT);
         // Typed from the input, so bitmaps passed to blur must match buffer's dimensions and
