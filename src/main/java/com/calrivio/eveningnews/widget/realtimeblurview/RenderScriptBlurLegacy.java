@@ -62,6 +62,12 @@ public class RenderScriptBlurLegacy implements
         }
 
         blurScript.setRadius(radius);
+        if (mInAllocation != null) {
+            mInAllocation.destroy();
+        }
+        if (mOutAllocation != null) {
+            mOutAllocation.destroy();
+        }
         mInAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE,
                 Allocation.USAGE_SCRIPT);
         // The output mirrors the input's type, so blur needs bitmaps sized like buffer.
