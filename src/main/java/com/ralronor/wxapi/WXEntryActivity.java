@@ -38,7 +38,8 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // handleIntent calls back onReq or onResp on this activity before super.onCreate runs.
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false).handleIntent(getIntent(), this);
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        wxApi.handleIntent(getIntent(), this);
         super.onCreate(savedInstanceState);
     }
 
