@@ -58,7 +58,8 @@ public abstract class c<Params, Progress, Result> {
                         Handler handler = c.this.x;
                         handler.sendMessage(handler.obtainMessage(1, new a(c.this, result)));
                     } catch (InterruptedException ignored) {
-                    } catch (ExecutionException ignored) {
+                    } catch (ExecutionException e) {
+                        c.this.x.obtainMessage(1, new a(c.this, (Object) null)).sendToTarget();
                     } catch (CancellationException e) {
                         a taskResult = new a(c.this, (Object) null);
                         Message message = c.this.x.obtainMessage(1, taskResult);
