@@ -226,10 +226,10 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onSuccess(boolean oldStatus, boolean newStatus) {
                     if (context == null) return;
-                    // Writes the new status into the album at the position captured at bind time.
+                    // Writes the new status into the album captured at bind time.
                     // The full refresh then rebuilds the button text, the icon and the captured
                     // state.
-                    albums.get(position).setHasSubscribed(newStatus);
+                    album.setHasSubscribed(newStatus);
                     // The toast appears only on a change from not subscribed to subscribed.
                     // Unsubscribing shows nothing.
                     if (newStatus && !oldStatus) {
