@@ -57,6 +57,7 @@ public class TabCommonAdapter extends FragmentStatePagerAdapter {
 				}
 				object.realFragment = new WeakReference<>(fragment);
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 		return null != fragment ? fragment : new Fragment();
