@@ -132,8 +132,7 @@ public class MineFragment extends BaseFragment2 implements LoginStateListener {
 
         adImage.setVisibility(View.VISIBLE);
         // Loaded as a Bitmap into a CustomTarget so BitmapUtil.adjustViewSize can size adImage
-        // from the decoded bitmap before it is set. onLoadCleared does nothing, so the view keeps
-        // its last bitmap.
+        // from the decoded bitmap before it is set. onLoadCleared drops the bitmap from the view.
         Glide.with(mContext)
                 .asBitmap()
                 .load(ad.getMinePage())
@@ -148,7 +147,7 @@ public class MineFragment extends BaseFragment2 implements LoginStateListener {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        adImage.setImageDrawable(placeholder);
                     }
                 });
 
@@ -202,6 +201,7 @@ public class MineFragment extends BaseFragment2 implements LoginStateListener {
 
             tabStrip.setShouldExpand(true);
             midLine.setVisibility(View.VISIBLE);
+            logoutText.setVisibility(View.VISIBLE);
 
             // The bind flag is read only when tabs are refreshed. The button label and action stay
             // as they are until refreshTabs runs again from initUi or the refresh broadcast.
@@ -279,6 +279,7 @@ public class MineFragment extends BaseFragment2 implements LoginStateListener {
         }else if(lType == 4){
                 tabStrip.setShouldExpand(true);
                 midLine.setVisibility(View.VISIBLE);
+                logoutText.setVisibility(View.VISIBLE);
 
                 logoutText.setText("退出");
                 logoutText.setOnClickListener((view)->{
