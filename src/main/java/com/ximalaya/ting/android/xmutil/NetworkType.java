@@ -159,6 +159,9 @@ public class NetworkType {
             case 13: // LTE:
                 return NetworkCategory.NETWORKTYPE_4G;
 
+            case 20: // NR:
+                return NetworkCategory.NETWORKTYPE_5G;
+
             default:
                 return NetworkCategory.NETWORKTYPE_WAP;
         }
