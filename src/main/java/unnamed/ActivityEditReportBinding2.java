@@ -66,6 +66,8 @@ public class ActivityEditReportBinding2 extends ActivityEditReportBinding {
 
     @Nullable
     private EditReportViewModel watchedViewModel;
+    @Nullable
+    private TextWatcher descriptionWatcher, contactMobileWatcher, contactNameWatcher;
 
 
     private long mDirtyFlags = -1;
@@ -184,9 +186,15 @@ public class ActivityEditReportBinding2 extends ActivityEditReportBinding {
         setTextIfChanged(this.thirdEditText, viewModel.contactName.get());
         if (watchedViewModel != viewModel) {
             watchedViewModel = viewModel;
-            this.firstEditText.addTextChangedListener(writeBack(viewModel.description));
-            this.secondEditText.addTextChangedListener(writeBack(viewModel.contactMobile));
-            this.thirdEditText.addTextChangedListener(writeBack(viewModel.contactName));
+            this.firstEditText.removeTextChangedListener(descriptionWatcher);
+            this.secondEditText.removeTextChangedListener(contactMobileWatcher);
+            this.thirdEditText.removeTextChangedListener(contactNameWatcher);
+            descriptionWatcher = writeBack(viewModel.description);
+            contactMobileWatcher = writeBack(viewModel.contactMobile);
+            contactNameWatcher = writeBack(viewModel.contactName);
+            this.firstEditText.addTextChangedListener(descriptionWatcher);
+            this.secondEditText.addTextChangedListener(contactMobileWatcher);
+            this.thirdEditText.addTextChangedListener(contactNameWatcher);
         }
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstRadioButton, viewModel.categoryOneCommand, false);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondRadioButton, viewModel.categoryTwoCommand, false);
