@@ -8,7 +8,7 @@ import android.util.SparseArray;
  * lazily built copy.
  */
 public class AndroidVersionNames extends SparseArray<String> {
-    private static AndroidVersionNames instance;
+    private static volatile AndroidVersionNames instance;
 
     public AndroidVersionNames(){
         super();
