@@ -33,6 +33,7 @@ final class AsyncEventDispatcher implements Runnable, EventSink {
 
     @Override
     public void run() {
+        boolean drained = false;
         try {
             while (true) {
                 QueuedEvent next = queue.poll(1000);
@@ -44,6 +45,7 @@ final class AsyncEventDispatcher implements Runnable, EventSink {
                         next = queue.poll();
                         if (next == null) {
                             scheduled = false;
+                            drained = true;
                             return;
                         }
                     }
@@ -55,7 +57,11 @@ final class AsyncEventDispatcher implements Runnable, EventSink {
         } finally {
             // Clearing the flag lets the next enqueue schedule a new drain for any events still
             // queued.
-            scheduled = false;
+            if (!drained) {
+                synchronized (this) {
+                    scheduled = false;
+                }
+            }
         }
     }
 }
