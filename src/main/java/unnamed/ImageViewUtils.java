@@ -283,8 +283,16 @@ public class ImageViewUtils {
 
     public static void setRoundCircleImageUri(final ImageView imageView, final String url, final int placeholder, final float mRadius, final float mAspectRatio) {
         if (mAspectRatio != 0) {
-            int ratio = imageView.getLayoutParams().width / imageView.getLayoutParams().height;
-            if (ratio == mAspectRatio) return;
+            int lpHeight = imageView.getLayoutParams().height;
+            int ratio = lpHeight != 0 ? imageView.getLayoutParams().width / lpHeight : 0;
+            if (ratio == mAspectRatio) {
+                if (placeholder != 0) {
+                    GlideUtils.loadRoundCircleImageWithPlaceholder(imageView.getContext(), url, imageView, mRadius, placeholder);
+                } else {
+                    GlideUtils.loadRoundCircleImage(imageView.getContext(), url, imageView, mRadius);
+                }
+                return;
+            }
             // As in setImageUri, the load waits for layout, and the unconditional removal below
             // limits the callback to one run.
             imageView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
