@@ -60,7 +60,7 @@ public class ItemDynamicCommentBinding extends ItemDynamicDetailCommentBinding i
 
     @Override
     protected void executeBindings() {
-        DynamicCommentItemViewModel viewModelObject = (DynamicCommentItemViewModel) mViewModel;
+        DynamicCommentItemViewModel viewModelObject = null;
         int viewModelDeleteVisibility = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLikedBooleanValue = false;
         long dirtyFlags = 0;
@@ -77,6 +77,7 @@ public class ItemDynamicCommentBinding extends ItemDynamicDetailCommentBinding i
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewModelObject = (DynamicCommentItemViewModel) mViewModel;
         }
 
         // For example, a liked change sets only 0x2, which falls in 0xe alone, so only the zan
