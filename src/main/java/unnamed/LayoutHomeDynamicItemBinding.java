@@ -196,7 +196,7 @@ public class LayoutHomeDynamicItemBinding extends LayoutHomeDynamicItemBindingBa
                 androidxDatabindingViewDataBindingSafeUnboxViewModelEntityDynamicContent = viewModelEntityGet.getDynamicContent();
             }
 
-            if (androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCoverImages != null) {
+            if (androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCoverImages != null && !androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCoverImages.isEmpty()) {
                 // Only the first cover image supplies the URL.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCoverImages0 = androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCoverImages.get(0);
             }
