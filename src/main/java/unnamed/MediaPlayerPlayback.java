@@ -122,9 +122,13 @@ public final class MediaPlayerPlayback extends Playback {
                 AssetFileDescriptor assetFileDescriptor = appContext.getAssets().openFd(currentSource);
                 mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(),
                         assetFileDescriptor.getLength());
+                assetFileDescriptor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            forceReload = true;
+            setNewState(PlaybackStateCompat.STATE_ERROR);
+            return;
         }
         try {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
