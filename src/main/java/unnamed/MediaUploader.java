@@ -61,8 +61,17 @@ public class MediaUploader {
         // timestamp. The file name has one-second resolution, as in "img_yyyy_MM_dd_HH_mm_ss.jpg",
         // so two calls in the same second produce the same name.
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(videoPath);
-        Bitmap bitmap = mmr.getFrameAtTime();
+        Bitmap bitmap;
+        try {
+            mmr.setDataSource(videoPath);
+            bitmap = mmr.getFrameAtTime();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
         Date date = new Date();
         String pictureFile = "img_" + sdf.format(date) + ".jpg";
@@ -112,10 +121,10 @@ public class MediaUploader {
     public void upLoadFile(Context context, final String bucketName,  final String srcPath) {
         TransferConfig transferConfig = new TransferConfig.Builder().build();
         TransferManager transferManager = new TransferManager(cosService, transferConfig);
-        // Seconds, not millis. The key becomes "userimg/yyyyMMddHHmmss.jpg", so two uploads in the
-        // same second share one object key.
+        // Seconds, not millis. The key becomes "userimg/yyyyMMddHHmmss_<uuid>.jpg", so each upload
+        // gets its own object key.
         long timestamp = System.currentTimeMillis()/1000;
-        String objectName = "userimg/" + DateUtils.getFormatTime("yyyyMMddHHmmss",timestamp)+".jpg";
+        String objectName = "userimg/" + DateUtils.getFormatTime("yyyyMMddHHmmss",timestamp)+"_"+UUID.randomUUID().toString()+".jpg";
         // Holds only this file's URL. The callback gets a one-element list, with "" and null as
         // the other two arguments.
         final List<String> pictureUrls = new ArrayList<>();
@@ -187,12 +196,12 @@ public class MediaUploader {
             cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
                 @Override
                 public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                    uploading = false;
                     COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                     String accessUrl = cOSXMLUploadTaskResult.accessUrl;
                     pictureUrls.add(accessUrl);
                     // 说明是最后一次
                     if (i[0] >= fileCount - 1) {
+                        uploading = false;
                         // 返回code为200说明上传完成
                         if (result.httpCode == 200 && uploadCallback != null) {
                             uploadCallback.onSuccess(pictureUrls, null, "");
@@ -266,14 +275,14 @@ public class MediaUploader {
                 @Override
                 public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult result) {
                     uploading = false;
-                    if (errCode == 0) {
+                    if (result.retCode == 0) {
                         KLog.e(result.mediaURL);
                     }
-                    if (errCode == 0) {
+                    if (result.retCode == 0) {
                         pictureUrls.add(result.mediaURL);
-                        // True only for the last index: with 3 images, only index 2. The callback
-                        // then gets whatever URLs have arrived by that point.
-                        if(index > localMedia.size() -2){
+                        // True only once every image's URL has arrived: with 3 images, on the
+                        // third success. The callback then gets all URLs.
+                        if(pictureUrls.size() >= localMedia.size()){
                             uploadCallback.onSuccess(pictureUrls,null,  "");
                         }
                     }
@@ -313,7 +322,6 @@ public class MediaUploader {
                 current = current* 100 /total;
                 KLog.e(current+"");
                 if (current < 99) {
-                    uploading = false;
                     WaitDialog.show("提交 " + (int) current + "%");
                 } else {
                     TipDialog.show("提交完成", WaitDialog.TYPE.SUCCESS);
