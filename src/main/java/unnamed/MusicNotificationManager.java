@@ -90,6 +90,10 @@ public class MusicNotificationManager {
             createChannel();
         }
 
+        boolean hasPrevious = (playbackState.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0;
+        boolean hasNext = (playbackState.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0;
+        int actionCount = 1 + (hasPrevious ? 1 : 0) + (hasNext ? 1 : 0);
+        int[] compactView = actionCount == 3 ? new int[]{0, 1, 2} : actionCount == 2 ? new int[]{0, 1} : new int[]{0};
         // This ID must match the one used in createChannel.
         androidx.core.app.NotificationCompat.Builder builder =
                 new androidx.core.app.NotificationCompat.Builder(context, "com.baoanwan.musicplayer.channel");
@@ -99,7 +103,7 @@ public class MusicNotificationManager {
                 .setStyle(
                         new androidx.media.app.NotificationCompat.MediaStyle()
                                 .setMediaSession(token)
-                                .setShowActionsInCompactView(0, 1, 2)
+                                .setShowActionsInCompactView(compactView)
                                 .setShowCancelButton(true)
                                 .setCancelButtonIntent(
                                         MediaButtonReceiver.buildMediaButtonPendingIntent(
