@@ -181,7 +181,7 @@ public class NewItemBinding extends ItemHomeTextBinding {
         if ((dirtyFlags & 26) != 0) {
             TextBindingAdapter.setText(this.textView, entityHtmlName);
         }
-        ViewDataBinding.IncludedLayouts(this.header);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
