@@ -37,7 +37,8 @@ public class NewsCardViewModel extends MultiItemViewModel <NewsListViewModel> {
         @Override
         public void call() {
             // A card with no detail link does nothing when tapped.
-            if (newsDetail.get().getStyleCard().getDetailLinkUrl() == null) {
+            if (newsDetail.get() == null || newsDetail.get().getStyleCard() == null
+                    || newsDetail.get().getStyleCard().getDetailLinkUrl() == null) {
                 return;
             }
             NewsJumpRouter.jump(newsDetail.get(), NewsCardViewModel.this.viewModel);
