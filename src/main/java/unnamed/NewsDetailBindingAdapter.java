@@ -5,6 +5,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.calrivio.eveningnews.ui.video.cache.PreloadManager;
 import com.calrivio.eveningnews.utils.GlideUtils;
 import android.text.TextUtils;
+import java.util.Locale;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.calrivio.eveningnews.entity.AdImageInfo;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.ralronor.R;
@@ -51,9 +51,11 @@ public class NewsDetailBindingAdapter extends BindingRecyclerViewAdapter<NewsDet
                 // Durations above 3,600,000 ms (one hour) include hours. Exactly one hour or less
                 // shows minutes and seconds only.
                 if (entity.getFirstVideoDuration() > 1000 * 60 * 60) {
-                    startPlay.setText(TimeUtils.millis2String(entity.getFirstVideoDuration(), "HH:mm:ss"));
+                    startPlay.setText(String.format(Locale.US, "%02d:%02d:%02d", entity.getFirstVideoDuration() / 3600000,
+                            entity.getFirstVideoDuration() / 60000 % 60, entity.getFirstVideoDuration() / 1000 % 60));
                 } else {
-                    startPlay.setText(TimeUtils.millis2String(entity.getFirstVideoDuration(), "mm:ss"));
+                    startPlay.setText(String.format(Locale.US, "%02d:%02d", entity.getFirstVideoDuration() / 60000,
+                            entity.getFirstVideoDuration() / 1000 % 60));
                 }
 
                 if (!TextUtils.isEmpty(entity.getFirstVideoFirstFrameUrl())) {
@@ -62,7 +64,9 @@ public class NewsDetailBindingAdapter extends BindingRecyclerViewAdapter<NewsDet
             } else if (binding instanceof ItemAdBinding) {
                 AdImageInfo adImageInfo = entity.getAdImageInfo();
                 if (adImageInfo == null) {
-                    // Ad rows with no AdImageInfo return here and skip the base binding as well.
+                    // Ad rows with no AdImageInfo clear the image and go straight to the base binding.
+                    ((ItemAdBinding) binding).adLayout.adImage.setImageDrawable(null);
+                    super.onBindBinding(binding, variableId, layoutRes, position, entity);
                     return;
                 }
 
