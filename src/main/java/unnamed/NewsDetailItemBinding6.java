@@ -240,7 +240,7 @@ public class NewsDetailItemBinding6 extends HomeBigImageBinding {
             this.newsLabelText.setVisibility(viewModelEntityNewsLabelViewGONEViewVISIBLE);
             TextBindingAdapter.setText(this.titleView, viewModelEntityHtmlName);
         }
-        ViewDataBinding.IncludedLayouts(bottomBinding);
+        ViewDataBinding.executeBindingsOn(bottomBinding);
     }
 
 }
