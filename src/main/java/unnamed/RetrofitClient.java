@@ -135,6 +135,9 @@ public class RetrofitClient {
             } catch (IOException e) {
                 return null;
             }
+            if (!refreshed.isSuccessful() && refreshed.code() >= 500) {
+                return null;
+            }
             BaseResponse<OauthInfoEntity> body = refreshed.body();
             if (!refreshed.isSuccessful() || body == null || body.getCode() != 0 || body.getData() == null
                     || body.getData().getAccessToken() == null) {
