@@ -324,6 +324,7 @@ public class ShareUtils {
                 @Override
                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                     ToastUtils.showShortSafe("分享成功");
+                    WaitDialog.dismiss();
                 }
 
                 @Override
