@@ -21,7 +21,9 @@ import com.calrivio.eveningnews.entity.UGCVideoDetailEntity;
 import com.calrivio.eveningnews.ui.video.widget.TikTokView;
 import com.ralronor.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class UgcVideoAdapter extends BindingRecyclerViewAdapter<UGCVideoDetailEntity> {
 
@@ -29,6 +31,11 @@ public class UgcVideoAdapter extends BindingRecyclerViewAdapter<UGCVideoDetailEn
    * This holds the URL from the most recent bind, shared by all holders, not a per-holder value.
    */
   private String currentVideoUrl;
+
+  /**
+   * The URL last bound to each item view, so a detached holder drops its own preload.
+   */
+  private final Map<View, String> boundVideoUrls = new HashMap<>();
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position,
@@ -110,10 +117,9 @@ public class UgcVideoAdapter extends BindingRecyclerViewAdapter<UGCVideoDetailEn
   @Override
   public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
     super.onViewDetachedFromWindow(holder);
-    // This drops the preload for currentVideoUrl, which is the latest bound URL rather than
-    // necessarily this holder's.
+    // This drops the preload for the URL last bound to this holder's view.
     PreloadManager.getInstance(holder.itemView.getContext())
-        .removePreloadTask(currentVideoUrl);
+        .removePreloadTask(boundVideoUrls.get(holder.itemView));
   }
 
   @Override
@@ -139,6 +145,7 @@ public class UgcVideoAdapter extends BindingRecyclerViewAdapter<UGCVideoDetailEn
             binding.getRoot().getContext(),coverPath, thumb, R.color.black);
 
     currentVideoUrl = entity.getVideoUrl();
+    boundVideoUrls.put(binding.getRoot(), currentVideoUrl);
     // Each bind queues a preload keyed by its URL and position.
     PreloadManager.getInstance(binding.getRoot().getContext())
             .addPreloadTask(currentVideoUrl, position);
