@@ -14,7 +14,7 @@ import java.io.File;
 public class VideoPlayUtils {
     /**
      * Opens the path in an external video player. Content and http paths are parsed as they are.
-     * Local files use a file URI, except when isMaxN holds and isQ does not. In that case they go
+     * Local files use a file URI, except when isMaxN or isQ holds. In that case they go
      * through FileProvider, whose authority is the package name plus ".luckProvider".
      */
     public static void startSystemPlayerVideo(Context context, String videoPath) {
@@ -26,7 +26,7 @@ public class VideoPlayUtils {
             if (isNetVideo) {
                 videoUri = Uri.parse(videoPath);
             } else {
-                videoUri = Uri.fromFile(new File(videoPath));
+                videoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".luckProvider", new File(videoPath));
             }
         } else if (SdkVersionUtils.isMaxN()) {
             if (isNetVideo) {
