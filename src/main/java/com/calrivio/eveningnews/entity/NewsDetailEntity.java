@@ -387,15 +387,15 @@ public class NewsDetailEntity implements Parcelable{
     }
 
     /**
-     * Formats the first video's duration, taken as milliseconds. Durations over 3,600,000 ms (one
-     * hour) use HH:mm:ss; anything up to that uses mm:ss. For example, 754,000 ms gives "12:34".
+     * Formats the first video's duration, taken as milliseconds. Durations from 3,600,000 ms (one
+     * hour) use HH:mm:ss; anything under that uses mm:ss. For example, 754,000 ms gives "12:34".
      * With no videos the result is "".
      */
     public String getVideoDuration() {
         String videoDuration = "";
         if (videos != null && videos.size() > 0) {
             long duration = videos.get(0).getDuration();
-            if (duration > 60 * 60 * 1000) {
+            if (duration >= 60 * 60 * 1000) {
                 videoDuration = String.format(Locale.US, "%02d:%02d:%02d", duration / 3600000, duration / 60000 % 60, duration / 1000 % 60);
             } else {
                 videoDuration = TimeUtils.millis2String(videos.get(0).getDuration(), "mm:ss");
