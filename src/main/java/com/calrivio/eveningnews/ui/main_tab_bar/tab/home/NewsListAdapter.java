@@ -32,6 +32,7 @@ import com.calrivio.eveningnews.utils.GlideUtils;
 import com.ralronor.R;
 
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -104,10 +105,10 @@ public class NewsListAdapter extends BindingRecyclerViewAdapter<MultiItemViewMod
 
                     ImageView mThumb = mPrepareView.findViewById(R.id.thumb);
                     TextView play = mPrepareView.findViewById(R.id.start_play);
-                    // Only durations strictly over 3,600,000 ms (one hour) show hours; exactly one
-                    // hour or less uses mm:ss.
-                    if (newsDetail.getFirstVideoDuration() > 60 * 60 * 1000) {
-                        play.setText(TimeUtils.millis2String(newsDetail.getFirstVideoDuration(), "HH:mm:ss"));
+                    // Durations from 3,600,000 ms (one hour) show hours; shorter ones use mm:ss.
+                    long duration = newsDetail.getFirstVideoDuration();
+                    if (duration >= 60 * 60 * 1000) {
+                        play.setText(String.format(Locale.US, "%02d:%02d:%02d", duration / 3600000, duration / 60000 % 60, duration / 1000 % 60));
                     } else {
                         play.setText(TimeUtils.millis2String(newsDetail.getFirstVideoDuration(), "mm:ss"));
                     }
