@@ -61,6 +61,7 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
      * exit check reads it.
      */
     private volatile boolean taskRootDestroyed = false;
+    private volatile boolean changingConfigurations;
     /**
      * new Handler() binds to the constructing thread's Looper. TrackingService enforces the main
      * thread.
@@ -242,7 +243,7 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
             // if this is the first activity,
             // or app has been in Background over some seconds before this activity started,
             // we consider that it's cold startup.
-            if (activityCount == 0) {
+            if (activityCount == 0 && !changingConfigurations) {
                 TaLog.info("app went to foreground");
                 boolean isColdStart = isOverTimeInBackground(lastStartTime, lastStopTime);
                 String activityComponentName = getActivityComponentName(activity);
@@ -283,6 +284,7 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
             // finally keeps activityCount and firstStart updated even when recording fails.
             firstStart = false;
             activityCount += 1;
+            changingConfigurations = false;
         }
     }
 
@@ -302,10 +304,11 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
             // if current activity is the last activity of
             // whole app, it should stop too.
             activityCount -= 1;
+            changingConfigurations = activity.isChangingConfigurations();
             // Fires when the last started activity stops. lastStartTime moves on every activity
             // start, so duration covers only the span since the most recent start, not the whole
             // session.
-            if (activityCount == 0) {
+            if (activityCount == 0 && !changingConfigurations) {
                 TaLog.info("app went to background");
                 lastStopTime = System.currentTimeMillis();
                 long duration = lastStopTime - lastStartTime;
