@@ -222,6 +222,15 @@ public class AudioJobsTest extends MediaJobTestBase {
         assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, MediaButtons.keys.get(0).getKeyCode());
     }
 
+    @Test
+    public void job40_anAudioWithoutCoverStillGetsItsNotification() throws Exception {
+        audios.get(0).setCoverImages(null);
+        MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
+        MusicService music = Robolectric.buildService(MusicService.class).create().get();
+        music.new MediaSessionCallback().onPlayFromMediaId(audios.get(0).getId(), null);
+        assertEquals(audios.get(0).getTitle(), playingTitle(music));
+    }
+
     /** The host's session controller passes no media button on; this keeps the ones it is given. */
     @Implements(MediaController.class)
     public static class MediaButtons extends ShadowMediaController {
