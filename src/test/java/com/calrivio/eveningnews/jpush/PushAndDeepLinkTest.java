@@ -135,6 +135,13 @@ public class PushAndDeepLinkTest {
     }
 
     @Test
+    public void aLandingWithoutAPayloadCloses() {
+        PushOpenActivity landing = Robolectric.buildActivity(PushOpenActivity.class,
+                new Intent(context, PushOpenActivity.class)).create().get();
+        assertTrue(landing.isFinishing());
+    }
+
+    @Test
     public void aMessageFromWeChatOpensTheMainScreenWithItsParams() {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent(context, WXEntryActivity.class)).create().get();
         ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
