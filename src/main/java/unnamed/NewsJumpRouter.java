@@ -679,6 +679,9 @@ public class NewsJumpRouter {
                     activityUrl = "https://m.news.example/app/activity/signup/index.html?signupActivityId=" + eventInfo.getUuid();
                     break;
             }
+            if (TextUtils.isEmpty(activityUrl)) {
+                return;
+            }
             bundle.putParcelable("urlInfo", new UrlInfoEntity(activityUrl,""));
             viewModel.startActivity(CommWebViewActivity.class, bundle);
         } else {
