@@ -110,6 +110,26 @@ public class CommWebViewActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void aTitleMessageWithoutATitleLeavesTheBarAsItIs() throws Exception {
+        CommWebViewActivity activity = open(new UrlInfoEntity(base + "h5/news/n001.html", false, "Page"));
+        Object bridge = ((ShadowWebView) shadowOf(activity.webView)).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        // the page calls in on the bridge's thread, and the title is set on the main thread
+        Thread page = new Thread(() -> {
+            try {
+                call.invoke(bridge, "SZPlus.setNavTitle", "{\"data\":{}}");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        page.join();
+        idle();
+        assertEquals("Page", binding(activity).tvTitle.getText().toString());
+    }
+
+    @Test
     public void aWeChatShareFromTheShareButtonIsRecordedAndEarnsPoints() throws Exception {
         String url = base + "h5/news/n003.html";
         CommWebViewActivity activity = open(new UrlInfoEntity(url, true, "To share"));
