@@ -467,6 +467,12 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
         GlobalDisposables.add(disposable);
     }
 
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        GlobalDisposables.remove(disposable);
+    }
+
     private Disposable disposable;
 
     public void setfinishLoadMoreWithNoMoreData() {
