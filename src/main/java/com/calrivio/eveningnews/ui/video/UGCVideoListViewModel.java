@@ -157,4 +157,10 @@ public class UGCVideoListViewModel extends BaseUGCVideoListVideoModel {
                     }
                 }));
     }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        GlobalDisposables.remove(disposable);
+    }
 }
