@@ -147,7 +147,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                                 int width = entity.getCoverWidth();
                                 // Square and landscape covers get a square cell. Portrait covers
                                 // keep their aspect ratio at the fixed cell width.
-                                if (height <= width) {
+                                if (height <= width || width <= 0) {
                                     coverDisplayHeight = coverDisplayWidth;
                                 } else {
                                     // Example: a 720x1280 cover in a 456 px cell gives 456 * 1280
