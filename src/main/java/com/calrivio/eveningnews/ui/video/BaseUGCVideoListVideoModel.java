@@ -185,6 +185,8 @@ public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsReposit
             page++;
             uiEvents.loadMoreEvent.call();
         } else if (page == 1) {
+            videoList.clear();
+            uiEvents.refreshEvent.call();
             noDateState.get().setType("no_ugc_video_type");
             noDateState.get().setEnable(true);
             noDateState.notifyChange();
