@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.calrivio.eveningnews.databinding.ItemHomeBigImageBinding;
 import com.calrivio.eveningnews.databinding.ItemHomeLiveBroadcastBinding;
 import com.calrivio.eveningnews.databinding.ItemHomeMultiGraphBinding;
@@ -110,7 +109,7 @@ public class NewsListAdapter extends BindingRecyclerViewAdapter<MultiItemViewMod
                     if (duration >= 60 * 60 * 1000) {
                         play.setText(String.format(Locale.US, "%02d:%02d:%02d", duration / 3600000, duration / 60000 % 60, duration / 1000 % 60));
                     } else {
-                        play.setText(TimeUtils.millis2String(newsDetail.getFirstVideoDuration(), "mm:ss"));
+                        play.setText(String.format(Locale.US, "%02d:%02d", duration / 60000, duration / 1000 % 60));
                     }
                     if (!TextUtils.isEmpty(newsDetail.getFirstVideoFirstFrameUrl())) {
                         String url = newsDetail.getFirstVideoFirstFrameUrl();
@@ -120,6 +119,8 @@ public class NewsListAdapter extends BindingRecyclerViewAdapter<MultiItemViewMod
                             url = CommUtils.getCompressUrl(url, width);
                         }
                         GlideUtils.loadImage(itemHomeVideoBinding.getRoot().getContext(), url, mThumb);
+                    } else {
+                        mThumb.setImageDrawable(null);
                     }
                     break;
                 }
