@@ -135,7 +135,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                         if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
                             noDateEntity.get().setEnable(false);
                             noDateEntity.notifyChange();
-                            // Items are cleared only when page 1 arrives with data, so a refresh
+                            // Items are cleared only when page 1 arrives, so a refresh
                             // keeps the old list visible until it is replaced.
                             if (pageIndex == 1) {
                                 items.clear();
@@ -172,6 +172,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                             // An empty first page shows the placeholder without a button. An empty
                             // later page tells the layout there is no more data.
                             if (pageIndex == 1) {
+                                items.clear();
                                 uiChange.refreshLoadMoreLayoutFinishcommand.call();
                                 noDateEntity.get().setType("no_ugc_video_type");
                                 noDateEntity.get().setEnable(true);
