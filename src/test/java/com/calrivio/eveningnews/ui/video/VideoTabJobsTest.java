@@ -100,6 +100,17 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    public void job29_shortVideoWithoutACoverWidthIsStillListed() {
+        login();
+        repository.publishUGCVideo(1, "v-no-width", "无封面尺寸", "http://localhost/c.png",
+                "http://localhost/v.mp4", 0, 1280).blockingFirst();
+        Fragment page = openVideoTabPage(1);
+        List<UGCVideoDetailEntity> shown = viewModelOf(page, UGCVideoListViewModel.class).videoList;
+        assertFalse(shown.isEmpty());
+        assertEquals("无封面尺寸", shown.get(0).getTitle());
+    }
+
+    @Test
     public void job32_uploadButtonOpensTheUploadSheetWhenSignedIn() throws Exception {
         login();
         UGCVideoListFragment page = (UGCVideoListFragment) openVideoTabPage(1);
