@@ -36,15 +36,13 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdViewModel> {
     }
 
     /**
-     * Saves the ad image, asking for storage write permission first. When a rationale should be
-     * shown, the user only gets a toast and no request is made. Request code 1 must match the case
-     * in onRequestPermissionsResult.
+     * Saves the ad image, asking for storage write permission first. Request code 1 must match the
+     * case in onRequestPermissionsResult.
      */
     private void checkAndDownload() {
         if (ContextCompat.checkSelfPermission(AdActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(AdActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                //解释
-                ToastHelper.getInstance()._short(AdActivity.this, getString(R.string.toast_deny_permission_save_failed));
+                ActivityCompat.requestPermissions(AdActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
                 ActivityCompat.requestPermissions(AdActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
