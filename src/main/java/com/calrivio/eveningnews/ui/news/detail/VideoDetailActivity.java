@@ -373,10 +373,11 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailBinding2, Video
             public void onChanged(SubscriptionDetailEntity subscriptionDetailEntity) {
                 if (subscriptionDetailEntity == null) return;
                 // The subscribe flag is written only into a DetailNewsItemViewModel at index 0 that
-                // has a PGC user. This relies on newsDetail inserting it at 0.
+                // has a PGC user of the same uuid. This relies on newsDetail inserting it at 0.
                 if (viewModel.detailItems2.size() > 0 &&
                         viewModel.detailItems2.get(0) instanceof DetailNewsItemViewModel &&
-                        ((DetailNewsItemViewModel) viewModel.detailItems2.get(0)).mNewsDetailEntity.get().getPgcUser() != null) {
+                        ((DetailNewsItemViewModel) viewModel.detailItems2.get(0)).mNewsDetailEntity.get().getPgcUser() != null &&
+                        TextUtils.equals(((DetailNewsItemViewModel) viewModel.detailItems2.get(0)).mNewsDetailEntity.get().getPgcUser().getUuid(), subscriptionDetailEntity.getUuid())) {
                     ((DetailNewsItemViewModel) viewModel.detailItems2.get(0)).mNewsDetailEntity.get().getPgcUser().setSubscribe(subscriptionDetailEntity.getSubscribe());
                     binding.videoList.getAdapter().notifyDataSetChanged();
                 }
