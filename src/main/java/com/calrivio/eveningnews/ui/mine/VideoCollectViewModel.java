@@ -76,6 +76,8 @@ public class VideoCollectViewModel extends CommManageViewModel {
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
                         }
+                        uiChange.finishRefreshEvent.call();
+                        uiChange.finishLoadMoreEvent.call();
                     }
 
                     @Override
@@ -98,6 +100,8 @@ public class VideoCollectViewModel extends CommManageViewModel {
                             // Only an empty first page shows the no-collection state. Later empty
                             // pages just mark the end, and emptyEvent fires either way.
                             if (pageIndex == 0) {
+                                items.clear();
+                                uiChange.finishRefreshEvent.call();
                                 noDateEntity.get().setType(noDateType);
                                 noDateEntity.get().setEnable(true);
                                 noDateEntity.notifyChange();
