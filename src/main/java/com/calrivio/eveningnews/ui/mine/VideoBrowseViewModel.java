@@ -74,6 +74,8 @@ public class VideoBrowseViewModel extends CommManageViewModel {
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
                         }
+                        uiChange.finishRefreshEvent.call();
+                        uiChange.finishLoadMoreEvent.call();
                     }
 
                     @Override
@@ -96,6 +98,8 @@ public class VideoBrowseViewModel extends CommManageViewModel {
                             // An empty first page shows the type from noDateType. A later empty
                             // page just ends the list, and emptyEvent fires in both cases.
                             if (pageIndex == 0) {
+                                items.clear();
+                                uiChange.finishRefreshEvent.call();
                                 noDateEntity.get().setType(noDateType);
                                 noDateEntity.get().setEnable(true);
                                 noDateEntity.notifyChange();
