@@ -121,9 +121,9 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                         //重置
                         uiChange.refreshLoadMoreLayoutFinishcommand.call();
                         uiChange.loadMoreFininshcommand.call();
-                        // Only a failed first page shows the network-error placeholder. A failed
-                        // later page keeps the items already shown.
-                        if (pageIndex == 1) {
+                        // Only a failed first page shows the network-error placeholder, and only
+                        // over an empty list. Items already shown stay.
+                        if (pageIndex == 1 && items.isEmpty()) {
                             noDateEntity.get().setType("network_error_type");
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
