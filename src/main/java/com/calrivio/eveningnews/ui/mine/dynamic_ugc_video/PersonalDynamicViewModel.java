@@ -239,6 +239,8 @@ public class PersonalDynamicViewModel extends BaseDynamicViewModel implements No
                                 // An empty first page shows the empty layout. An empty later page
                                 // signals that there is no more data.
                                 if (page == 0){
+                                    items.clear();
+                                    dynamicList.clear();
                                     //空数据
                                     noDateEntity.get().setType("no_dynamic_type");
                                     noDateEntity.get().setEnable(true);
@@ -248,8 +250,7 @@ public class PersonalDynamicViewModel extends BaseDynamicViewModel implements No
                                 }
                                 return;
                             }
-                            // Lists are cleared only once page 0 returns data. An empty page 0
-                            // returns earlier and leaves the old items in place.
+                            // Page 0 replaces the old items.
                             if (page == 0){
                                 noDateEntity.get().setEnable(false);
                                 noDateEntity.notifyChange();
