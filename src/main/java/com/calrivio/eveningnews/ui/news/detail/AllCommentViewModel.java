@@ -162,6 +162,7 @@ public class AllCommentViewModel extends BaseViewModel<EveningNewsRepository> im
                             if(response.getData()==null || response.getData().getContent() ==null
                                     || response.getData().getContent().size()<=0){
                                 if (pageIndex==0){
+                                    commentList.clear();
                                     uiEvents.finishRefresh.call();
                                     emptyState.get().setType("no_comment_type");
                                     emptyState.get().setEnable(true);
