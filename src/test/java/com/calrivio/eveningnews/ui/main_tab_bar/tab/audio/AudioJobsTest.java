@@ -131,6 +131,19 @@ public class AudioJobsTest extends MediaJobTestBase {
         assertTrue(texts(playList).toString(), texts(playList).contains(audios.get(1).getTitle()));
     }
 
+    @Test
+    public void job38_playListOpensBeforeTheSessionReportsItsItem() throws Exception {
+        // the list is queued, but no session has reported an item yet
+        MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
+        Activity detail = Robolectric.buildActivity(AudioDetailActivity.class,
+                new Intent().putExtra("newsId", audios.get(0).getId())).setup().get();
+        idle();
+        ((DetailListAudioItemBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.play_btn))).menuIcon.performClick();
+        idle();
+        View playList = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(playList).toString(), texts(playList).contains(audios.get(1).getTitle()));
+    }
+
     /**
      * The playback service is bound and its session plays that item, as when the floating bar or a
      * list opens a player screen. The host's controller reads no metadata from the session: it is
