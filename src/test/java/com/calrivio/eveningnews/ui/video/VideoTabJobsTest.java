@@ -74,6 +74,16 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    public void job27_videoDetailOpenedByIdAloneShowsTheArticle() throws Exception {
+        NewsDetailEntity first = repository.getVideoList(0).blockingFirst().getData().get(0);
+        android.app.Activity detail = Robolectric.buildActivity(com.calrivio.eveningnews.ui.news.detail.VideoDetailActivity.class,
+                new Intent().putExtra("id", first.getId())).setup().get();
+        idle();
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(),
+                texts(detail.getWindow().getDecorView()).contains(first.getTitle()));
+    }
+
+    @Test
     public void job28_liveListShowsTheLiveStreams() throws Exception {
         List<NewsDetailEntity> lives = repository.getLiveColumn("629089a390eebf97580f3a47", "0")
                 .blockingFirst().getData().getStoryList();
