@@ -79,6 +79,17 @@ public class MineScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void ownShortVideoIsCheckedByATapInEditMode() {
+        UserInfoEntity me = signIn("13800000001");
+        PersonalDynamicOrVideoActivity page = start(PersonalDynamicOrVideoActivity.class, extras("userId", me.getUuid()));
+        MyUGCVideoViewModel videos = new ViewModelProvider(fragment(page, MyUGCVideoFragment.class)).get(MyUGCVideoViewModel.class);
+        assertTrue(waitFor(() -> videos.items.size() == 3));
+        videos.editCommand.execute();
+        videos.itemClickListener.onItemClick(videos.items.get(0));
+        assertTrue(((UGCVideoDetailEntity) videos.items.get(0)).isCheckState());
+    }
+
+    @Test
     public void collectionsListAndDeleteTheChecked() {
         UserInfoEntity me = signIn("13800000001");
         repository.addCollect("YOUR_APP_ID", "", "", "n001", "", "", "", "A story", "", "n001", "").blockingFirst();
