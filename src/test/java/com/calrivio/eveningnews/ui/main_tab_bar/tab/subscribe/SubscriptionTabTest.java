@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
 import com.calrivio.eveningnews.entity.UserInfoEntity;
 import com.calrivio.eveningnews.event.LoginSuccessEvent;
+import com.calrivio.eveningnews.event.SubscribeStateEvent;
 import com.calrivio.eveningnews.ui.ScreenTestBase;
 import com.calrivio.eveningnews.ui.login.LoginActivity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.NewsListViewModel;
@@ -130,6 +131,12 @@ public class SubscriptionTabTest extends ScreenTestBase {
         SubscriptionDetailViewModel model = new ViewModelProvider(page).get(SubscriptionDetailViewModel.class);
         assertTrue(waitFor(() -> model.subscriptionDetail.get() != null));
         assertTrue(waitFor(() -> texts(page.getWindow().getDecorView()).contains("Training")));
+        assertFalse(Boolean.TRUE.equals(model.subscriptionDetail.get().getSubscribe()));
+        // another account subscribed elsewhere leaves this page's state as it is
+        SubscriptionDetailEntity other = new SubscriptionDetailEntity();
+        other.setUuid("p001");
+        other.setSubscribe(true);
+        RxBus.getDefault().post(new SubscribeStateEvent(other));
         assertFalse(Boolean.TRUE.equals(model.subscriptionDetail.get().getSubscribe()));
         model.subscribeCommand.execute();
         assertTrue(waitFor(() -> subscribedOnServer("p002")));
