@@ -3,7 +3,9 @@ package com.calrivio.eveningnews.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,6 +88,24 @@ public class LoginTest extends ScreenTestBase {
         second.weChatLoginCommand.execute();
         assertTrue(waitFor(again::isFinishing));
         assertEquals("13900000042", UserManager.getInstance().getUserInfo().getMobile());
+    }
+
+    @Test
+    public void backingOutOfThePhoneBindingKeepsTheLoginScreen() {
+        LoginActivity login = start(LoginActivity.class, null);
+        LoginViewModel model = new ViewModelProvider(login).get(LoginViewModel.class);
+        model.agreementCommand.execute(true);
+        model.weChatLoginCommand.execute();
+        assertTrue(waitFor(() -> model.bindPhoneEvent.getValue() != null));
+        Intent bind = nextStarted(login);
+        shadowOf(login).receiveResult(bind, Activity.RESULT_CANCELED, null);
+        assertFalse(login.isFinishing());
+        // a retry that binds closes it too: the binding screen sets no result
+        model.weChatLoginCommand.execute();
+        assertTrue(waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
+        signIn("13800000001");
+        shadowOf(login).receiveResult(nextStarted(login), Activity.RESULT_CANCELED, null);
+        assertTrue(login.isFinishing());
     }
 
     @Test
