@@ -3,6 +3,7 @@ package com.calrivio.eveningnews.ui.dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
@@ -25,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DynamicItemHeadBinding;
 import unnamed.ThemeDetailItemBottomBinding;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 42-48 and 50: the dynamics map, themes, posts, publishing and managing own posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +128,28 @@ public class DynamicJobsTest extends MediaJobTestBase {
         DynamicDetailActivity post = open(DynamicDetailActivity.class,
                 new Intent().putExtra("dynamicId", "d001"), "job45_dynamic_detail");
         assertTrue(shown(post), shown(post).contains("A long walk along the old wall today."));
+    }
+
+    @Test
+    public void job45_leavingAVideoPostScrolledToItsCommentsReleasesThePlayer() throws Exception {
+        login();
+        for (int i = 0; i < 10; i++) {
+            HashMap<String, Object> comment = new HashMap<>();
+            comment.put("postId", "d003");
+            comment.put("cmmContent", "comment " + i);
+            comment.put("cmmType", "1");
+            repository.sendDynamicComment(comment).blockingFirst();
+        }
+        ActivityController<DynamicDetailActivity> post = Robolectric.buildActivity(DynamicDetailActivity.class,
+                new Intent().putExtra("dynamicId", "d003")).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        RecyclerView list = find(post.get().getWindow().getDecorView(), RecyclerView.class);
+        VideoView player = find(list, VideoView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        assertNull(find(list, VideoView.class));
+        post.pause().stop().destroy();
+        assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
     }
 
     @Test
