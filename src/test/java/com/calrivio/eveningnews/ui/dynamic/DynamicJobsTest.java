@@ -17,9 +17,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -124,6 +126,15 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    public void job44_signInAndPublishWaitForTheTheme() throws Exception {
+        ThemeDetailActivity theme = open(ThemeDetailActivity.class,
+                new Intent().putExtra("themeId", 99).putExtra("themeName", "#Nowhere"), "job44_theme_not_loaded");
+        theme.getViewModel().clockInCommand.execute();
+        theme.getViewModel().publishCommand.execute();
+        assertNull(shadowOf(theme).getNextStartedActivity());
+    }
+
+    @Test
     public void job45_postDetailShowsThePost() throws Exception {
         DynamicDetailActivity post = open(DynamicDetailActivity.class,
                 new Intent().putExtra("dynamicId", "d001"), "job45_dynamic_detail");
@@ -191,6 +202,20 @@ public class DynamicJobsTest extends MediaJobTestBase {
         openMap();
         ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "job48_choose_location");
         assertTrue(shown(choose), shown(choose).contains("市民中心"));
+    }
+
+    @Test
+    public void job48_clearingTheSearchShowsTheNearbyPlacesAgain() throws Exception {
+        openMap();
+        ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "job48_choose_location_search");
+        ChooseLocationViewModel viewModel = choose.getViewModel();
+        List<PoiInfo> nearby = new ArrayList<>(viewModel.poiItems);
+        viewModel.keyWord.set("书城");
+        viewModel.searchCommand.execute();
+        idle();
+        assertEquals(1, viewModel.poiItems.size());
+        viewModel.onKeywordChangeCommand.execute("");
+        assertEquals(nearby, new ArrayList<>(viewModel.poiItems));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,6 +41,16 @@ public class SpecialTopicTest extends NewsTestBase {
         new ViewModelProvider(activity).get(SpecialViewModel.class).hotSpecialCommand.execute();
         Intent next = nextStarted(activity);
         assertEquals(HotSpecialActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void shareWaitsForTheSpecial() {
+        Bundle extras = new Bundle();
+        extras.putString(BundleKeys.UUID, "s999");
+        SpecialViewModel model = new ViewModelProvider(start(SpecialActivity.class, extras)).get(SpecialViewModel.class);
+        settle();
+        assertNull(model.selectedSpecial.get());
+        model.shareCommand.execute();
     }
 
     @Test
