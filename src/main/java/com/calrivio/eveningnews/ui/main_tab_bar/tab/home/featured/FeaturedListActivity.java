@@ -147,6 +147,7 @@ public class FeaturedListActivity extends BaseActivity<ActivityFeaturedListBindi
                 }catch (Exception e){
                     e.printStackTrace();
                 }
+                search.destroy();
             }
         });
         search.request(option);
