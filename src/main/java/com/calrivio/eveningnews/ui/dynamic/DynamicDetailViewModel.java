@@ -339,7 +339,6 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
                 if (pageIndex == 0) {
                     uiEvents.finishRefreshing.call();
                 } else {
-                    pageIndex--;
                     uiEvents.finishLoadMore.call();
                 }
                 if (e instanceof ResponseThrowable) {
