@@ -96,6 +96,27 @@ public class NewsListFragmentTest extends NewsTestBase {
     }
 
     @Test
+    public void aLongVideoRowShowsItsLengthInAnyTimeZone() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            NewsListViewModel model = open("c_focus");
+            model.onLoadMoreCommand.execute();
+            assertTrue(until(() -> model.page == 2));
+            int position = indexOf(model, "v001");
+            ((NewsListNewsViewModel) model.items.get(position)).entity.get().getVideos().get(0).setDuration(90 * 60 * 1000L);
+            RecyclerView list = find(fragment.getView(), RecyclerView.class);
+            list.getAdapter().notifyItemChanged(position);
+            list.scrollToPosition(position);
+            firstRow(fragment.getView());
+            android.widget.TextView length = list.getLayoutManager().findViewByPosition(position).findViewById(com.ralronor.R.id.start_play);
+            assertEquals("01:30:00", length.getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void aLikeIsStoredAndShown() {
         signIn("13800000001");
         NewsListViewModel model = open("c_tech");
