@@ -138,7 +138,7 @@ public class MyUGCVideoCollectModel extends CommManageViewModel {
                                 // keep their ratio. For a 456px cell and a 720x1280 cover: 456 *
                                 // 1280 / 720 = 810. Multiplying before dividing keeps the integer
                                 // result exact.
-                                if (ugcVideoDetailEntity.getCoverHeight() <= ugcVideoDetailEntity.getCoverWidth()) {
+                                if (ugcVideoDetailEntity.getCoverHeight() <= ugcVideoDetailEntity.getCoverWidth() || ugcVideoDetailEntity.getCoverWidth() <= 0) {
                                     itemHeight = itemWidth;
                                 } else {
                                     itemHeight = itemWidth * ugcVideoDetailEntity.getCoverHeight() / ugcVideoDetailEntity.getCoverWidth();
