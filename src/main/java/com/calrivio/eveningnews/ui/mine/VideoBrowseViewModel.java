@@ -67,6 +67,7 @@ public class VideoBrowseViewModel extends CommManageViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        uiChange.finishRefreshEvent.call();
                         // The error state is shown only when nothing is listed. A failed load-more
                         // keeps the existing items visible.
                         if (items.size() == 0) {
@@ -74,6 +75,8 @@ public class VideoBrowseViewModel extends CommManageViewModel {
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
                         }
+                        uiChange.finishRefreshEvent.call();
+                        uiChange.finishLoadMoreEvent.call();
                     }
 
                     @Override
@@ -96,6 +99,8 @@ public class VideoBrowseViewModel extends CommManageViewModel {
                             // An empty first page shows the type from noDateType. A later empty
                             // page just ends the list, and emptyEvent fires in both cases.
                             if (pageIndex == 0) {
+                                items.clear();
+                                uiChange.finishRefreshEvent.call();
                                 noDateEntity.get().setType(noDateType);
                                 noDateEntity.get().setEnable(true);
                                 noDateEntity.notifyChange();

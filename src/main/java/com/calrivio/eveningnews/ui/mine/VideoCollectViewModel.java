@@ -69,6 +69,7 @@ public class VideoCollectViewModel extends CommManageViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        uiChange.finishRefreshEvent.call();
                         // The network-error view appears only with an empty list. A failed later
                         // page keeps what is already shown.
                         if (items.size() == 0) {
@@ -76,6 +77,8 @@ public class VideoCollectViewModel extends CommManageViewModel {
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
                         }
+                        uiChange.finishRefreshEvent.call();
+                        uiChange.finishLoadMoreEvent.call();
                     }
 
                     @Override
@@ -98,6 +101,8 @@ public class VideoCollectViewModel extends CommManageViewModel {
                             // Only an empty first page shows the no-collection state. Later empty
                             // pages just mark the end, and emptyEvent fires either way.
                             if (pageIndex == 0) {
+                                items.clear();
+                                uiChange.finishRefreshEvent.call();
                                 noDateEntity.get().setType(noDateType);
                                 noDateEntity.get().setEnable(true);
                                 noDateEntity.notifyChange();

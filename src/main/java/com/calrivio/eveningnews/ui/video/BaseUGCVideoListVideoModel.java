@@ -172,7 +172,7 @@ public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsReposit
             }
             for (UGCVideoDetailEntity entity : data) {
                 entity.setLikeState(model.hasUGCVideoLikeInfo(entity.getId() + ""));
-                if (entity.getCoverHeight() <= entity.getCoverWidth()){
+                if (entity.getCoverHeight() <= entity.getCoverWidth() || entity.getCoverWidth() <= 0){
                     coverHeight = coverWidth;
                 } else {
                     coverHeight = coverWidth * entity.getCoverHeight() / entity.getCoverWidth();
@@ -185,6 +185,8 @@ public class BaseUGCVideoListVideoModel extends BaseViewModel<EveningNewsReposit
             page++;
             uiEvents.loadMoreEvent.call();
         } else if (page == 1) {
+            videoList.clear();
+            uiEvents.refreshEvent.call();
             noDateState.get().setType("no_ugc_video_type");
             noDateState.get().setEnable(true);
             noDateState.notifyChange();

@@ -3,6 +3,7 @@ package com.calrivio.eveningnews.ui.dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.calrivio.eveningnews.entity.DynamicEntity;
 import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -25,11 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DynamicItemHeadBinding;
 import unnamed.ThemeDetailItemBottomBinding;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 42-48 and 50: the dynamics map, themes, posts, publishing and managing own posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,10 +126,41 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    public void job44_signInAndPublishWaitForTheTheme() throws Exception {
+        ThemeDetailActivity theme = open(ThemeDetailActivity.class,
+                new Intent().putExtra("themeId", 99).putExtra("themeName", "#Nowhere"), "job44_theme_not_loaded");
+        theme.getViewModel().clockInCommand.execute();
+        theme.getViewModel().publishCommand.execute();
+        assertNull(shadowOf(theme).getNextStartedActivity());
+    }
+
+    @Test
     public void job45_postDetailShowsThePost() throws Exception {
         DynamicDetailActivity post = open(DynamicDetailActivity.class,
                 new Intent().putExtra("dynamicId", "d001"), "job45_dynamic_detail");
         assertTrue(shown(post), shown(post).contains("A long walk along the old wall today."));
+    }
+
+    @Test
+    public void job45_leavingAVideoPostScrolledToItsCommentsReleasesThePlayer() throws Exception {
+        login();
+        for (int i = 0; i < 10; i++) {
+            HashMap<String, Object> comment = new HashMap<>();
+            comment.put("postId", "d003");
+            comment.put("cmmContent", "comment " + i);
+            comment.put("cmmType", "1");
+            repository.sendDynamicComment(comment).blockingFirst();
+        }
+        ActivityController<DynamicDetailActivity> post = Robolectric.buildActivity(DynamicDetailActivity.class,
+                new Intent().putExtra("dynamicId", "d003")).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        RecyclerView list = find(post.get().getWindow().getDecorView(), RecyclerView.class);
+        VideoView player = find(list, VideoView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        assertNull(find(list, VideoView.class));
+        post.pause().stop().destroy();
+        assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
     }
 
     @Test
@@ -165,6 +202,20 @@ public class DynamicJobsTest extends MediaJobTestBase {
         openMap();
         ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "job48_choose_location");
         assertTrue(shown(choose), shown(choose).contains("市民中心"));
+    }
+
+    @Test
+    public void job48_clearingTheSearchShowsTheNearbyPlacesAgain() throws Exception {
+        openMap();
+        ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "job48_choose_location_search");
+        ChooseLocationViewModel viewModel = choose.getViewModel();
+        List<PoiInfo> nearby = new ArrayList<>(viewModel.poiItems);
+        viewModel.keyWord.set("书城");
+        viewModel.searchCommand.execute();
+        idle();
+        assertEquals(1, viewModel.poiItems.size());
+        viewModel.onKeywordChangeCommand.execute("");
+        assertEquals(nearby, new ArrayList<>(viewModel.poiItems));
     }
 
     @Test

@@ -74,6 +74,16 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     }
 
     @Test
+    public void job27_videoDetailOpenedByIdAloneShowsTheArticle() throws Exception {
+        NewsDetailEntity first = repository.getVideoList(0).blockingFirst().getData().get(0);
+        android.app.Activity detail = Robolectric.buildActivity(com.calrivio.eveningnews.ui.news.detail.VideoDetailActivity.class,
+                new Intent().putExtra("id", first.getId())).setup().get();
+        idle();
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(),
+                texts(detail.getWindow().getDecorView()).contains(first.getTitle()));
+    }
+
+    @Test
     public void job28_liveListShowsTheLiveStreams() throws Exception {
         List<NewsDetailEntity> lives = repository.getLiveColumn("629089a390eebf97580f3a47", "0")
                 .blockingFirst().getData().getStoryList();
@@ -97,6 +107,17 @@ public class VideoTabJobsTest extends MediaJobTestBase {
         assertEquals(com.calrivio.eveningnews.ui.ugcvideo.TikTokDetailActivity.class.getName(),
                 next.getComponent().getClassName());
         assertEquals(first.getId(), next.<UGCVideoDetailEntity>getParcelableArrayListExtra("newsList").get(0).getId());
+    }
+
+    @Test
+    public void job29_shortVideoWithoutACoverWidthIsStillListed() {
+        login();
+        repository.publishUGCVideo(1, "v-no-width", "无封面尺寸", "http://localhost/c.png",
+                "http://localhost/v.mp4", 0, 1280).blockingFirst();
+        Fragment page = openVideoTabPage(1);
+        List<UGCVideoDetailEntity> shown = viewModelOf(page, UGCVideoListViewModel.class).videoList;
+        assertFalse(shown.isEmpty());
+        assertEquals("无封面尺寸", shown.get(0).getTitle());
     }
 
     @Test

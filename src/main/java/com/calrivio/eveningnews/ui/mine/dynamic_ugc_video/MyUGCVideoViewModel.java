@@ -121,9 +121,9 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                         //重置
                         uiChange.refreshLoadMoreLayoutFinishcommand.call();
                         uiChange.loadMoreFininshcommand.call();
-                        // Only a failed first page shows the network-error placeholder. A failed
-                        // later page keeps the items already shown.
-                        if (pageIndex == 1) {
+                        // Only a failed first page shows the network-error placeholder, and only
+                        // over an empty list. Items already shown stay.
+                        if (pageIndex == 1 && items.isEmpty()) {
                             noDateEntity.get().setType("network_error_type");
                             noDateEntity.get().setEnable(true);
                             noDateEntity.notifyChange();
@@ -135,7 +135,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                         if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
                             noDateEntity.get().setEnable(false);
                             noDateEntity.notifyChange();
-                            // Items are cleared only when page 1 arrives with data, so a refresh
+                            // Items are cleared only when page 1 arrives, so a refresh
                             // keeps the old list visible until it is replaced.
                             if (pageIndex == 1) {
                                 items.clear();
@@ -147,7 +147,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                                 int width = entity.getCoverWidth();
                                 // Square and landscape covers get a square cell. Portrait covers
                                 // keep their aspect ratio at the fixed cell width.
-                                if (height <= width) {
+                                if (height <= width || width <= 0) {
                                     coverDisplayHeight = coverDisplayWidth;
                                 } else {
                                     // Example: a 720x1280 cover in a 456 px cell gives 456 * 1280
@@ -172,6 +172,7 @@ public class MyUGCVideoViewModel extends CommManageViewModel {
                             // An empty first page shows the placeholder without a button. An empty
                             // later page tells the layout there is no more data.
                             if (pageIndex == 1) {
+                                items.clear();
                                 uiChange.refreshLoadMoreLayoutFinishcommand.call();
                                 noDateEntity.get().setType("no_ugc_video_type");
                                 noDateEntity.get().setEnable(true);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.calrivio.eveningnews.databinding.ItemHomeBigImageBinding;
 import com.calrivio.eveningnews.databinding.ItemHomeLiveBroadcastBinding;
 import com.calrivio.eveningnews.databinding.ItemHomeMultiGraphBinding;
@@ -32,6 +31,7 @@ import com.calrivio.eveningnews.utils.GlideUtils;
 import com.ralronor.R;
 
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -104,12 +104,12 @@ public class NewsListAdapter extends BindingRecyclerViewAdapter<MultiItemViewMod
 
                     ImageView mThumb = mPrepareView.findViewById(R.id.thumb);
                     TextView play = mPrepareView.findViewById(R.id.start_play);
-                    // Only durations strictly over 3,600,000 ms (one hour) show hours; exactly one
-                    // hour or less uses mm:ss.
-                    if (newsDetail.getFirstVideoDuration() > 60 * 60 * 1000) {
-                        play.setText(TimeUtils.millis2String(newsDetail.getFirstVideoDuration(), "HH:mm:ss"));
+                    // Durations from 3,600,000 ms (one hour) show hours; shorter ones use mm:ss.
+                    long duration = newsDetail.getFirstVideoDuration();
+                    if (duration >= 60 * 60 * 1000) {
+                        play.setText(String.format(Locale.US, "%02d:%02d:%02d", duration / 3600000, duration / 60000 % 60, duration / 1000 % 60));
                     } else {
-                        play.setText(TimeUtils.millis2String(newsDetail.getFirstVideoDuration(), "mm:ss"));
+                        play.setText(String.format(Locale.US, "%02d:%02d", duration / 60000, duration / 1000 % 60));
                     }
                     if (!TextUtils.isEmpty(newsDetail.getFirstVideoFirstFrameUrl())) {
                         String url = newsDetail.getFirstVideoFirstFrameUrl();
@@ -119,6 +119,8 @@ public class NewsListAdapter extends BindingRecyclerViewAdapter<MultiItemViewMod
                             url = CommUtils.getCompressUrl(url, width);
                         }
                         GlideUtils.loadImage(itemHomeVideoBinding.getRoot().getContext(), url, mThumb);
+                    } else {
+                        mThumb.setImageDrawable(null);
                     }
                     break;
                 }

@@ -131,6 +131,19 @@ public class AudioJobsTest extends MediaJobTestBase {
         assertTrue(texts(playList).toString(), texts(playList).contains(audios.get(1).getTitle()));
     }
 
+    @Test
+    public void job38_playListOpensBeforeTheSessionReportsItsItem() throws Exception {
+        // the list is queued, but no session has reported an item yet
+        MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
+        Activity detail = Robolectric.buildActivity(AudioDetailActivity.class,
+                new Intent().putExtra("newsId", audios.get(0).getId())).setup().get();
+        idle();
+        ((DetailListAudioItemBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.play_btn))).menuIcon.performClick();
+        idle();
+        View playList = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(playList).toString(), texts(playList).contains(audios.get(1).getTitle()));
+    }
+
     /**
      * The playback service is bound and its session plays that item, as when the floating bar or a
      * list opens a player screen. The host's controller reads no metadata from the session: it is
@@ -220,6 +233,15 @@ public class AudioJobsTest extends MediaJobTestBase {
         music.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
         assertEquals(1, MediaButtons.keys.size());
         assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, MediaButtons.keys.get(0).getKeyCode());
+    }
+
+    @Test
+    public void job40_anAudioWithoutCoverStillGetsItsNotification() throws Exception {
+        audios.get(0).setCoverImages(null);
+        MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
+        MusicService music = Robolectric.buildService(MusicService.class).create().get();
+        music.new MediaSessionCallback().onPlayFromMediaId(audios.get(0).getId(), null);
+        assertEquals(audios.get(0).getTitle(), playingTitle(music));
     }
 
     /** The host's session controller passes no media button on; this keeps the ones it is given. */
