@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Local storage (job 102) as the screens reach it through the repository: likes kept in the
+ * Local storage as the screens reach it through the repository: likes kept in the
  * greenDAO tables, each kind apart, and settings and search history in the preferences.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Analytics (job 101): a read reported through NewsEventReporter reaches the TA recorder, which
+ * Analytics: a read reported through NewsEventReporter reaches the TA recorder, which
  * stores it (with its code and the article) for upload, or sends it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,9 +40,8 @@ import unnamed.NewsJumpRouter;
 import unnamed.RetrofitClient;
 
 /**
- * Ways into content from outside: a JPush notification click (job 88), a vendor-channel landing
- * (job 89), the WeChat entry (job 90), deep-link params (job 91) and the in-app sxzm:// scheme
- * (job 92).
+ * Ways into content from outside: a JPush notification click, a vendor-channel landing,
+ * the WeChat entry, deep-link params and the in-app sxzm:// scheme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndDeepLinkTest {

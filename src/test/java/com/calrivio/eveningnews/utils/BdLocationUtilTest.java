@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Location helper (job 106): a one-shot locate reports the device's position (a setting of the
+ * Location helper: a one-shot locate reports the device's position (a setting of the
  * location stand-in) with its city.
  */
 @RunWith(RobolectricTestRunner.class)

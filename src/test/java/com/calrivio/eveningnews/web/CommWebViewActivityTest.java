@@ -41,8 +41,8 @@ import unnamed.RetrofitClient;
 import unnamed.UserManager;
 
 /**
- * The in-app H5 browser (job 84), the SZPlus JS bridge as a page calls it (job 85), and a share
- * from its share button that earns the share-task points (jobs 86 and 100), or as a poster (job 87).
+ * The in-app H5 browser, the SZPlus JS bridge as a page calls it, and a share
+ * from its share button that earns the share-task points, or as a poster.
  */
 public class CommWebViewActivityTest extends ScreenTestBase {
     private String base;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Binding adapters (job 108): the share poster's QR code is drawn into its image, and an image
+ * Binding adapters: the share poster's QR code is drawn into its image, and an image
  * given an aspect ratio takes its height from its laid-out width.
  */
 @RunWith(RobolectricTestRunner.class)

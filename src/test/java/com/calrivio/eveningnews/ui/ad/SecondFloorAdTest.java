@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: pulling the home page down past the prompt opens the cached full-screen ad. */
+/** Pulling the home page down past the prompt opens the cached full-screen ad. */
 public class SecondFloorAdTest extends NewsTestBase {
 
     @After

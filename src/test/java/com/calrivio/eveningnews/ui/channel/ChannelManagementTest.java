@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import unnamed.ColumnRepository;
 
-/** Job 13: channel management (edit my channels, the home tabs follow) and its subscription list. */
+/** Channel management (edit my channels, the home tabs follow) and its subscription list. */
 public class ChannelManagementTest extends NewsTestBase {
 
     @After

@@ -37,7 +37,7 @@ import unnamed.DynamicItemHeadBinding;
 import unnamed.ThemeDetailItemBottomBinding;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Jobs 42-48 and 50: the dynamics map, themes, posts, publishing and managing own posts. */
+/** The dynamics map, themes, posts, publishing and managing own posts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicJobsTest extends MediaJobTestBase {

@@ -27,7 +27,7 @@ import java.net.URL;
 import unnamed.RetrofitClient;
 import unnamed.UserManager;
 
-/** Jobs 62 and 64: logging in by SMS code, signing out and deleting the account (63, the session: RetrofitClientTest). */
+/** Logging in by SMS code, signing out and deleting the account (the session: RetrofitClientTest). */
 public class LoginTest extends ScreenTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 
 import java.util.HashMap;
 
-/** Jobs 66-72 and 79: the screens behind the mine tab's entries. */
+/** The screens behind the mine tab's entries. */
 public class MineScreensTest extends ScreenTestBase {
 
     private static Bundle extras(String key, Object value) {

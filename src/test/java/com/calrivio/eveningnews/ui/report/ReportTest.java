@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 80-82: reporting content, my tips and submitting a tip. */
+/** Reporting content, my tips and submitting a tip. */
 public class ReportTest extends NewsTestBase {
 
     @Test

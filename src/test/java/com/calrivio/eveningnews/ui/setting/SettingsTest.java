@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
-/** Jobs 75-77: settings, privacy and permission settings, about. */
+/** Settings, privacy and permission settings, about. */
 public class SettingsTest extends ScreenTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Job 83: the snapshot of an article, made from its detail page. */
+/** The snapshot of an article, made from its detail page. */
 public class SnapshotTest extends NewsTestBase {
 
     @Test

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivityTikTokDetailBinding;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Jobs 30, 31, 33, 34: the short-video player, its comments, recording and publishing. */
+/** The short-video player, its comments, recording and publishing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShortVideoJobsTest extends MediaJobTestBase {

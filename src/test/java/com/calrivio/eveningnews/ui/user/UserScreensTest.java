@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 
 import unnamed.UserManager;
 
-/** Jobs 65 and 74: editing the profile and inviting friends. */
+/** Editing the profile and inviting friends. */
 public class UserScreensTest extends ScreenTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 25, 26, 28, 29, 32: the 视听 tab's pages, as MainActivity hosts them. */
+/** The 视听 tab's pages, as MainActivity hosts them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoTabJobsTest extends MediaJobTestBase {
@@ -100,7 +100,7 @@ public class VideoTabJobsTest extends MediaJobTestBase {
         assertEquals(repository.getUGCVideoList(0).blockingFirst().getData().size(),
                 viewModelOf(page, UGCVideoListViewModel.class).videoList.size());
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(first.getTitle()));
-        // a tap opens the vertical player on that video (job 30 starts from here)
+        // a tap opens the vertical player on that video
         viewModelOf(page, UGCVideoListViewModel.class).itemListener.onItemClick(first);
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();

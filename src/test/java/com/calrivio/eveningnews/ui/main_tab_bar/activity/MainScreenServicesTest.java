@@ -61,8 +61,8 @@ import unnamed.TaskFinishEvent;
 import unnamed.UserManager;
 
 /**
- * What the main screen does on its own at start: the popup ad (job 96), the update offer (job 97),
- * the remote skin (job 98), the feature flags (job 99) and points for a finished task (job 100).
+ * What the main screen does on its own at start: the popup ad, the update offer,
+ * the remote skin, the feature flags and points for a finished task.
  * The backend runs on a copy of the seed whose config offers an ad, an update and a skin.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import unnamed.RepositoryProvider;
 import unnamed.RetrofitClient;
 
 /**
- * Media upload (job 103): with the temporary keys from the backend, the selected picture goes to
+ * Media upload: with the temporary keys from the backend, the selected picture goes to
  * the storage service (Tencent COS, or Huawei OBS when TX2HW is on) and comes back as a URL that
  * serves the same bytes.
  */

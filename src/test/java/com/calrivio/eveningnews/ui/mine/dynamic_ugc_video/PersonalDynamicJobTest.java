@@ -37,8 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 49 (not reached in the app: no screen hosts it): a user's dynamics list, started directly; job
- * 66: changing one's own personal page background.
+ * A user's dynamics list (not reached in the app: no screen hosts it), started directly; and
+ * changing one's own personal page background.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import cc.shinichi.library.ImagePreview;
 
-/** Jobs 22-24: all comments of an article, the replies to one comment, the photo gallery. */
+/** All comments of an article, the replies to one comment, the photo gallery. */
 public class CommentsAndGalleryTest extends NewsTestBase {
 
     private NewsDetailEntity article(String id) {

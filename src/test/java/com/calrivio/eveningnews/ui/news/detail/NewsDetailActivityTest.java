@@ -19,7 +19,7 @@ import com.ralronor.R;
 
 import org.junit.Test;
 
-/** Jobs 17-21: reading an article, like/collect, commenting, font size, subscribing its author. */
+/** Reading an article, like/collect, commenting, font size, subscribing its author. */
 public class NewsDetailActivityTest extends NewsTestBase {
     private NewsDetailActivity activity;
 

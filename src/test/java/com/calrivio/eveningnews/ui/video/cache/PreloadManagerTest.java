@@ -19,7 +19,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * Video playback infrastructure (job 104): a list row's video is preloaded into the cache, and
+ * Video playback infrastructure: a list row's video is preloaded into the cache, and
  * the player is then given the cached file instead of the network address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The MVVMHabit sample view pager (job 109, not reached from the app): three titled pages, and a
+ * The MVVMHabit sample view pager (not reached from the app): three titled pages, and a
  * page's click reports its text.
  */
 @RunWith(RobolectricTestRunner.class)

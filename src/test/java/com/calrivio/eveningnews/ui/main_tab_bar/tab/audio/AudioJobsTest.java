@@ -61,7 +61,7 @@ import unnamed.DetailListAudioItemBinding;
 import unnamed.GlobalDisposables;
 import unnamed.MediaBrowserManager;
 
-/** Jobs 36-41: the 深音 tab, audio albums, audio detail, listening and background playback. */
+/** The 深音 tab, audio albums, audio detail, listening and background playback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudioJobsTest extends MediaJobTestBase {

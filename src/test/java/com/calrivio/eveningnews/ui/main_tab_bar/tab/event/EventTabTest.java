@@ -18,7 +18,7 @@ import com.ralronor.R;
 
 import org.junit.Test;
 
-/** Jobs 51-54: the events tab, its carousel pages, its paged lists and opening an event. */
+/** The events tab, its carousel pages, its paged lists and opening an event. */
 public class EventTabTest extends ScreenTestBase {
 
     private static EventViewModel vm(androidx.fragment.app.Fragment f) {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import unnamed.AdItemViewModel;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Jobs 5-10: a column's news list, inline video, like, feed ads, the open-by-type router, card rows. */
+/** A column's news list, inline video, like, feed ads, the open-by-type router, card rows. */
 public class NewsListFragmentTest extends NewsTestBase {
     private AppCompatActivity activity;
     private NewsListFragment fragment;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.ColumnRepository;
 
-/** Jobs 1-3 and 12: the home columns, the location column, the hot-search marquee, second-level tabs. */
+/** The home columns, the location column, the hot-search marquee, second-level tabs. */
 public class IndexFragmentTest extends NewsTestBase {
 
     @After
@@ -57,7 +57,7 @@ public class IndexFragmentTest extends NewsTestBase {
         assertEquals(6, pager.getAdapter().getItemCount());
         pager.setCurrentItem(1, false);
         idle();
-        // City has children: its page is the second-level tabs (job 12)
+        // City has children: its page is the second-level tabs
         SecondChannelListFragment second = child(fragment, SecondChannelListFragment.class);
         assertNotNull(second);
         String shown = texts(second.getView());

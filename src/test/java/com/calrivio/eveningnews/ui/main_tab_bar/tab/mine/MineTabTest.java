@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-/** Jobs 61, 55, 73, 78 and the entries of the mine tab: what it shows and where its rows lead. */
+/** The mine tab and its entries: what it shows and where its rows lead. */
 public class MineTabTest extends ScreenTestBase {
     private AppCompatActivity activity;
     private MineViewModel model;

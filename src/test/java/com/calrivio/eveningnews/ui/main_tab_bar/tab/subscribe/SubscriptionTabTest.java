@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
-/** Jobs 56-60: the subscription tab, my feed, the library, a PGC page and a PGC column list. */
+/** The subscription tab, my feed, the library, a PGC page and a PGC column list. */
 public class SubscriptionTabTest extends ScreenTestBase {
 
     private static <T extends androidx.lifecycle.ViewModel> T vm(Fragment f, Class<T> cls) {

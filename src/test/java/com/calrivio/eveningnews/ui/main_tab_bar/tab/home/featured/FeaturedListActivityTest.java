@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the featured list (精选榜) with the date, the weather, the morning column's news and a tap to read. */
+/** The featured list (精选榜) with the date, the weather, the morning column's news and a tap to read. */
 public class FeaturedListActivityTest extends NewsTestBase {
 
     @After

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 4: search with hot words, local history and paged results. */
+/** Search with hot words, local history and paged results. */
 public class SearchActivityTest extends NewsTestBase {
 
     private SearchActivity open(String... hotWords) {

@@ -20,7 +20,7 @@ import java.util.HashSet;
 
 import unnamed.BundleKeys;
 
-/** Jobs 15-16: a special topic page with a news tab per child, and the paged hot specials list. */
+/** A special topic page with a news tab per child, and the paged hot specials list. */
 public class SpecialTopicTest extends NewsTestBase {
 
     @Test
