@@ -54,7 +54,7 @@ public class DynamicJobsTest extends MediaJobTestBase {
     private DynamicMapActivity openMap() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        return open(DynamicMapActivity.class, new Intent(), "job42_dynamic_map");
+        return open(DynamicMapActivity.class, new Intent(), "dynamic_map");
     }
 
     private static String shown(Activity activity) {
@@ -67,14 +67,14 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job42_mapShowsNearbyPostsAndHotThemes() throws Exception {
+    public void mapShowsNearbyPostsAndHotThemes() throws Exception {
         DynamicMapActivity map = openMap();
         assertTrue(shown(map), shown(map).contains("#CityWalks"));
     }
 
     @Test
-    public void job43_allThemesListsTheServersThemes() throws Exception {
-        AllThemeActivity themes = open(AllThemeActivity.class, new Intent(), "job43_all_themes");
+    public void allThemesListsTheServersThemes() throws Exception {
+        AllThemeActivity themes = open(AllThemeActivity.class, new Intent(), "all_themes");
         assertTrue(shown(themes), shown(themes).contains("#CityWalks"));
     }
 
@@ -110,8 +110,8 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job44_themeDetailShowsTheThemesPosts() throws Exception {
-        ThemeDetailActivity theme = openTheme("job44_theme_detail");
+    public void themeDetailShowsTheThemesPosts() throws Exception {
+        ThemeDetailActivity theme = openTheme("theme_detail");
         assertTrue(shown(theme), shown(theme).contains("A long walk along the old wall today."));
         ThemeDetailItemBottomBinding row = firstRow(theme.getWindow().getDecorView(), ThemeDetailItemBottomBinding.class);
         DynamicEntity post = row.getViewModel().dynamicEntity.get();
@@ -126,23 +126,23 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job44_signInAndPublishWaitForTheTheme() throws Exception {
+    public void signInAndPublishWaitForTheTheme() throws Exception {
         ThemeDetailActivity theme = open(ThemeDetailActivity.class,
-                new Intent().putExtra("themeId", 99).putExtra("themeName", "#Nowhere"), "job44_theme_not_loaded");
+                new Intent().putExtra("themeId", 99).putExtra("themeName", "#Nowhere"), "theme_not_loaded");
         theme.getViewModel().clockInCommand.execute();
         theme.getViewModel().publishCommand.execute();
         assertNull(shadowOf(theme).getNextStartedActivity());
     }
 
     @Test
-    public void job45_postDetailShowsThePost() throws Exception {
+    public void postDetailShowsThePost() throws Exception {
         DynamicDetailActivity post = open(DynamicDetailActivity.class,
-                new Intent().putExtra("dynamicId", "d001"), "job45_dynamic_detail");
+                new Intent().putExtra("dynamicId", "d001"), "dynamic_detail");
         assertTrue(shown(post), shown(post).contains("A long walk along the old wall today."));
     }
 
     @Test
-    public void job45_leavingAVideoPostScrolledToItsCommentsReleasesThePlayer() throws Exception {
+    public void leavingAVideoPostScrolledToItsCommentsReleasesThePlayer() throws Exception {
         login();
         for (int i = 0; i < 10; i++) {
             HashMap<String, Object> comment = new HashMap<>();
@@ -164,11 +164,11 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job46_publishedPostReachesTheServer() throws Exception {
+    public void publishedPostReachesTheServer() throws Exception {
         String userId = login();
         openMap();
         PublishDynamicActivity publish = open(PublishDynamicActivity.class,
-                new Intent().putExtra("themeTitle", "#CityWalks").putExtra("isModify", false), "job46_publish");
+                new Intent().putExtra("themeTitle", "#CityWalks").putExtra("isModify", false), "publish");
         PublishDynamicViewModel viewModel = publish.getViewModel();
         viewModel.contentText.set("#CityWalks posted by the dynamic test");
         viewModel.submitCommand.execute();
@@ -177,19 +177,19 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job46_publishWithoutTextSendsNothing() throws Exception {
+    public void publishWithoutTextSendsNothing() throws Exception {
         String userId = login();
         int before = myPosts(userId).size();
         openMap();
-        PublishDynamicActivity publish = open(PublishDynamicActivity.class, new Intent(), "job46_publish_empty");
+        PublishDynamicActivity publish = open(PublishDynamicActivity.class, new Intent(), "publish_empty");
         publish.getViewModel().submitCommand.execute();
         idle();
         assertEquals(before, myPosts(userId).size());
     }
 
     @Test
-    public void job47_chooseThemeListsThemesAndClosesOnAPick() throws Exception {
-        ChooseThemeActivity choose = open(ChooseThemeActivity.class, new Intent(), "job47_choose_theme");
+    public void chooseThemeListsThemesAndClosesOnAPick() throws Exception {
+        ChooseThemeActivity choose = open(ChooseThemeActivity.class, new Intent(), "choose_theme");
         assertTrue(shown(choose), shown(choose).contains("#CityWalks"));
         ChooseThemeViewModel viewModel = choose.getViewModel();
         viewModel.itemClickListener.onItemClick(viewModel.themeList.get(0));
@@ -198,16 +198,16 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job48_chooseLocationListsNearbyPlaces() throws Exception {
+    public void chooseLocationListsNearbyPlaces() throws Exception {
         openMap();
-        ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "job48_choose_location");
+        ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "choose_location");
         assertTrue(shown(choose), shown(choose).contains("市民中心"));
     }
 
     @Test
-    public void job48_clearingTheSearchShowsTheNearbyPlacesAgain() throws Exception {
+    public void clearingTheSearchShowsTheNearbyPlacesAgain() throws Exception {
         openMap();
-        ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "job48_choose_location_search");
+        ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "choose_location_search");
         ChooseLocationViewModel viewModel = choose.getViewModel();
         List<PoiInfo> nearby = new ArrayList<>(viewModel.poiItems);
         viewModel.keyWord.set("书城");
@@ -219,7 +219,7 @@ public class DynamicJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job50_ownPostsCanBePinnedUnpinnedAndDeletedWithTheirComments() throws Exception {
+    public void ownPostsCanBePinnedUnpinnedAndDeletedWithTheirComments() throws Exception {
         String userId = login();
         HashMap<String, Object> post = new HashMap<>();
         post.put("content", "#CityWalks to pin and delete");
@@ -232,14 +232,14 @@ public class DynamicJobsTest extends MediaJobTestBase {
         repository.sendDynamicComment(comment).blockingFirst();
 
         // The comment row of one's own comment deletes it, after the confirmation.
-        DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("dynamicId", postId), "job50_own_comment");
+        DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("dynamicId", postId), "own_comment");
         tap(detail, "删除");
         tap(detail, "删除");
         assertTrue(repository.getDynamicDetail(postId).blockingFirst().getData().getCommentVoList().isEmpty());
 
         // The newest post on the theme page is the new one; its menu pins it, then (the menu now
         // offering it) unpins it, then deletes it.
-        ThemeDetailActivity theme = openTheme("job50_own_post");
+        ThemeDetailActivity theme = openTheme("own_post");
         for (String action : new String[] {"置顶动态", "取消置顶"}) {
             firstRow(theme.getWindow().getDecorView(), DynamicItemHeadBinding.class).trailingIcon.performClick();
             idle();
@@ -249,7 +249,7 @@ public class DynamicJobsTest extends MediaJobTestBase {
         }
         firstRow(theme.getWindow().getDecorView(), DynamicItemHeadBinding.class).trailingIcon.performClick();
         idle();
-        screenshot(theme, "job50_own_post_menu");
+        screenshot(theme, "own_post_menu");
         tap(theme, "删除动态");
         tap(theme, "删除");
         for (DynamicEntity left : myPosts(userId)) {

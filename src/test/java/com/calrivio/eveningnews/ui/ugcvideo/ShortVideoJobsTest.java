@@ -78,7 +78,7 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
 
     @Test
     @Config(shadows = PlaybackSpeed.class)
-    public void job30_playerShowsTheChosenShortVideo() throws Exception {
+    public void playerShowsTheChosenShortVideo() throws Exception {
         // a video of a minute: the player offers its speed control
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         login();
@@ -107,13 +107,13 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
         // no idling from here: at 1.5x the controller's progress tick comes due again at the same
         // simulated millisecond (the host's clock moves only when idled)
         faster.performClick();
-        screenshot(player, "job30_tiktok");
+        screenshot(player, "tiktok");
         assertEquals("1.5X", page.titleView.getText().toString());
         assertEquals(1.5f, find(player.getWindow().getDecorView(), VideoView.class).getSpeed(), 0.01f);
     }
 
     @Test
-    public void job31_commentWrittenUnderAShortVideoReachesTheServerAndTheList() throws Exception {
+    public void commentWrittenUnderAShortVideoReachesTheServerAndTheList() throws Exception {
         login();
         ArrayList<UGCVideoDetailEntity> videos = new ArrayList<>(repository.getUGCVideoList(0).blockingFirst().getData());
         TikTokDetailActivity player = openPlayer(videos);
@@ -137,12 +137,12 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
             stored |= "a comment from the short-video test".equals(c.getCmmContent());
         }
         assertTrue(stored);
-        screenshot(comments, "job31_ugc_comments");
+        screenshot(comments, "ugc_comments");
         assertEquals("a comment from the short-video test", viewModel.commentList.get(0).getCmmContent());
     }
 
     @Test
-    public void job33_recordingReportsTheVideoSdkIsNotLicensed() {
+    public void recordingReportsTheVideoSdkIsNotLicensed() {
         Activity record = Robolectric.buildActivity(TCVideoRecordActivity.class).setup().get();
         idle();
         assertEquals("短视频拍摄暂不可用", ShadowToast.getTextOfLatestToast());
@@ -150,12 +150,12 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job34_publishReportsTheVideoSdkIsNotLicensedAndCancelCloses() throws Exception {
+    public void publishReportsTheVideoSdkIsNotLicensedAndCancelCloses() throws Exception {
         Intent intent = new Intent().putExtra("key_video_editer_path", "/sdcard/v.mp4")
                 .putExtra("coverpath", "/sdcard/c.png").putExtra("video_title", "t");
         Activity publisher = Robolectric.buildActivity(TCVideoPublisherActivity.class, intent).setup().get();
         UGCKitVideoPublish view = publisher.findViewById(R.id.video_publish_layout);
-        screenshot(publisher, "job34_publisher");
+        screenshot(publisher, "publisher");
         assertTrue(texts(view), texts(view).contains("not licensed"));
         android.view.ViewGroup column = (android.view.ViewGroup) view.getChildAt(0);
         ((Button) column.getChildAt(1)).performClick();
@@ -163,7 +163,7 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job35_quickUploadStoresTheVideoAndRegistersIt() throws Exception {
+    public void quickUploadStoresTheVideoAndRegistersIt() throws Exception {
         login();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -190,7 +190,7 @@ public class ShortVideoJobsTest extends MediaJobTestBase {
                 registered |= "my quick clip".equals(v.getTitle());
             }
         }
-        screenshot(upload, "job35_quick_upload");
+        screenshot(upload, "quick_upload");
         assertTrue(registered);
     }
 }

@@ -28,15 +28,15 @@ import org.robolectric.annotation.GraphicsMode;
 public class VideoTabJobsTest extends MediaJobTestBase {
 
     @Test
-    public void job25_videoTabShowsItsFourPages() throws Exception {
+    public void videoTabShowsItsFourPages() throws Exception {
         openVideoTabPage(0);
         String shown = texts(videoFragment.getView());
-        screenshot(main, "job25_video_tab");
+        screenshot(main, "video_tab");
         assertTrue(shown, shown.contains("视频\n小视频\n直播\n深音\n"));
     }
 
     @Test
-    public void job25_liveSwitchedOffDropsTheLivePage() {
+    public void liveSwitchedOffDropsTheLivePage() {
         AppConfigEntity live = new AppConfigEntity();
         live.setConfigKey("szplus_live");
         live.setConfigValue("false");
@@ -49,15 +49,15 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job26_videoListShowsTheServersVideos() throws Exception {
+    public void videoListShowsTheServersVideos() throws Exception {
         String first = repository.getVideoList(0).blockingFirst().getData().get(0).getTitle();
         Fragment page = openVideoTabPage(0);
-        screenshot(main, "job26_video_list");
+        screenshot(main, "video_list");
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(first));
     }
 
     @Test
-    public void job27_videoOpensItsDetailWithTheArticle() throws Exception {
+    public void videoOpensItsDetailWithTheArticle() throws Exception {
         VideoListFragment list = (VideoListFragment) openVideoTabPage(0);
         NewsDetailEntity first = viewModelOf(list, VideoListViewModel.class).videos.get(0);
         viewModelOf(list, VideoListViewModel.class).itemActionListener.onItemClick(first);
@@ -68,13 +68,13 @@ public class VideoTabJobsTest extends MediaJobTestBase {
         android.app.Activity detail = Robolectric.buildActivity(
                 com.calrivio.eveningnews.ui.news.detail.VideoDetailActivity.class, next).setup().get();
         idle();
-        screenshot(detail, "job27_video_detail");
+        screenshot(detail, "video_detail");
         assertTrue(texts(detail.getWindow().getDecorView()).toString(),
                 texts(detail.getWindow().getDecorView()).contains(first.getTitle()));
     }
 
     @Test
-    public void job27_videoDetailOpenedByIdAloneShowsTheArticle() throws Exception {
+    public void videoDetailOpenedByIdAloneShowsTheArticle() throws Exception {
         NewsDetailEntity first = repository.getVideoList(0).blockingFirst().getData().get(0);
         android.app.Activity detail = Robolectric.buildActivity(com.calrivio.eveningnews.ui.news.detail.VideoDetailActivity.class,
                 new Intent().putExtra("id", first.getId())).setup().get();
@@ -84,19 +84,19 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job28_liveListShowsTheLiveStreams() throws Exception {
+    public void liveListShowsTheLiveStreams() throws Exception {
         List<NewsDetailEntity> lives = repository.getLiveColumn("629089a390eebf97580f3a47", "0")
                 .blockingFirst().getData().getStoryList();
         Fragment page = openVideoTabPage(2);
-        screenshot(main, "job28_live_list");
+        screenshot(main, "live_list");
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(lives.get(0).getTitle()));
     }
 
     @Test
-    public void job29_shortVideoSquareShowsTheServersVideos() throws Exception {
+    public void shortVideoSquareShowsTheServersVideos() throws Exception {
         UGCVideoDetailEntity first = repository.getUGCVideoList(0).blockingFirst().getData().get(0);
         Fragment page = openVideoTabPage(1);
-        screenshot(main, "job29_ugc_square");
+        screenshot(main, "ugc_square");
         assertEquals(repository.getUGCVideoList(0).blockingFirst().getData().size(),
                 viewModelOf(page, UGCVideoListViewModel.class).videoList.size());
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(first.getTitle()));
@@ -110,7 +110,7 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job29_shortVideoWithoutACoverWidthIsStillListed() {
+    public void shortVideoWithoutACoverWidthIsStillListed() {
         login();
         repository.publishUGCVideo(1, "v-no-width", "无封面尺寸", "http://localhost/c.png",
                 "http://localhost/v.mp4", 0, 1280).blockingFirst();
@@ -121,18 +121,18 @@ public class VideoTabJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job32_uploadButtonOpensTheUploadSheetWhenSignedIn() throws Exception {
+    public void uploadButtonOpensTheUploadSheetWhenSignedIn() throws Exception {
         login();
         UGCVideoListFragment page = (UGCVideoListFragment) openVideoTabPage(1);
         viewModelOf(page, UGCVideoListViewModel.class).clickCommand.execute();
         idle();
-        screenshot(main, "job32_upload_sheet");
+        screenshot(main, "upload_sheet");
         String shown = texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("拍摄小视频"));
     }
 
     @Test
-    public void job32_uploadButtonAsksForLoginWhenSignedOut() {
+    public void uploadButtonAsksForLoginWhenSignedOut() {
         UGCVideoListFragment page = (UGCVideoListFragment) openVideoTabPage(1);
         List<Object> asked = new java.util.ArrayList<>();
         io.reactivex.disposables.Disposable watch = me.goldze.mvvmhabit.bus.RxBus.getDefault()

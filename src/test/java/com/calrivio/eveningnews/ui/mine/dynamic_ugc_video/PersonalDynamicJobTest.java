@@ -45,19 +45,19 @@ import org.robolectric.annotation.GraphicsMode;
 public class PersonalDynamicJobTest extends MediaJobTestBase {
 
     @Test
-    public void job49_aUsersDynamicsListShowsTheirPosts() throws Exception {
+    public void aUsersDynamicsListShowsTheirPosts() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PersonalDynamicFragment fragment = new PersonalDynamicFragment("u001");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         idle();
-        screenshot(host, "job49_personal_dynamic");
+        screenshot(host, "personal_dynamic");
         String shown = texts(fragment.getView()).toString();
         assertTrue(shown, shown.contains("A long walk along the old wall today."));
     }
 
     @Test
-    public void job66_ownBackgroundIsChangedFromItsPreview() throws Exception {
+    public void ownBackgroundIsChangedFromItsPreview() throws Exception {
         String userId = login();
         PersonalDynamicOrVideoActivity page = Robolectric.buildActivity(PersonalDynamicOrVideoActivity.class,
                 new Intent().putExtra("userId", userId)).setup().get();
@@ -92,7 +92,7 @@ public class PersonalDynamicJobTest extends MediaJobTestBase {
         assertEquals(repository.getPersonalInfo(userId).blockingFirst().getData().getHomeImg(), model.homeImgUrl.get());
         Thread.sleep(2000); // the page loads the new background
         idle();
-        screenshot(page, "job66_new_background");
+        screenshot(page, "new_background");
     }
 
     private static ActivityController<ImagePreviewActivity> preview(Activity page, BindingCommand command) {

@@ -83,9 +83,9 @@ public class AudioJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job36_audioTabListsTheServersAudio() throws Exception {
+    public void audioTabListsTheServersAudio() throws Exception {
         Fragment page = openVideoTabPage(3);
-        screenshot(main, "job36_audio_tab");
+        screenshot(main, "audio_tab");
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains(audios.get(0).getTitle()));
         // a row with a small cover dates the audio as the other rows do
         assertTrue(texts(page.getView()).toString(),
@@ -93,12 +93,12 @@ public class AudioJobsTest extends MediaJobTestBase {
     }
 
     @Test
-    public void job37_audioAlbumHasATabPerChildColumnWithItsAudio() throws Exception {
+    public void audioAlbumHasATabPerChildColumnWithItsAudio() throws Exception {
         Activity album = Robolectric.buildActivity(AudioTopicDetailActivity.class,
                 new Intent().putExtra(BundleKeys.UUID, "s001")).setup().get();
         idle();
         idle();
-        screenshot(album, "job37_audio_album");
+        screenshot(album, "audio_album");
         String shown = texts(album.getWindow().getDecorView());
         String firstOfEvents = repository.getSpecialsList("s001a", 0).blockingFirst().getData().get(0).getTitle();
         assertTrue(shown, shown.contains("Events") && shown.contains("Tips") && shown.contains(firstOfEvents));
@@ -106,7 +106,7 @@ public class AudioJobsTest extends MediaJobTestBase {
 
     @Test
     @Config(shadows = SessionFlags.class)
-    public void job38_audioDetailShowsTheArticle() throws Exception {
+    public void audioDetailShowsTheArticle() throws Exception {
         playing(audios.get(0));
         // the server answers after the first layout, as on a device
         TestScheduler network = new TestScheduler();
@@ -126,7 +126,7 @@ public class AudioJobsTest extends MediaJobTestBase {
         detail.findViewById(R.id.play_btn).performClick();
         ((DetailListAudioItemBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.play_btn))).menuIcon.performClick();
         idle();
-        screenshot(detail, "job38_audio_detail");
+        screenshot(detail, "audio_detail");
         View playList = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(texts(playList).toString(), texts(playList).contains(audios.get(1).getTitle()));
     }
@@ -175,7 +175,7 @@ public class AudioJobsTest extends MediaJobTestBase {
 
     @Test
     @Config(shadows = SessionFlags.class)
-    public void job39_listenQueuesTheListAndPlaysTheChosenItem() throws Exception {
+    public void listenQueuesTheListAndPlaysTheChosenItem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the services are made before their bind, so the (empty) provider the browser keeps comes first
         MediaBrowserManager.getInstance().musicProvider = new MusicProvider(new ArrayList<>());
@@ -209,7 +209,7 @@ public class AudioJobsTest extends MediaJobTestBase {
 
     @Test
     @Config(shadows = MediaButtons.class)
-    public void job40_backgroundPlaybackPlaysAndSkipsThroughTheQueue() throws Exception {
+    public void backgroundPlaybackPlaysAndSkipsThroughTheQueue() throws Exception {
         MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
         // the session's own callback: what a media button or controller command reaches
@@ -268,12 +268,12 @@ public class AudioJobsTest extends MediaJobTestBase {
 
     @Test
     @Config(shadows = SessionFlags.class)
-    public void job41_newsBroadcastOpensWithItsTransportControls() throws Exception {
+    public void newsBroadcastOpensWithItsTransportControls() throws Exception {
         playing(audios.get(0));
         Activity player = Robolectric.buildActivity(NewsBroadcastActivity.class,
                 new Intent().putExtra("newsId", audios.get(0).getId())).setup().get();
         idle();
-        screenshot(player, "job41_news_broadcast");
+        screenshot(player, "news_broadcast");
         // the track's length (the seed's ttsTime) sets the seek bar and the total time
         String shown = texts(player.getWindow().getDecorView());
         assertTrue(shown, shown.contains("播放列表") && shown.contains("05:00"));
