@@ -23,7 +23,7 @@ import com.calrivio.eveningnews.ui.news.detail.UGCAllCommentActivity;
 import com.calrivio.eveningnews.ui.news.detail.UGCAllCommentViewModel;
 import com.calrivio.eveningnews.ui.ugcvideo.videopublish.TCVideoPublisherActivity;
 import com.calrivio.eveningnews.ui.ugcvideo.videorecord.TCVideoRecordActivity;
-import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
+import com.calrivio.eveningnews.ui.video.MediaTestBase;
 import com.tencent.qcloud.ugckit.UGCKitVideoPublish;
 import com.ralronor.R;
 
@@ -48,7 +48,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 /** The short-video player, its comments, recording and publishing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShortVideoJobsTest extends MediaJobTestBase {
+public class ShortVideoTest extends MediaTestBase {
 
     /** Opens the player the way NewsJumpRouter.openTikTok does for the square's first video. */
     private TikTokDetailActivity openPlayer(ArrayList<UGCVideoDetailEntity> videos) {

@@ -28,7 +28,7 @@ import com.calrivio.eveningnews.mediasession.ui.NewsBroadcastActivity;
 import com.calrivio.eveningnews.service.FloatingService;
 import com.calrivio.eveningnews.ui.main_tab_bar.activity.MainActivity;
 import com.calrivio.eveningnews.ui.news.detail.AudioDetailActivity;
-import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
+import com.calrivio.eveningnews.ui.video.MediaTestBase;
 import com.calrivio.eveningnews.utils.CommUtils;
 import com.ralronor.R;
 
@@ -64,7 +64,7 @@ import unnamed.MediaBrowserManager;
 /** The 深音 tab, audio albums, audio detail, listening and background playback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AudioJobsTest extends MediaJobTestBase {
+public class AudioTabTest extends MediaTestBase {
     private List<NewsDetailEntity> audios;
 
     @Before

@@ -18,10 +18,10 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Shared set-up of the video, audio and dynamic job tests: io work run in place (results still
+ * Shared set-up of the video, audio and dynamic screen tests: io work run in place (results still
  * reach the main looper) and media sources that play.
  */
-public abstract class MediaJobTestBase extends ScreenTestBase {
+public abstract class MediaTestBase extends ScreenTestBase {
     /** The activity hosting the video tab (MainActivity's tab 1 in the app). */
     protected AppCompatActivity main;
     protected VideoFragment videoFragment;

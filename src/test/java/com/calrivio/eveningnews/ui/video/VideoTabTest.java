@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The 视听 tab's pages, as MainActivity hosts them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VideoTabJobsTest extends MediaJobTestBase {
+public class VideoTabTest extends MediaTestBase {
 
     @Test
     public void videoTabShowsItsFourPages() throws Exception {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.calrivio.eveningnews.entity.DynamicEntity;
-import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
+import com.calrivio.eveningnews.ui.video.MediaTestBase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 /** The dynamics map, themes, posts, publishing and managing own posts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DynamicJobsTest extends MediaJobTestBase {
+public class DynamicTest extends MediaTestBase {
 
     private <T extends Activity> T open(Class<T> screen, Intent intent, String shot) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

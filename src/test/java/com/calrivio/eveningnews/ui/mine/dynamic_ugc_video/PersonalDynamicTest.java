@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
-import com.calrivio.eveningnews.ui.video.MediaJobTestBase;
+import com.calrivio.eveningnews.ui.video.MediaTestBase;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PersonalDynamicJobTest extends MediaJobTestBase {
+public class PersonalDynamicTest extends MediaTestBase {
 
     @Test
     public void aUsersDynamicsListShowsTheirPosts() throws Exception {
