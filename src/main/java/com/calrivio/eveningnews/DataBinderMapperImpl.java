@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 59: {
         if ("layout/comm_ad_layout_0".equals(tag)) {
-          return new unnamed.AdImageBinding2(component, view);
+          return new unnamed.CommAdLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for comm_ad_layout is invalid. Received: " + tag);
       }
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 84: {
         if ("layout/fragment_comment_nofification_0".equals(tag)) {
-          return new unnamed.NotificationBinding2(component, view);
+          return new unnamed.FragmentCommentNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_comment_nofification is invalid. Received: " + tag);
       }
@@ -886,14 +886,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 90: {
         if ("layout/fragment_invite_record_0".equals(tag)) {
-          return new unnamed.InviteRecordBinding2(component, view);
+          return new unnamed.FragmentInviteRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invite_record is invalid. Received: " + tag);
       }
 
       case 91: {
         if ("layout/fragment_live_list_0".equals(tag)) {
-          return new unnamed.NewsDetailBinding4(component, view);
+          return new unnamed.LiveListFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_list is invalid. Received: " + tag);
       }
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 130: {
         if ("layout/item_home_hot_dynamic_list_0".equals(tag)) {
-          return new unnamed.NewsItemBinding2(component, view);
+          return new unnamed.ItemHomeHotDynamicListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_hot_dynamic_list is invalid. Received: " + tag);
       }
@@ -1269,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 143: {
         if ("layout/item_hot_dynamic_list_0".equals(tag)) {
-          return new unnamed.NewsDetailItemBinding2(component, view);
+          return new unnamed.ItemHotDynamicListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_dynamic_list is invalid. Received: " + tag);
       }
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 149: {
         if ("layout/item_my_report_not_image_0".equals(tag)) {
-          return new unnamed.ReportItemBinding2(component, view);
+          return new unnamed.ItemMyReportNotImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_report_not_image is invalid. Received: " + tag);
       }
@@ -1408,14 +1408,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 161: {
         if ("layout/item_theme_detail_video_0".equals(tag)) {
-          return new unnamed.DynamicItemBinding3(component, view);
+          return new unnamed.ItemThemeDetailVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_theme_detail_video is invalid. Received: " + tag);
       }
 
       case 162: {
         if ("layout/item_tik_tok_0".equals(tag)) {
-          return new unnamed.TikTokDetailBinding2(component, view);
+          return new unnamed.TikTokItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tik_tok is invalid. Received: " + tag);
       }
@@ -1499,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 174: {
         if ("layout/live_list_item_layout_0".equals(tag)) {
-          return new unnamed.NewsDetailItemBinding5(component, view);
+          return new unnamed.LiveListItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_list_item_layout is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.calrivio.eveningnews.generated.callback.OnClickListener;
  * Binds one NewsDetailEntity row and its action listener. Dirty bits: 0x1 means the item changed,
  * 0x2 the listener changed, and 0x4 a full invalidation.
  */
-public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements OnClickListener.Listener {
+public class ItemHotDynamicListBindingImpl extends ItemHotDynamicListBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,11 +42,11 @@ public class NewsDetailItemBinding2 extends ItemHotDynamicListBinding implements
     // views
     private final RelativeLayout rootLayout;
 
-    public NewsDetailItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemHotDynamicListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the number of binding slots; the constructor reads indices 0 through 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private NewsDetailItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHotDynamicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (android.widget.ImageView) bindings[7]

@@ -20,7 +20,7 @@ import com.ralronor.R;
 import androidx.databinding.DataBindingComponent;
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
-public class TikTokDetailBinding2 extends TikTokItemBinding implements OnClickListener.Listener {
+public class TikTokItemBindingImpl extends TikTokItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements OnClickLi
      */
     private long mDirtyFlags = -1;
 
-    public TikTokDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public TikTokItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -318,7 +318,7 @@ public class TikTokDetailBinding2 extends TikTokItemBinding implements OnClickLi
         }
     }
 
-    private TikTokDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TikTokItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[6]
                 , (LinearLayout) bindings[8]

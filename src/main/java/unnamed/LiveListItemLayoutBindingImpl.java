@@ -20,7 +20,7 @@ import com.calrivio.eveningnews.generated.callback.OnClickListener;
  * Binds one news item row. Dirty bits: 0x1 item changed, 0x2 listener changed, 0x4 full rebind
  * (also attaches click listeners). Mask 0x5 means the item or a full rebind.
  */
-public class NewsDetailItemBinding5 extends com.calrivio.eveningnews.databinding.LiveListItemLayoutBinding implements OnClickListener.Listener {
+public class LiveListItemLayoutBindingImpl extends com.calrivio.eveningnews.databinding.LiveListItemLayoutBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -63,12 +63,12 @@ public class NewsDetailItemBinding5 extends com.calrivio.eveningnews.databinding
     sViewsWithIds.put(R.id.image, 11);
   }
 
-  public NewsDetailItemBinding5(DataBindingComponent bindingComponent, View root) {
+  public LiveListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 12 is the number of view slots, indices 0 to 11 as read in the constructor below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private NewsDetailItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LiveListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[11]);
     this.itemLayout = (LinearLayout) bindings[0];
     this.itemLayout.setTag(null);

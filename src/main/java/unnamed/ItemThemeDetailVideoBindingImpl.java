@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * and 0x4 means a full rebind. Mask 7 covers any change; mask 6 covers only the view model or a
  * full rebind.
  */
-public class DynamicItemBinding3 extends DynamicItemBaseBinding {
+public class ItemThemeDetailVideoBindingImpl extends DynamicItemBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -51,11 +51,11 @@ public class DynamicItemBinding3 extends DynamicItemBaseBinding {
      */
     private long dirtyFlags = -1L;
 
-    public DynamicItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemThemeDetailVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sparseViewIds));
     }
 
-    private DynamicItemBinding3(DataBindingComponent bindingComponent, View root
+    private ItemThemeDetailVideoBindingImpl(DataBindingComponent bindingComponent, View root
             , @NonNull Object[] bindings) {
         super(bindingComponent, root, 1, (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[1]);

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one hot-dynamic item: a cover icon, two texts taken from the item and its style card, and
  * a list fed by observableItem.
  */
-public class NewsItemBinding2 extends ItemHomeHotDynamicListBinding {
+public class ItemHomeHotDynamicListBindingImpl extends ItemHomeHotDynamicListBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -48,11 +48,11 @@ public class NewsItemBinding2 extends ItemHomeHotDynamicListBinding {
      */
     private long dirtyFlags = -1;
 
-    public NewsItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemHomeHotDynamicListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private NewsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeHotDynamicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: local id 0 is item and 1 is observableItem.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[1]

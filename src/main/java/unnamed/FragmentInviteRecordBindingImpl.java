@@ -21,7 +21,7 @@ import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
  * Binds an InviteRecordViewModel to this layout. The included no_data_layout gets its own child
  * binding, which is fed the view model's emptyState.
  */
-public class InviteRecordBinding2 extends BaseDataBinding {
+public class FragmentInviteRecordBindingImpl extends BaseDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -44,13 +44,13 @@ public class InviteRecordBinding2 extends BaseDataBinding {
      */
     private long dirtyFlags = -1L;
 
-    public InviteRecordBinding2(final DataBindingComponent bindingComponent, final View rootView) {
+    public FragmentInviteRecordBindingImpl(final DataBindingComponent bindingComponent, final View rootView) {
         // Four slots: 0 is the root LinearLayout, 1 is the FrameLayout holding the include, 2 is
         // the included binding and 3 is the recode_content view.
-        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, InviteRecordBinding2.includedLayouts, InviteRecordBinding2.viewsWithIds));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, FragmentInviteRecordBindingImpl.includedLayouts, FragmentInviteRecordBindingImpl.viewsWithIds));
     }
 
-    private InviteRecordBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentInviteRecordBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // One observable slot, id 0, which is used for emptyState in executeBindings and
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -22,7 +22,7 @@ import com.ralronor.R;
 import androidx.databinding.DataBindingComponent;
 import com.calrivio.eveningnews.databinding.NoDataLayoutBinding;
 
-public class NotificationBinding2 extends FragmentCommentNotificationBinding {
+public class FragmentCommentNotificationBindingImpl extends FragmentCommentNotificationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -43,7 +43,7 @@ public class NotificationBinding2 extends FragmentCommentNotificationBinding {
         sViewsWithIds = null;
     }
 
-    public NotificationBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentCommentNotificationBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -200,7 +200,7 @@ public class NotificationBinding2 extends FragmentCommentNotificationBinding {
         super.requestRebind();
     }
 
-    private NotificationBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentCommentNotificationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 2 is the number of observed fields, slots 0 and 1; bindings 3 and 2 are the list and
         // refresh views.
         super(dataBindingComponent, view, 2, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]);

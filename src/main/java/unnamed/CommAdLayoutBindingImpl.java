@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the ad layout. Bits in dirtyFlags record changed inputs: 0x1 aspect ratio, 0x2 close
  * click, 0x4 ad click, 0x8 ad info, 0x10 full rebind.
  */
-public class AdImageBinding2 extends CommAdLayoutBinding {
+public class CommAdLayoutBindingImpl extends CommAdLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class AdImageBinding2 extends CommAdLayoutBinding {
      */
     private long dirtyFlags = -1;
 
-    public AdImageBinding2(DataBindingComponent bindingComponent, View root) {
+    public CommAdLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps five views of the root into the bindings array, with no includes and no extra ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommAdLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.adImageView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 /**
  * Binding of fragment_live_list: the refreshable live-broadcast list inside its skeleton placeholder.
  */
-public class NewsDetailBinding4 extends LiveListFragmentBinding {
+public class LiveListFragmentBindingImpl extends LiveListFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class NewsDetailBinding4 extends LiveListFragmentBinding {
 
     private long mDirtyFlags = -1;
 
-    public NewsDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LiveListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NewsDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]
                 , (SmartRefreshLayout) bindings[2]

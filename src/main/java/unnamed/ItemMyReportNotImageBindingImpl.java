@@ -15,7 +15,7 @@ import com.ralronor.R;
 import androidx.databinding.DataBindingComponent;
 import com.calrivio.eveningnews.generated.callback.OnClickListener;
 
-public class ReportItemBinding2 extends ReportItemBindingBase implements OnClickListener.Listener{
+public class ItemMyReportNotImageBindingImpl extends ReportItemBindingBase implements OnClickListener.Listener{
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds = null;
@@ -30,10 +30,10 @@ public class ReportItemBinding2 extends ReportItemBindingBase implements OnClick
 	 */
 	private long dirtyFlags = -1L;
 
-	public ReportItemBinding2(DataBindingComponent bindingComponent, View root){
+	public ItemMyReportNotImageBindingImpl(DataBindingComponent bindingComponent, View root){
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
 	}
-	private ReportItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemMyReportNotImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[0]
 			, (TextView) bindings[3]
