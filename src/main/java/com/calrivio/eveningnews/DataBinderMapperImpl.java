@@ -507,14 +507,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 38: {
         if ("layout/activity_special_0".equals(tag)) {
-          return new unnamed.ActivitySpecialBinding2(component, view);
+          return new unnamed.ActivitySpecialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_special is invalid. Received: " + tag);
       }
 
       case 39: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new unnamed.SplashActivityBinding2(component, view);
+          return new unnamed.SplashActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 49: {
         if ("layout/audio_horizontal_list_item_0".equals(tag)) {
-          return new unnamed.AudioHorizontalListItemBinding2(component, view);
+          return new unnamed.AudioHorizontalListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_horizontal_list_item is invalid. Received: " + tag);
       }
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 52: {
         if ("layout/audio_list_no_image_item_0".equals(tag)) {
-          return new unnamed.AudioListNoImageItemBinding2(component, view);
+          return new unnamed.AudioListNoImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_list_no_image_item is invalid. Received: " + tag);
       }
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 96: {
         if ("layout/fragment_personal_ugc_video_0".equals(tag)) {
-          return new unnamed.FragmentPersonalUgcVideoBinding2(component, view);
+          return new unnamed.FragmentPersonalUgcVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_ugc_video is invalid. Received: " + tag);
       }
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 164: {
         if ("layout/item_ugc_my_video_list_0".equals(tag)) {
-          return new unnamed.ItemUgcMyVideoListBinding2(component, view);
+          return new unnamed.ItemUgcMyVideoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ugc_my_video_list is invalid. Received: " + tag);
       }
@@ -1464,7 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 169: {
         if ("layout/layout_header_0".equals(tag)) {
-          return new unnamed.LayoutHeaderBinding2(component, view);
+          return new unnamed.LayoutHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_header is invalid. Received: " + tag);
       }

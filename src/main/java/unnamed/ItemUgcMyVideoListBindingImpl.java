@@ -17,7 +17,7 @@ import com.calrivio.eveningnews.generated.callback.OnClickListener;
  * Binding for the user video list item. Clicks from playIcon and the item layout come back through
  * _internalCallbackOnClick with their source ids.
  */
-public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implements OnClickListener.Listener {
+public class ItemUgcMyVideoListBindingImpl extends ItemUgcMyVideoListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
 
             // item
 
-            com.calrivio.eveningnews.entity.UGCVideoDetailEntity ItemGet = ItemUgcMyVideoListBinding2.this.mItem;
+            com.calrivio.eveningnews.entity.UGCVideoDetailEntity ItemGet = ItemUgcMyVideoListBindingImpl.this.mItem;
 
             // Inverse binding: a checkbox toggle is written back to item.checkState. When no item
             // is bound, the toggle is dropped.
@@ -71,12 +71,12 @@ public class ItemUgcMyVideoListBinding2 extends ItemUgcMyVideoListBinding implem
         }
     };
 
-    public ItemUgcMyVideoListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemUgcMyVideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds eight bound views, and their indexes match the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemUgcMyVideoListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUgcMyVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field (isEditMode, id 0). Views 2, 7 and 6 are held by superclass
         // fields.
         super(bindingComponent, root, 1

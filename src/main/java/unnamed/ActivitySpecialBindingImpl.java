@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
  * Bits in dirtyFlags: 0x1 means the selectedSpecial field changed, 0x2 means the view model was
  * replaced, and 0x4 means invalidateAll requested a full rebind.
  */
-public class ActivitySpecialBinding2 extends ActivitySpecialBinding {
+public class ActivitySpecialBindingImpl extends ActivitySpecialBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,11 +56,11 @@ public class ActivitySpecialBinding2 extends ActivitySpecialBinding {
 
     private final TextView commentView;
 
-    public ActivitySpecialBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivitySpecialBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySpecialBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySpecialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (AppBarLayout) bindings[6],
                 (ImageView) bindings[8],

@@ -12,12 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
+import com.calrivio.eveningnews.ui.main_tab_bar.tab.audio.AudioListViewModel;
+import com.calrivio.eveningnews.utils.CommUtils;
 import com.ralronor.BR;
 
 /**
- * Binding of audio_horizontal_list_item: a card of the horizontal audio slider (cover and title).
+ * Binding of audio_list_no_image_item: an audio-list row; a tap on it goes to the list listener.
  */
-public class AudioHorizontalListItemBinding2 extends AudioHorizontalListItemBinding {
+public class AudioListNoImageItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,26 +28,29 @@ public class AudioHorizontalListItemBinding2 extends AudioHorizontalListItemBind
 
     @NonNull
     private final LinearLayout mboundView0;
-
-    @NonNull
-    private final ImageView coverImage;
     @NonNull
     private final TextView titleView;
+    @NonNull
+    private final TextView dateView;
 
+    @Nullable
+    private NewsDetailEntity item;
+    @Nullable
+    private AudioListViewModel.ItemActionListener listener;
     private long mDirtyFlags = -1;
 
-    public AudioHorizontalListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AudioListNoImageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AudioHorizontalListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AudioListNoImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.coverImage = (ImageView) bindings[1];
-        this.coverImage.setTag(null);
-        this.titleView = (TextView) bindings[2];
+        this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
+        this.dateView = (TextView) bindings[2];
+        this.dateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +58,7 @@ public class AudioHorizontalListItemBinding2 extends AudioHorizontalListItemBind
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,11 +66,8 @@ public class AudioHorizontalListItemBinding2 extends AudioHorizontalListItemBind
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -73,6 +75,8 @@ public class AudioHorizontalListItemBinding2 extends AudioHorizontalListItemBind
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((NewsDetailEntity) variable);
+        } else if (BR.listener == variableId) {
+            setListener((AudioListViewModel.ItemActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -80,11 +84,20 @@ public class AudioHorizontalListItemBinding2 extends AudioHorizontalListItemBind
     }
 
     public void setItem(@Nullable NewsDetailEntity item) {
-        this.mNewsDetail = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable AudioListViewModel.ItemActionListener listener) {
+        this.listener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -95,16 +108,16 @@ public class AudioHorizontalListItemBinding2 extends AudioHorizontalListItemBind
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsDetailEntity item = this.mNewsDetail;
+        NewsDetailEntity item = this.item;
         if (item == null) {
             return;
         }
+        final AudioListViewModel.ItemActionListener listener = this.listener;
+        this.mboundView0.setOnClickListener(listener == null ? null : v -> listener.onItemClick(item));
         this.titleView.setText(item.getTitle());
-        com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.coverImage, item.getFirstCoverImage(), 0);
+        this.dateView.setText(CommUtils.dateFormat(item.getPublishTime()));
     }
 }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the splash layout to SplashViewModel. Dirty bits: 0x1 viewModel replaced, 0x2 full
  * refresh. There are no observable fields.
  */
-public class SplashActivityBinding2 extends SplashActivityBinding {
+public class SplashActivityBindingImpl extends SplashActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,12 +34,12 @@ public class SplashActivityBinding2 extends SplashActivityBinding {
     private final LinearLayout rootLayout;
     private final LinearLayout loadingLayout;
 
-    public SplashActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SplashActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine views are collected: indices 3 to 8 are located by id, and 0 to 2 by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SplashActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields, so nothing is ever registered and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[8], (RelativeLayout) bindings[3], (RelativeLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[7]);

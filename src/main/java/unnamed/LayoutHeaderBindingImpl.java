@@ -17,7 +17,7 @@ import com.ralronor.BR;
 /**
  * Binding of layout_header: the add button and title over the report list.
  */
-public class LayoutHeaderBinding2 extends LayoutHeaderBinding {
+public class LayoutHeaderBindingImpl extends LayoutHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class LayoutHeaderBinding2 extends LayoutHeaderBinding {
 
     private long mDirtyFlags = -1;
 
-    public LayoutHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LayoutHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]);

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 /**
  * Binding of fragment_personal_ugc_video: a user's short videos in a two-column refreshable grid.
  */
-public class FragmentPersonalUgcVideoBinding2 extends FragmentPersonalUgcVideoBinding {
+public class FragmentPersonalUgcVideoBindingImpl extends FragmentPersonalUgcVideoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class FragmentPersonalUgcVideoBinding2 extends FragmentPersonalUgcVideoBi
 
     private long mDirtyFlags = -1;
 
-    public FragmentPersonalUgcVideoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPersonalUgcVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPersonalUgcVideoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPersonalUgcVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]
                 , (SmartRefreshLayout) bindings[2]);

@@ -12,14 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
-import com.calrivio.eveningnews.ui.main_tab_bar.tab.audio.AudioListViewModel;
-import com.calrivio.eveningnews.utils.CommUtils;
 import com.ralronor.BR;
 
 /**
- * Binding of audio_list_no_image_item: an audio-list row; a tap on it goes to the list listener.
+ * Binding of audio_horizontal_list_item: a card of the horizontal audio slider (cover and title).
  */
-public class AudioListNoImageItemBinding2 extends ViewDataBinding {
+public class AudioHorizontalListItemBindingImpl extends AudioHorizontalListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,29 +26,26 @@ public class AudioListNoImageItemBinding2 extends ViewDataBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+
+    @NonNull
+    private final ImageView coverImage;
     @NonNull
     private final TextView titleView;
-    @NonNull
-    private final TextView dateView;
 
-    @Nullable
-    private NewsDetailEntity item;
-    @Nullable
-    private AudioListViewModel.ItemActionListener listener;
     private long mDirtyFlags = -1;
 
-    public AudioListNoImageItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AudioHorizontalListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AudioListNoImageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AudioHorizontalListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView = (TextView) bindings[1];
+        this.coverImage = (ImageView) bindings[1];
+        this.coverImage.setTag(null);
+        this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
-        this.dateView = (TextView) bindings[2];
-        this.dateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +53,7 @@ public class AudioListNoImageItemBinding2 extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +61,11 @@ public class AudioListNoImageItemBinding2 extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -75,8 +73,6 @@ public class AudioListNoImageItemBinding2 extends ViewDataBinding {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((NewsDetailEntity) variable);
-        } else if (BR.listener == variableId) {
-            setListener((AudioListViewModel.ItemActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -84,20 +80,11 @@ public class AudioListNoImageItemBinding2 extends ViewDataBinding {
     }
 
     public void setItem(@Nullable NewsDetailEntity item) {
-        this.item = item;
+        this.mNewsDetail = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.requestRebind();
-    }
-
-    public void setListener(@Nullable AudioListViewModel.ItemActionListener listener) {
-        this.listener = listener;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -108,16 +95,16 @@ public class AudioListNoImageItemBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsDetailEntity item = this.item;
+        NewsDetailEntity item = this.mNewsDetail;
         if (item == null) {
             return;
         }
-        final AudioListViewModel.ItemActionListener listener = this.listener;
-        this.mboundView0.setOnClickListener(listener == null ? null : v -> listener.onItemClick(item));
         this.titleView.setText(item.getTitle());
-        this.dateView.setText(CommUtils.dateFormat(item.getPublishTime()));
+        com.calrivio.eveningnews.binding.image.ViewAdapter.setImageUri(this.coverImage, item.getFirstCoverImage(), 0);
     }
 }
