@@ -318,9 +318,9 @@ public class MineFragmentBinding extends FragmentMineBinding  {
                 if (convenienceServicesDirty != 0L) {
                     mDirtyFlags |= convenienceServicesBtnVisibility ? 0x1000L : 0x800L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so a false or null flag collapses
+                // A false or null flag collapses
                 // fourthMenuItem and menuDivider.
-                convenienceServicesVisibility = convenienceServicesBtnVisibility ? 0 : 8;
+                convenienceServicesVisibility = convenienceServicesBtnVisibility ? View.VISIBLE : View.GONE;
             }
             if ((mDirtyFlags & 0x182L) != 0x0L) {
                 final ObservableField<String> msgCountStrField = viewModel != null ? viewModel.msgCountStr : null;
@@ -338,8 +338,8 @@ public class MineFragmentBinding extends FragmentMineBinding  {
                 if (hasMessageDirty != 0L) {
                     mDirtyFlags |= hasMessage ? 0x40000L : 0x20000L;
                 }
-                // 4 is View.INVISIBLE, so the hidden dot keeps its space in the layout.
-                messageDotVisibility = hasMessage ? 0 : 4;
+                // The hidden dot is INVISIBLE, so it keeps its space in the layout.
+                messageDotVisibility = hasMessage ? View.VISIBLE : View.INVISIBLE;
             }
             if ((mDirtyFlags & 0x188L) != 0x0L) {
                 final ObservableField<String> scoreField = viewModel != null ? viewModel.score : null;
@@ -359,7 +359,7 @@ public class MineFragmentBinding extends FragmentMineBinding  {
                 if (msgCountDirty != 0L) {
                     mDirtyFlags |= hasMsgCount ? 0x400L : 0x200L;
                 }
-                messageBadgeVisibility = hasMsgCount ? 0 : 4;
+                messageBadgeVisibility = hasMsgCount ? View.VISIBLE : View.INVISIBLE;
             }
             // 0x1E0 also holds the user-info bit 0x40, so a user-info change rereads isLogin,
             // which decides below between nickname and prompt.
@@ -380,7 +380,7 @@ public class MineFragmentBinding extends FragmentMineBinding  {
                 // Points visibility follows isLogin alone, not the user-info bit, and is GONE for
                 // a logged-out user.
                 if ((mDirtyFlags & 0x1A0L) != 0x0L) {
-                    integralVisibility = isLogin ? 0 : 8;
+                    integralVisibility = isLogin ? View.VISIBLE : View.GONE;
                 }
             }
         }

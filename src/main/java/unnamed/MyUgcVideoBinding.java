@@ -226,7 +226,7 @@ public class MyUgcVideoBinding extends MyUgcVideoBindingBase implements OnClickL
                 } else {
                     viewModelEditText = "编辑";
                 }
-                viewModelEditLayoutVisibility = viewModelIsEditModeGet ? 0 : 8;
+                viewModelEditLayoutVisibility = viewModelIsEditModeGet ? View.VISIBLE : View.GONE;
             } else {
                 viewModelEditText = null;
                 viewModelEditLayoutVisibility = 0;

@@ -192,8 +192,8 @@ public class NewsDetailBottomBinding extends BottomItemBinding implements OnClic
                 }
                 // hide the theme row when there is no theme
                 if (isEmpty) {
-                    // 8 is View.GONE; the default 0 is VISIBLE.
-                    themeVisibility = 8;
+                    // the default 0 is VISIBLE.
+                    themeVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 14) != 0) {

@@ -9,6 +9,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -121,7 +122,7 @@ public class SharePosterHelper
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         final Window window = dialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setBackgroundDrawableResource(17170445);
         dialog.getWindow().setLayout(-1, -1);
         dialog.show();

@@ -177,9 +177,8 @@ public class TaskItemBinding extends IntegralTaskListItemBinding implements OnCl
                 }
             }
 
-            // An empty or null state string hides the hint view (GONE, 8). Otherwise it is VISIBLE
-            // (0).
-            visibility_text = stateEmpty ? 8 : 0;
+            // An empty or null state string hides the hint view (GONE). Otherwise it is VISIBLE.
+            visibility_text = stateEmpty ? View.GONE : View.VISIBLE;
             boolean isChecked = (actionBtnStatus == 1);
 
             if((dirtyFlags & 5L) != 0L) {
