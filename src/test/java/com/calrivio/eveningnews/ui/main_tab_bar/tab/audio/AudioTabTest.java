@@ -132,7 +132,7 @@ public class AudioTabTest extends MediaTestBase {
     }
 
     @Test
-    public void job38_playListOpensBeforeTheSessionReportsItsItem() throws Exception {
+    public void playListOpensBeforeTheSessionReportsItsItem() throws Exception {
         // the list is queued, but no session has reported an item yet
         MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
         Activity detail = Robolectric.buildActivity(AudioDetailActivity.class,
@@ -236,7 +236,7 @@ public class AudioTabTest extends MediaTestBase {
     }
 
     @Test
-    public void job40_anAudioWithoutCoverStillGetsItsNotification() throws Exception {
+    public void anAudioWithoutCoverStillGetsItsNotification() throws Exception {
         audios.get(0).setCoverImages(null);
         MediaBrowserManager.getInstance().musicProvider = new MusicProvider(audios);
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
