@@ -39,8 +39,8 @@ public class ActivityDynamicMapBindingImpl extends ActivityDynamicMapBinding imp
     private final View.OnClickListener mCallback32;
 
     public ActivityDynamicMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the array size for slots 0 to 6. Slots 0 to 5 are the tagged views and slot 6 is
-        // mapView.
+        // 8 is the array size for slots 0 to 7. Slots 0 to 5 and 7 are the tagged views and slot 6
+        // is mapView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityDynamicMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
