@@ -67,7 +67,6 @@ public class VideoBrowseViewModel extends CommManageViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        uiChange.finishRefreshEvent.call();
                         // The error state is shown only when nothing is listed. A failed load-more
                         // keeps the existing items visible.
                         if (items.size() == 0) {

@@ -69,7 +69,6 @@ public class VideoCollectViewModel extends CommManageViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        uiChange.finishRefreshEvent.call();
                         // The network-error view appears only with an empty list. A failed later
                         // page keeps what is already shown.
                         if (items.size() == 0) {
