@@ -70,7 +70,7 @@ public abstract class ItemHomeServiceConnectionBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so every overload inflates the same item_home_service_connection
     // layout.
-    return ViewDataBinding.<ItemHomeServiceConnectionBinding>inflate(inflater,
+    return ViewDataBinding.<ItemHomeServiceConnectionBinding>inflateInternal(inflater,
         R.layout.item_home_service_connection, root, attachToRoot, component);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemHomeServiceConnectionBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeServiceConnectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeServiceConnectionBinding>inflate(inflater,
+    return ViewDataBinding.<ItemHomeServiceConnectionBinding>inflateInternal(inflater,
         R.layout.item_home_service_connection, null, false, component);
   }
 
