@@ -105,7 +105,7 @@ public abstract class ItemMyReportBinding extends ViewDataBinding {
   public static ItemMyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates the fixed item_my_report layout.
-    return ViewDataBinding.<ItemMyReportBinding>inflate(inflater, R.layout.item_my_report, root,
+    return ViewDataBinding.<ItemMyReportBinding>inflateInternal(inflater, R.layout.item_my_report, root,
         attachToRoot, component);
   }
 
@@ -116,7 +116,8 @@ public abstract class ItemMyReportBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemMyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyReportBinding>inflate(inflater, R.layout.item_my_report, null, false, component);
+    return ViewDataBinding.<ItemMyReportBinding>inflateInternal(inflater, R.layout.item_my_report, null, false,
+        component);
   }
 
   /**
