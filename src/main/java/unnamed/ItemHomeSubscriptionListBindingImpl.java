@@ -23,7 +23,7 @@ import com.calrivio.eveningnews.widget.BetterGesturesRecyclerView;
 import com.ralronor.R;
 import androidx.databinding.DataBindingComponent;
 
-public class NewsDetailItemBinding extends NewsDetailItemBindingBase {
+public class ItemHomeSubscriptionListBindingImpl extends NewsDetailItemBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only rl_hot is looked up by id, at slot 5; the other views are found through their tags in
@@ -42,12 +42,12 @@ public class NewsDetailItemBinding extends NewsDetailItemBindingBase {
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
 
-    public NewsDetailItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemHomeSubscriptionListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of binding slots, indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private NewsDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeSubscriptionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, matching ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[1]
