@@ -4,9 +4,9 @@ import android.media.session.MediaSessionManager;
 
 import androidx.annotation.RequiresApi;
 
-/** Wraps {@link MediaSessionManager.RemoteUserInfo} into the common {@link MediaUserInfo} interface. */
+/** Wraps {@link MediaSessionManager.RemoteUserInfo} into the common {@link MediaSessionUserImpl} interface. */
 @RequiresApi(28)
-/* package */ final class RemoteUserInfoWrapper implements MediaUserInfo {
+/* package */ final class RemoteUserInfoWrapper implements MediaSessionUserImpl {
 
   /* package */ final MediaSessionManager.RemoteUserInfo userInfo;
 
@@ -30,7 +30,7 @@ import androidx.annotation.RequiresApi;
     }
     RemoteUserInfoWrapper other = (RemoteUserInfoWrapper) obj;
     // Equality defers to the wrapped RemoteUserInfo. A wrapper never equals any other
-    // MediaUserInfo implementation.
+    // MediaSessionUserImpl implementation.
     return userInfo.equals(other.userInfo);
   }
 
