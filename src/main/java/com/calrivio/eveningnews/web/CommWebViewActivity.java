@@ -52,7 +52,7 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
     private FullscreenChromeClient webChromeClient;
     private void iniWebView () {
-        mJsApi = new CommJsApi(CommWebViewActivity.this, this);
+        mJsApi = new CommJsApi(CommWebViewActivity.this, webView, this);
         webView.addJavascriptObject(mJsApi, "SZPlus");
         webView.setWebViewClient(new CustomWebViewClient(CommWebViewActivity.this, new WebViewLoadCallback() {
             @Override

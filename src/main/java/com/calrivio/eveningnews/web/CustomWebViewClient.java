@@ -8,9 +8,12 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.calrivio.eveningnews.web.dsbridge.DWebView;
+
 /**
  * Keeps http(s) links inside the view, hands other schemes (tel:, mailto:, app links) to the
- * system, and reports page start and finish to the callback.
+ * system, tells a {@link DWebView} the address of each page that starts, and reports page start
+ * and finish to the callback.
  */
 public class CustomWebViewClient extends WebViewClient {
 
@@ -50,6 +53,9 @@ public class CustomWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        if (view instanceof DWebView) {
+            ((DWebView) view).setPageUrl(url);
+        }
         if (callback != null) {
             callback.onPageStarted();
         }

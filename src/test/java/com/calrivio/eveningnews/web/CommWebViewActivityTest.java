@@ -110,6 +110,13 @@ public class CommWebViewActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void aPageFromAnotherSiteReadsNoUserOrToken() throws Exception {
+        CommWebViewActivity activity = open(new UrlInfoEntity("https://www.example.org/story.html", false, "Elsewhere"));
+
+        assertEquals("", new JSONObject(bridge(activity, "getUserInfo", "{}")).getString("data"));
+    }
+
+    @Test
     public void aTitleMessageWithoutATitleLeavesTheBarAsItIs() throws Exception {
         CommWebViewActivity activity = open(new UrlInfoEntity(base + "h5/news/n001.html", false, "Page"));
         Object bridge = ((ShadowWebView) shadowOf(activity.webView)).getJavascriptInterface("_dsbridge");

@@ -34,7 +34,7 @@ public class ViewAdapter {
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
             webView.setLayoutParams(layoutParams);
             layout.addView(webView);
-            CommJsApi mJsApi = new CommJsApi(layout.getContext(), onJsCallback);
+            CommJsApi mJsApi = new CommJsApi(layout.getContext(), webView, onJsCallback);
             // The JS object is registered before loadUrl so the page can call "SZPlus" as soon as
             // it loads. With requireAll = false, onJsCallback may be null here.
             webView.addJavascriptObject(mJsApi, "SZPlus");

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
+import okhttp3.HttpUrl;
+import unnamed.RetrofitClient;
 
 /**
  * ================================================
@@ -38,19 +40,30 @@ public class CommJsApi {
 
     private JsCallback mJsCallback;//分离页面交互
 
+    private DWebView mWebView;//页面所在的WebView
+
     public CommJsApi(Context context) {
         this.mContext = context;
     }
 
-    public CommJsApi(Context context, JsCallback jsCallback) {
+    public CommJsApi(Context context, DWebView webView, JsCallback jsCallback) {
         this.mContext = context;
+        this.mWebView = webView;
         this.mJsCallback = jsCallback;
+    }
+
+    //当前页面是否来自本应用的服务器（基础地址同源），只有这样的页面才能拿到用户令牌
+    private boolean isOwnPage() {
+        String url = mWebView == null ? null : mWebView.getPageUrl();
+        HttpUrl page = url == null ? null : HttpUrl.parse(url);
+        HttpUrl own = HttpUrl.get(RetrofitClient.baseUrl());
+        return page != null && page.scheme().equals(own.scheme()) && page.host().equals(own.host()) && page.port() == own.port();
     }
 
     //获取已登录用户的信息
     @JavascriptInterface
     public String getUserInfo(Object msg) {
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLogin() && isOwnPage()) {
             UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
             userInfoEntity.setToken(UserManager.getInstance().getAccessToken());
             return GsonUtils.toJson(userInfoEntity);
@@ -63,7 +76,9 @@ public class CommJsApi {
     @JavascriptInterface
     public void getUserInfoAndNeedLogin(Object msg, CompletionHandler<String> handler) {
 
-        if (UserManager.getInstance().isLogin()) {
+        if (!isOwnPage()) {
+            handler.complete("");
+        } else if (UserManager.getInstance().isLogin()) {
             UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
             userInfoEntity.setToken(UserManager.getInstance().getAccessToken());
             handler.complete(GsonUtils.toJson(userInfoEntity));
@@ -75,7 +90,7 @@ public class CommJsApi {
                                   LoginManager.getInstance(((AppCompatActivity)mContext).getActivityResultRegistry(), mContext).toLogin(new LoginManager.LoginCallBack() {
                                       @Override
                                       public void onResult(boolean isLogin) {
-                                          if (isLogin){
+                                          if (isLogin && isOwnPage()){
                                               UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfo();
                                               userInfoEntity.setToken(UserManager.getInstance().getAccessToken());
                                               handler.complete(GsonUtils.toJson(userInfoEntity));

@@ -38,6 +38,7 @@ public class DWebView extends WebView {
     private final Map<Integer, OnReturnValue> handlerMap = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int callId = 0;
+    private volatile String pageUrl;
 
     public DWebView(Context context) {
         this(context, null);
@@ -55,6 +56,30 @@ public class DWebView extends WebView {
             }
         }, BRIDGE_NAME);
         javaScriptNamespaceInterfaces.put(INNER_NAMESPACE, new InnerJavascriptInterface());
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        pageUrl = url;
+        super.loadUrl(url);
+    }
+
+    @Override
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        pageUrl = url;
+        super.loadUrl(url, additionalHttpHeaders);
+    }
+
+    /**
+     * The address of the page shown: the last one loaded, or the one the web view client last
+     * reported started. Readable from the bridge's thread, where {@link #getUrl} may not be called.
+     */
+    public String getPageUrl() {
+        return pageUrl;
+    }
+
+    public void setPageUrl(String url) {
+        pageUrl = url;
     }
 
     /**
