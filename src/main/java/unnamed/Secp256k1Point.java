@@ -202,11 +202,11 @@ public class Secp256k1Point
 
         int[] S = Y1Squared;
         Secp256k1FieldOps.multiply(Y1Squared, X1.x, S);
-        c = NatUtil.shiftUpBits(5, S, 2, 0);
+        c = NatUtil.shiftUpBits(8, S, 2, 0);
         Secp256k1FieldOps.reduce32(c, S);
 
         int[] ts = Nat256Ext.create();
-        c = NatUtil.shiftUpBits(5, T, 3, 0, ts);
+        c = NatUtil.shiftUpBits(8, T, 3, 0, ts);
         Secp256k1FieldOps.reduce32(c, ts);
 
         Secp256k1FieldElement X3 = new Secp256k1FieldElement(T);
