@@ -7,8 +7,13 @@ public class Secp256k1Field
 {
     // 2^256 - 2^32 - 2^9 - 2^8 - 2^7 - 2^6 - 2^4 - 1
     static final int[] P = new int[] { 0xFFFFFC2F, 0xFFFFFFFE, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF };
-    private static final int[] EMPTY_EXT = new int[]{};
-    private static final int[] EMPTY_REDUCTION = new int[]{};
+    // P^2
+    private static final int[] P_EXT = new int[]{ 0x000E90A1, 0x000007A2, 0x00000001, 0x00000000, 0x00000000,
+        0x00000000, 0x00000000, 0x00000000, 0xFFFFF85E, 0xFFFFFFFD, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF,
+        0xFFFFFFFF, 0xFFFFFFFF };
+    // 2^512 - P^2
+    private static final int[] P_EXT_INV = new int[]{ 0xFFF16F5F, 0xFFFFF85D, 0xFFFFFFFE, 0xFFFFFFFF, 0xFFFFFFFF,
+        0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 0x000007A1, 0x00000002 };
 
     public static void add(int[] x, int[] y, int[] z)
     {
@@ -22,11 +27,11 @@ public class Secp256k1Field
     public static void addExt(int[] x, int[] y, int[] z)
     {
         int c = NatUtil.add(16, x, y, z);
-        if (c != 0 || ((z[15] == 0xFFFFFFFF) && NatUtil.gte(16, z, EMPTY_EXT)))
+        if (c != 0 || ((z[15] == 0xFFFFFFFF) && NatUtil.gte(16, z, P_EXT)))
         {
-            if (NatUtil.addTo(EMPTY_REDUCTION.length, EMPTY_REDUCTION, z) != 0)
+            if (NatUtil.addTo(P_EXT_INV.length, P_EXT_INV, z) != 0)
             {
-                NatUtil.incAt(16, z, EMPTY_REDUCTION.length);
+                NatUtil.incAt(16, z, P_EXT_INV.length);
             }
         }
     }
@@ -88,11 +93,11 @@ public class Secp256k1Field
     public static void multiplyAddToExt(int[] x, int[] y, int[] z)
     {
         int c = Nat256.mulAddTo(x, y, z);
-        if (c != 0 || ((z[15] == 0xFFFFFFFF) && NatUtil.gte(16, z, EMPTY_EXT)))
+        if (c != 0 || ((z[15] == 0xFFFFFFFF) && NatUtil.gte(16, z, P_EXT)))
         {
-            if (NatUtil.addTo(EMPTY_REDUCTION.length, EMPTY_REDUCTION, z) != 0)
+            if (NatUtil.addTo(P_EXT_INV.length, P_EXT_INV, z) != 0)
             {
-                NatUtil.incAt(16, z, EMPTY_REDUCTION.length);
+                NatUtil.incAt(16, z, P_EXT_INV.length);
             }
         }
     }
@@ -179,9 +184,9 @@ public class Secp256k1Field
         int c = NatUtil.sub(16, xx, yy, zz);
         if (c != 0)
         {
-            if (NatUtil.subFrom(EMPTY_REDUCTION.length, EMPTY_REDUCTION, zz) != 0)
+            if (NatUtil.subFrom(P_EXT_INV.length, P_EXT_INV, zz) != 0)
             {
-                NatUtil.decAt(16, zz, EMPTY_REDUCTION.length);
+                NatUtil.decAt(16, zz, P_EXT_INV.length);
             }
         }
     }
