@@ -52,12 +52,17 @@ public class CommJsApi {
         this.mJsCallback = jsCallback;
     }
 
-    //当前页面是否来自本应用的服务器（基础地址同源），只有这样的页面才能拿到用户令牌
+    //当前页面是否来自本应用的服务器（基础地址或本应用的H5页面同源），只有这样的页面才能拿到用户令牌
     private boolean isOwnPage() {
         String url = mWebView == null ? null : mWebView.getPageUrl();
         HttpUrl page = url == null ? null : HttpUrl.parse(url);
-        HttpUrl own = HttpUrl.get(RetrofitClient.baseUrl());
-        return page != null && page.scheme().equals(own.scheme()) && page.host().equals(own.host()) && page.port() == own.port();
+        for (String base : new String[] {RetrofitClient.baseUrl(), "https://m.news.example/"}) {
+            HttpUrl own = HttpUrl.get(base);
+            if (page != null && page.scheme().equals(own.scheme()) && page.host().equals(own.host()) && page.port() == own.port()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     //获取已登录用户的信息
