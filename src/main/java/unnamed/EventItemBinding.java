@@ -132,9 +132,9 @@ public class EventItemBinding extends EventListTextItemBinding implements Indexe
                 dirtyFlags |= notStarted ? 256L : 128L;
             }
             beginDateText = TimeUtils.millis2String(beginMillis);
-            // Values are View.GONE (8) and View.VISIBLE (0). This view is hidden when the state
-            // matches, while the other two show only when theirs matches.
-            ongoingVisibility = ongoing ? 8 : 0;
+            // Values are View.GONE (8) and View.VISIBLE (0). Each view shows only when its state
+            // matches.
+            ongoingVisibility = ongoing ? 0 : 8;
             endedVisibility = ended ? 0 : 8;
             notStartedVisibility = notStarted ? 0 : 8;
         } else {

@@ -205,8 +205,8 @@ public class EventListTextItemLayoutBindingImpl extends EventListTextItemLayoutB
             }
 
 
-            // read (item.state) == ("进行中") ? View.GONE : View.VISIBLE
-            viewVISIBLEViewGONEItemStateItemGetStateInt256 = ((itemStateItemGetState123010662) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read (item.state) == ("进行中") ? View.VISIBLE : View.GONE
+            viewVISIBLEViewGONEItemStateItemGetStateInt256 = ((itemStateItemGetState123010662) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read (item.state) == ("已结束") ? View.VISIBLE : View.GONE
             viewVISIBLEViewGONEItemStateItemGetStateInt3100 = ((itemStateItemGetState1683196265) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read (item.state) == ("未开始") ? View.VISIBLE : View.GONE
@@ -223,8 +223,7 @@ public class EventListTextItemLayoutBindingImpl extends EventListTextItemLayoutB
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
-            // Views 2 and 3 are shown only for "已结束" and "未开始" respectively; view 4 follows the
-            // inverted rule above.
+            // Views 2, 3 and 4 are shown only for "已结束", "未开始" and "进行中" respectively.
             this.mboundView2.setVisibility(viewVISIBLEViewGONEItemStateItemGetStateInt3100);
             this.mboundView3.setVisibility(viewVISIBLEViewGONEItemStateItemGetStateInt199);
             this.mboundView4.setVisibility(viewVISIBLEViewGONEItemStateItemGetStateInt256);

@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calrivio.eveningnews.entity.EventInfoEntity;
 import com.calrivio.eveningnews.entity.UrlInfoEntity;
 import com.calrivio.eveningnews.ui.ScreenTestBase;
+import com.calrivio.eveningnews.databinding.EventListTextItemLayoutBinding;
 import com.calrivio.eveningnews.web.CommWebViewActivity;
 import com.ralronor.R;
 
@@ -93,5 +98,33 @@ public class EventTabTest extends ScreenTestBase {
         firstRow(list.getView()).performClick();
         Intent next = nextStarted(activity);
         assertEquals(CommWebViewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTextRowShowsOnlyTheLabelOfItsOwnState() {
+        AppCompatActivity activity = host(new EventFragment());
+        EventListTextItemLayoutBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.event_list_text_item_layout, null, false);
+        long now = System.currentTimeMillis();
+        EventInfoEntity ongoing = new EventInfoEntity();
+        ongoing.setTitle("Ongoing walk");
+        ongoing.setBeginDate(now - 86_400_000L);
+        ongoing.setEndDate(now + 86_400_000L);
+        EventInfoEntity ended = new EventInfoEntity();
+        ended.setTitle("Ended walk");
+        ended.setBeginDate(now - 2 * 86_400_000L);
+        ended.setEndDate(now - 86_400_000L);
+        // the row's labels, in layout order: ended, not started, ongoing
+        ViewGroup root = (ViewGroup) row.getRoot();
+        row.setItem(ongoing);
+        row.executePendingBindings();
+        assertEquals(View.GONE, root.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, root.getChildAt(2).getVisibility());
+        assertEquals(View.VISIBLE, root.getChildAt(3).getVisibility());
+        row.setItem(ended);
+        row.executePendingBindings();
+        assertEquals(View.VISIBLE, root.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, root.getChildAt(2).getVisibility());
+        assertEquals(View.GONE, root.getChildAt(3).getVisibility());
     }
 }
