@@ -82,7 +82,7 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
         recyclerView.setTag(null);
         contentText.setTag(null);
         dateText.setTag(null);
-        heatView.setTag(null);
+        subtitleText.setTag(null);
         titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -223,12 +223,12 @@ public class ThemeDetailActivityBinding extends ActivityThemeDetailBinding {
             ImageViewUtils.setCircleImageWithError(this.backImage, coverImage, defaultHeadImg);
             // Receives the whole entity, possibly null, rather than a single string.
             TextBindingAdapters.setTextDistance(this.dateText, entity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heatView, heatValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, heatValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 12L) != 0L) {
-            // heatView runs publishCommand and contentText runs clockInCommand. Commands are plain
-            // fields, so only bits 8 or 4 rebind them.
+            // heatView (slot 8, the publish button) runs publishCommand and contentText runs
+            // clockInCommand. Commands are plain fields, so only bits 8 or 4 rebind them.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.heatView, publishCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage, shareCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentText, clickCommand, false);

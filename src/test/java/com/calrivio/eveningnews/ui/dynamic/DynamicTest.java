@@ -257,4 +257,23 @@ public class DynamicTest extends MediaTestBase {
         }
         assertFalse(postId.equals(theme.getViewModel().dynamicList.get(0).getDynamicId()));
     }
+
+    @Test
+    public void themeHeadShowsTheHeatApartFromThePublishButton() throws Exception {
+        ThemeDetailActivity theme = openTheme("theme_detail_head");
+        View decor = theme.getWindow().getDecorView();
+        ArrayList<View> heat = new ArrayList<>();
+        decor.findViewsWithText(heat, "320", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(shown(theme), 1, heat.size());
+        heat.get(0).performClick();
+        idle();
+        assertNull(shadowOf(theme).getNextStartedActivity());
+        ArrayList<View> publish = new ArrayList<>();
+        decor.findViewsWithText(publish, "发布动态", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(shown(theme), 1, publish.size());
+        publish.get(0).performClick();
+        idle();
+        Intent next = shadowOf(theme).getNextStartedActivity();
+        assertEquals(PublishDynamicActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
