@@ -11,10 +11,12 @@ import java.util.List;
 public class MarqueeNewsBinder {
     public static void setTextData(MarqueeView view, List<NewsDetailEntity> newsDetailEntities, com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListKnowEarlyViewModel.ItemClick listener) {
         // Names are added in list order, so the clicked position also indexes newsDetailEntities.
-        // A null list throws in the loop.
+        // A null list shows no lines.
         List<CharSequence> mList = new ArrayList<>();
-        for (NewsDetailEntity newsDetailEntity : newsDetailEntities) {
-            mList.add(newsDetailEntity.getName());
+        if (newsDetailEntities != null) {
+            for (NewsDetailEntity newsDetailEntity : newsDetailEntities) {
+                mList.add(newsDetailEntity.getName());
+            }
         }
 
         view.startWithList(mList);

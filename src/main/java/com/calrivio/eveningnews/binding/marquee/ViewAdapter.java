@@ -18,10 +18,12 @@ public class ViewAdapter {
     @BindingAdapter(value = {"android:setTextData", "android:setItemClick"})
     public static void setTextData(final MarqueeView marqueeView, List<NewsDetailEntity> list, final NewsListKnowEarlyViewModel.ItemClick itemClick) {
         List<String> infoList = new ArrayList<>();
-        // list must not be null. Names keep the list order, so a clicked position is also the
-        // index of the entity in list.
-        for (NewsDetailEntity item : list) {
-            infoList.add(item.getName());
+        // A null list (no view model or no items yet) shows no lines. Names keep the list order,
+        // so a clicked position is also the index of the entity in list.
+        if (list != null) {
+            for (NewsDetailEntity item : list) {
+                infoList.add(item.getName());
+            }
         }
         marqueeView.startWithList(infoList);
         marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
