@@ -117,6 +117,17 @@ public class NewsListFragmentTest extends NewsTestBase {
     }
 
     @Test
+    public void aKnowEarlyRowBoundBeforeItsItemsShowsNoLines() {
+        NewsListViewModel model = open("c_culture");
+        com.calrivio.eveningnews.databinding.ItemHomeZaozhidaoBinding row =
+                com.calrivio.eveningnews.databinding.ItemHomeZaozhidaoBinding.inflate(activity.getLayoutInflater());
+        row.setViewModel(new com.calrivio.eveningnews.ui.main_tab_bar.tab.home.item.NewsListKnowEarlyViewModel(model,
+                new com.calrivio.eveningnews.entity.NewsDetailEntity()));
+        row.executePendingBindings();
+        assertEquals(0, row.marqueeView.getChildCount());
+    }
+
+    @Test
     public void aLikeIsStoredAndShown() {
         signIn("13800000001");
         NewsListViewModel model = open("c_tech");
