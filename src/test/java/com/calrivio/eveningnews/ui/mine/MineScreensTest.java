@@ -61,6 +61,21 @@ public class MineScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void personalPageKeepsItsUserWhenTheSystemRecreatesIt() {
+        signIn("13800000001");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonalDynamicOrVideoActivity.class)
+                .putExtras(extras("userId", "u002"));
+        org.robolectric.android.controller.ActivityController<PersonalDynamicOrVideoActivity> page =
+                org.robolectric.Robolectric.buildActivity(PersonalDynamicOrVideoActivity.class, intent).setup();
+        idle();
+        page.recreate();
+        MyUGCVideoFragment list = fragment(page.get(), MyUGCVideoFragment.class);
+        assertEquals("u002", list.userId);
+        MyUGCVideoViewModel videos = new ViewModelProvider(list).get(MyUGCVideoViewModel.class);
+        assertTrue(waitFor(() -> videos.items.size() == 3));
+    }
+
+    @Test
     public void ownShortVideoCanBePinned() {
         UserInfoEntity me = signIn("13800000001");
         PersonalDynamicOrVideoActivity page = start(PersonalDynamicOrVideoActivity.class, extras("userId", me.getUuid()));

@@ -1,6 +1,7 @@
 package com.calrivio.eveningnews.ui.mine.dynamic_ugc_video;
 
 import com.calrivio.eveningnews.utils.CommUtils;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,11 +19,16 @@ import unnamed.VideoSdkInitializer;
 
 /**
  * Lists the UGC videos of the user passed to the constructor, with an edit mode and deletion.
+ * The user id is kept in the arguments, so a fragment the system recreates still has it.
  */
 public class MyUGCVideoFragment extends CommManageFragment<MyUGCVideoViewModel> {
     public String userId;
+    public MyUGCVideoFragment() {
+    }
     public MyUGCVideoFragment(String userId) {
-        this.userId=userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     @Override
@@ -30,7 +36,8 @@ public class MyUGCVideoFragment extends CommManageFragment<MyUGCVideoViewModel> 
         super.initData();
         viewModel.noDateType = "no_news_read_type";//没数据页面类型
         binding.refreshLayout.autoRefresh();
-        // The list's target user comes from the constructor argument.
+        // The list's target user comes from the constructor argument, kept in the arguments.
+        userId = getArguments() == null ? null : getArguments().getString("userId");
         viewModel.targetUserId=userId;
 
 

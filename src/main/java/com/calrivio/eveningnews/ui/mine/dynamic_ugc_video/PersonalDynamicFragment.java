@@ -28,11 +28,17 @@ public class PersonalDynamicFragment extends BaseFragment<FragmentPersonalDynami
 
     public String userId;
 
+    public PersonalDynamicFragment() {
+    }
+
     /**
-     * userId is handed over through the constructor and copied into the view model in initData.
+     * userId is kept in the arguments, so a fragment the system recreates still has it, and is
+     * copied into the view model in initData.
      */
     public PersonalDynamicFragment(String userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     @Override
@@ -71,6 +77,7 @@ public class PersonalDynamicFragment extends BaseFragment<FragmentPersonalDynami
     public void initData() {
         super.initData();
         // Set before autoRefresh so the first request already uses this user.
+        userId = getArguments() == null ? null : getArguments().getString("userId");
         viewModel.userId = userId;
 
         RefreshHeaderLayout();

@@ -25,11 +25,17 @@ public class PersonalUGCVideoFragment extends BaseFragment<FragmentPersonalUgcVi
 
     public String userId;
 
+    public PersonalUGCVideoFragment() {
+    }
+
     /**
-     * userId is handed to the view model in initData, before the first load.
+     * userId is kept in the arguments, so a fragment the system recreates still has it, and is
+     * handed to the view model in initData, before the first load.
      */
     public PersonalUGCVideoFragment(String userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +66,7 @@ public class PersonalUGCVideoFragment extends BaseFragment<FragmentPersonalUgcVi
     public void initData() {
         super.initData();
         // Must be set before autoRefresh, because the list request reads userId.
+        userId = getArguments() == null ? null : getArguments().getString("userId");
         viewModel.userId = userId;
         iniRefreshLayout();
         binding.refreshLayout.autoRefresh();

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
@@ -54,6 +55,20 @@ public class PersonalDynamicTest extends MediaTestBase {
         screenshot(host, "personal_dynamic");
         String shown = texts(fragment.getView()).toString();
         assertTrue(shown, shown.contains("A long walk along the old wall today."));
+    }
+
+    @Test
+    public void aUsersListsKeepTheirUserWhenTheSystemRecreatesThem() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new PersonalDynamicFragment("u001"), "dynamics")
+                .add(android.R.id.content, new PersonalUGCVideoFragment("u002"), "videos").commitNow();
+        idle();
+        host.recreate();
+        idle();
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        assertEquals("u001", ((PersonalDynamicFragment) fragments.findFragmentByTag("dynamics")).userId);
+        assertEquals("u002", ((PersonalUGCVideoFragment) fragments.findFragmentByTag("videos")).userId);
     }
 
     @Test
