@@ -22,9 +22,11 @@ class SaveImagePermissionClickListener implements View.OnClickListener
     @Override
     public void onClick(final View v) {
         this.dialog.dismiss();
-        // Never asked before: saveImage itself requests both permissions before writing.
+        // Never asked before: saveImage itself requests both permissions before writing; the ask
+        // is recorded.
         if (!this.permissionDialog.hasRequested) {
             SharePosterHelper.saveImage(this.permissionDialog.bitmapPoster, this.permissionDialog.helloImgName, this.permissionDialog.context);
+            new SharedPrefs(this.permissionDialog.context, "szplus_sp.db").put("IS_REQUEST_STORGE_PERMISSION", true);
         }
         else if (new RxPermissions(this.permissionDialog.context).isGranted("android.permission.READ_EXTERNAL_STORAGE") && new RxPermissions(this.permissionDialog.context).isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
             SharePosterHelper.saveImage(this.permissionDialog.bitmapPoster, this.permissionDialog.helloImgName, this.permissionDialog.context);

@@ -6,10 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.tencent.qq.QQ;
 
 import com.calrivio.eveningnews.entity.SubscriptionDetailEntity;
 import com.calrivio.eveningnews.ui.login.LoginActivity;
@@ -18,6 +26,14 @@ import com.calrivio.eveningnews.web.dsbridge.DWebView;
 import com.ralronor.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.SharedPrefs;
 
 /** Reading an article, like/collect, commenting, font size, subscribing its author. */
 public class NewsDetailActivityTest extends NewsTestBase {
@@ -139,5 +155,44 @@ public class NewsDetailActivityTest extends NewsTestBase {
         clickText(screen, "取消订阅");
         assertTrue(until(() -> !subscribedOnServer(pgc)));
         assertTrue(until(() -> texts(screen).contains("\n订阅\n") && !texts(screen).contains("\n取消订阅\n")));
+    }
+
+    @Test
+    public void aPosterSharedToQqAsksForStorageFirstAndIsSharedOnceGranted() {
+        signIn("13800000001");
+        NewsDetailViewModel model = open("n001");
+        model.showShare();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ViewGroup screen = (ViewGroup) activity.getWindow().getDecorView();
+        layout(screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.recyclerView))
+                .findViewHolderForAdapterPosition(0).itemView.performClick(); // poster
+        idle();
+        View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        layout(find(poster, RecyclerView.class)).findViewHolderForAdapterPosition(2).itemView.performClick(); // QQ
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<Map<String, Object>> shares = ShareSDK.getShares();
+        int before = shares.size();
+
+        // agree in the storage explanation: the system is asked, and the ask is remembered
+        screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.agree_btn).performClick();
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("storage permission is asked for", asked);
+        assertTrue((Boolean) new SharedPrefs(activity, "szplus_sp.db").getSharedPreference("IS_REQUEST_STORGE_PERMISSION", false));
+        assertEquals(before, ShareSDK.getShares().size());
+        shadowOf(activity).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+        shares = ShareSDK.getShares();
+        assertEquals(before + 1, shares.size());
+        assertEquals(QQ.NAME, shares.get(shares.size() - 1).get("platform"));
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 8000, 400);
+        return list;
     }
 }
