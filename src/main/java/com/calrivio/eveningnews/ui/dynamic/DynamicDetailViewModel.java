@@ -377,9 +377,10 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
 
                     List<MultiItemViewModel> viewModels = DynamicCommentEntity.setItemViewModel(commentEntities, DynamicDetailViewModel.this);
                     itemList.addAll(viewModels);
-                    if (pageIndex == 0 && commentEntities.size() > 0) {
-                        // On the first page, index 0 is the post row built in requestNetWork. It
-                        // is marked selected once comments arrive.
+                    if (pageIndex == 0 && commentEntities.size() > 0 && itemList.get(0) instanceof DynamicCommentItemViewModel) {
+                        // On the first page, index 0 is the post row built in requestNetWork. A
+                        // text or single-image post row is marked selected once comments arrive;
+                        // a video or multi-image post row has no such flag.
                         DynamicCommentItemViewModel itemViewModel = (DynamicCommentItemViewModel) itemList.get(0);
                         itemViewModel.selected.set(true);
                     }

@@ -73,6 +73,32 @@ public class DynamicTest extends MediaTestBase {
     }
 
     @Test
+    public void aVideoPostsCommentsPageOnWithoutRepeats() throws Exception {
+        login();
+        for (int i = 0; i < 11; i++) {
+            HashMap<String, Object> comment = new HashMap<>();
+            comment.put("postId", "d003");
+            comment.put("cmmContent", "paged comment " + i);
+            comment.put("cmmType", "1");
+            repository.sendDynamicComment(comment).blockingFirst();
+        }
+        DynamicDetailActivity post = open(DynamicDetailActivity.class,
+                new Intent().putExtra("dynamicId", "d003"), "video_post_comments");
+        post.getViewModel().loadMoreCommand.execute();
+        idle();
+        java.util.Set<String> comments = new java.util.HashSet<>();
+        int rows = 0;
+        for (Object row : post.getViewModel().itemList) {
+            if (row instanceof unnamed.DynamicCommentItemViewModel) {
+                rows++;
+                comments.add(((unnamed.DynamicCommentItemViewModel) row).comment.get().getCmmContent());
+            }
+        }
+        assertEquals(11, comments.size());
+        assertEquals(11, rows);
+    }
+
+    @Test
     public void allThemesListsTheServersThemes() throws Exception {
         AllThemeActivity themes = open(AllThemeActivity.class, new Intent(), "all_themes");
         assertTrue(shown(themes), shown(themes).contains("#CityWalks"));
