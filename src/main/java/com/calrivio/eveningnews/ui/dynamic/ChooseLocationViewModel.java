@@ -211,6 +211,11 @@ public class ChooseLocationViewModel extends BaseViewModel<EveningNewsRepository
             ToastUtils.showShortSafe("检索关键词不能为空！");
             return;
         }
+        // Without the location permission the search object was never made, so nothing is
+        // searched.
+        if (poiSearch == null) {
+            return;
+        }
 
         // Searches within a 100000 m radius of the saved position, 20 results per page.
         poiSearch.searchNearby(new PoiNearbySearchOption()

@@ -99,6 +99,17 @@ public class DynamicTest extends MediaTestBase {
     }
 
     @Test
+    public void searchingPlacesWithoutTheLocationPermissionKeepsTheScreen() throws Exception {
+        ChooseLocationActivity choose = open(ChooseLocationActivity.class, new Intent(), "choose_location_denied");
+        ChooseLocationViewModel viewModel = choose.getViewModel();
+        viewModel.keyWord.set("书城");
+        viewModel.searchCommand.execute();
+        idle();
+        assertTrue(viewModel.poiItems.isEmpty());
+        assertFalse(choose.isFinishing());
+    }
+
+    @Test
     public void allThemesListsTheServersThemes() throws Exception {
         AllThemeActivity themes = open(AllThemeActivity.class, new Intent(), "all_themes");
         assertTrue(shown(themes), shown(themes).contains("#CityWalks"));
