@@ -139,7 +139,7 @@ public class TikTokDetailViewModel extends BaseDynamicViewModel {
 
                         model.addUGCVideoLikeInfo(id + "");
 
-                        finishTask(TaskEnum.collectTask, String.valueOf(id));
+                        finishTask(TaskEnum.likeTask, String.valueOf(id));
                         adapter.notifyItemChanged(i, videoDetailEntity);
 
                         dynamicStatisCount(1, id + "", 11, null);

@@ -55,7 +55,7 @@ public class UGCVideoListViewModel extends BaseUGCVideoListVideoModel {
                         itemBean.setLikeState(true);
                         itemBean.setLikeNum(itemBean.getLikeNum() + 1L);
                         model.addUGCVideoLikeInfo(id + "");
-                        finishTask(TaskEnum.collectTask, String.valueOf(id));
+                        finishTask(TaskEnum.likeTask, String.valueOf(id));
                         // The row index is posted so that only that row is redrawn.
                         notifyEvent.setValue(i);
                         dynamicStatisCount(1, id + "", 11, null);

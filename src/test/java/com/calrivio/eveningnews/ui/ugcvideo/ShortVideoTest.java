@@ -113,6 +113,26 @@ public class ShortVideoTest extends MediaTestBase {
     }
 
     @Test
+    public void likingShortVideosCountsForTheLikeTask() throws Exception {
+        String userId = login();
+        ArrayList<UGCVideoDetailEntity> videos = new ArrayList<>(repository.getUGCVideoList(0).blockingFirst().getData());
+        // one like in the player, one on the square's second video
+        openPlayer(videos).getViewModel().clickListener.onLikeClick(videos.get(0));
+        idle();
+        RecyclerView square = find(openVideoTabPage(1).getView(), RecyclerView.class);
+        DataBindingUtil.<unnamed.SmallVideoBindingBase>getBinding(square.getChildAt(1)).likeCountView.performClick();
+        idle();
+        int liked = -1;
+        int collected = -1;
+        for (com.calrivio.eveningnews.entity.TaskEntity task : repository.getAllTask(userId).blockingFirst().getData().getArr()) {
+            liked = task.getSubTaskID() == 8 ? task.getSubTaskCurr() : liked;
+            collected = task.getSubTaskID() == 9 ? task.getSubTaskCurr() : collected;
+        }
+        assertEquals(2, liked);
+        assertEquals(0, collected);
+    }
+
+    @Test
     public void commentWrittenUnderAShortVideoReachesTheServerAndTheList() throws Exception {
         login();
         ArrayList<UGCVideoDetailEntity> videos = new ArrayList<>(repository.getUGCVideoList(0).blockingFirst().getData());
