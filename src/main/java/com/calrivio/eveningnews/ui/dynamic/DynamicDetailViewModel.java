@@ -81,7 +81,7 @@ public class DynamicDetailViewModel extends BaseDynamicViewModel implements NoDa
     public ObservableField<NoDateEntity> noDataEntity = new ObservableField<>(new NoDateEntity("no_date_type", this));
     /**
      * 0 means the next comment request is the first page. The index advances only after a comment
-     * page is appended, and drops by one when a later page fails.
+     * page is appended, so a failed page is asked for again by the next load-more.
      */
     public int pageIndex = 0;
 
