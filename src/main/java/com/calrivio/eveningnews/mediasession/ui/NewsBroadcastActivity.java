@@ -372,15 +372,15 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
      * 0.01 steps, about 70 messages.
      */
     public void showPopupWindow() {
+        if (mPlayListPopupWindow == null) {
+            return;
+        }
         mPlayListPopupWindow.showAtLocation(binding.contentLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         for (int i = 0; i < mPlayListItemBeanList.size(); i++) {
             if (mPlayListItemBeanList.get(i).isPlaying()) {
                 smoothMoveToPosition(mPlayListRV, i);
                 break;
             }
-        }
-        if (mPlayListPopupWindow == null) {
-            return;
         }
         alpha = 1f;
         new Thread(new Runnable() {

@@ -1,6 +1,7 @@
 package com.calrivio.eveningnews.ui.main_tab_bar.tab.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import unnamed.ActivityNewsBroadcastBinding;
 import unnamed.BundleKeys;
 import unnamed.DetailListAudioItemBinding;
 import unnamed.GlobalDisposables;
@@ -277,5 +279,26 @@ public class AudioTabTest extends MediaTestBase {
         // the track's length (the seed's ttsTime) sets the seek bar and the total time
         String shown = texts(player.getWindow().getDecorView());
         assertTrue(shown, shown.contains("播放列表") && shown.contains("05:00"));
+    }
+
+    /** The player screen opened while the session has reported no item yet: its playlist tap does nothing. */
+    @Test
+    @Config(shadows = SessionFlags.class)
+    public void newsBroadcastOpenedBeforeAnyItemIgnoresThePlaylistTap() throws Exception {
+        Activity player = newsBroadcastBeforeAnyItem();
+        ((ActivityNewsBroadcastBinding) DataBindingUtil.findBinding(player.findViewById(R.id.cover_iv))).listText.performClick();
+        idle();
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** The service plays, but the browser's controller has no item yet when the player screen opens. */
+    private Activity newsBroadcastBeforeAnyItem() throws Exception {
+        playing(audios.get(0));
+        ((ShadowMediaController) Shadow.extract(MediaBrowserManager.getInstance().getmMediaController().getMediaController()))
+                .setMetadata(null);
+        Activity player = Robolectric.buildActivity(NewsBroadcastActivity.class,
+                new Intent().putExtra("newsId", audios.get(0).getId())).setup().get();
+        idle();
+        return player;
     }
 }
