@@ -216,11 +216,12 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
         binding.publishTimeText.setText(CommUtils.dateFormat(metadata.getLong("__PUBLISH_TIME__")));
         GlideUtils.loadRoundCircleImage(this, metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI), binding.coverImage, 3f);
         int total = (int) metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION);
-        // Progress is reset before the new max is applied, so the previous track's position is not
-        // carried over. The duration in milliseconds is truncated to int.
+        // The item is taken first: the seek bar's change listener reads its duration. Progress is
+        // reset before the new max is applied, so the previous track's position is not carried
+        // over. The duration in milliseconds is truncated to int.
+        mCurrentItem = mMediaBrowserManager.getmMediaController().getMetadata();
         binding.playProgressBar.setProgress(0);
         binding.playProgressBar.setMax(total);
-        mCurrentItem = mMediaBrowserManager.getmMediaController().getMetadata();
         viewModel.getDetail(newsId, isPgc, "");
         // Marks the playlist row whose id matches the new item and clears the mark on all others.
         updatePlayList(mCurrentItem.getDescription().getMediaId());
