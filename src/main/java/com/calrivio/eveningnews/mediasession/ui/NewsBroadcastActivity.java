@@ -117,8 +117,8 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
     public void initData() {
         super.initData();
         // Order matters here. mCurrentItem is set only inside initMediaBrowser, and only when the
-        // controller already has metadata. Otherwise the media id read below throws, and the catch
-        // skips the detail, playlist and collect loading.
+        // controller already has metadata. Otherwise the media id read below throws, the catch
+        // skips the detail, playlist and collect loading, and the first metadata change loads them.
         try {
             // 检查是否登录 //
             viewModel.iniLoginState();
@@ -169,6 +169,12 @@ public class NewsBroadcastActivity extends BaseActivity<ActivityNewsBroadcastBin
             @Override
             public void onMetadataChanged(MediaMetadataCompat metadata) {
                 NewsBroadcastActivity.this.onMediaMetadataChanged(metadata);
+                // The first item that comes after the screen opened loads the playlist and collect
+                // state that initData had to skip.
+                if (mPlayListPopupWindow == null && mCurrentItem != null) {
+                    iniPopupWindow();
+                    viewModel.getCollectState(newsId);
+                }
             }
 
             @Override

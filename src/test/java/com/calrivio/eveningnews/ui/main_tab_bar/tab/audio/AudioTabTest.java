@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.VoicePlayEntity;
@@ -289,6 +290,23 @@ public class AudioTabTest extends MediaTestBase {
         ((ActivityNewsBroadcastBinding) DataBindingUtil.findBinding(player.findViewById(R.id.cover_iv))).listText.performClick();
         idle();
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** The item the session reports after the player screen opened fills the screen and its playlist. */
+    @Test
+    @Config(shadows = SessionFlags.class)
+    public void newsBroadcastOpenedBeforeAnyItemLoadsTheItemOnceItComes() throws Exception {
+        Activity player = newsBroadcastBeforeAnyItem();
+        MediaMetadata item = (MediaMetadata) MediaBrowserManager.getInstance().musicProvider.getMusic(audios.get(0).getId()).getMediaMetadata();
+        ShadowMediaController controller = Shadow.extract(MediaBrowserManager.getInstance().getmMediaController().getMediaController());
+        controller.setMetadata(item);
+        controller.executeOnMetadataChanged(item);
+        idle();
+        // the popup shows at once with a row per queued item (read before its rows are laid out:
+        // the playing row's GIF, once decoded, loads at once in a later test and changes its height)
+        ((ActivityNewsBroadcastBinding) DataBindingUtil.findBinding(player.findViewById(R.id.cover_iv))).listText.performClick();
+        View playList = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(audios.size(), ((RecyclerView) playList.findViewById(R.id.rv_content)).getAdapter().getItemCount());
     }
 
     /** The service plays, but the browser's controller has no item yet when the player screen opens. */
