@@ -211,6 +211,9 @@ public class MusicNotificationManager {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         builder.setLargeIcon(resource);
+                        // The art mostly comes after build() has returned, so the notification is
+                        // posted again with it, under the id MusicService posts it with.
+                        notificationManager.notify(412, builder.build());
                     }
 
                     @Override

@@ -13,6 +13,7 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.calrivio.eveningnews.entity.NewsDetailEntity;
 import com.calrivio.eveningnews.entity.VoicePlayEntity;
 import com.calrivio.eveningnews.event.BroadcastEvent;
@@ -63,6 +65,7 @@ import unnamed.BundleKeys;
 import unnamed.DetailListAudioItemBinding;
 import unnamed.GlobalDisposables;
 import unnamed.MediaBrowserManager;
+import unnamed.MusicNotificationManager;
 
 /** The 深音 tab, audio albums, audio detail, listening and background playback. */
 @RunWith(RobolectricTestRunner.class)
@@ -318,5 +321,23 @@ public class AudioTabTest extends MediaTestBase {
                 new Intent().putExtra("newsId", audios.get(0).getId())).setup().get();
         idle();
         return player;
+    }
+
+    /** The paused notification, built before its cover has loaded (no artwork passed), shows the cover once it comes. */
+    @Test
+    public void aPausedNotificationShowsItsCoverOnceItLoads() throws Exception {
+        Glide.tearDown();
+        MusicNotificationManager notifications = new MusicNotificationManager(RuntimeEnvironment.getApplication());
+        MediaMetadataCompat item = new MusicProvider(audios).getMusic(audios.get(0).getId());
+        PlaybackStateCompat paused = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PAUSED, 0, 1f).build();
+        // what MusicService posts on pause
+        notifications.getNotificationManager().notify(412, notifications.getNotification(item, paused, null, null));
+        android.app.Notification shown = null;
+        for (int i = 0; i < 30 && (shown == null || shown.getLargeIcon() == null); i++) {
+            Thread.sleep(100);
+            idle();
+            shown = shadowOf(notifications.getNotificationManager()).getNotification(412);
+        }
+        assertTrue(shown.getLargeIcon() != null);
     }
 }
