@@ -211,9 +211,13 @@ public class MusicNotificationManager {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         builder.setLargeIcon(resource);
-                        // The art mostly comes after build() has returned, so the notification is
-                        // posted again with it, under the id MusicService posts it with.
-                        notificationManager.notify(412, builder.build());
+                        // The art mostly comes after build() has returned, so a notification still
+                        // shown under the id MusicService posts it with is posted again with it.
+                        for (android.service.notification.StatusBarNotification shown : notificationManager.getActiveNotifications()) {
+                            if (shown.getId() == 412) {
+                                notificationManager.notify(412, builder.build());
+                            }
+                        }
                     }
 
                     @Override
