@@ -13,6 +13,7 @@ import com.calrivio.eveningnews.entity.SpecialEntity;
 import com.calrivio.eveningnews.ui.main_tab_bar.tab.home.special.HotSpecialViewModel;
 import com.ralronor.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedClickListener.ClickCallback {
 
@@ -82,7 +83,7 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
 
     @Override
     public void setItem(SpecialEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +92,7 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
     }
     @Override
     public void setListener(OnItemOnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -100,7 +101,7 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
     }
     @Override
     public void setViewModel(HotSpecialViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -115,7 +116,7 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SpecialEntity item = this.item;
+        SpecialEntity item = this.mItem;
         String itemGetName = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -137,8 +138,8 @@ public class SpecialItemBinding2 extends SpecialItemBinding implements IndexedCl
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SpecialEntity item = this.item;
-        OnItemOnClickListener listener = this.listener;
+        SpecialEntity item = this.mItem;
+        OnItemOnClickListener listener = this.mListener;
         if (listener != null && item != null) {
             listener.onItemClick(item.getUuid());
         }
