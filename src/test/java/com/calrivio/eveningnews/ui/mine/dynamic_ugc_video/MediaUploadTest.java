@@ -2,13 +2,17 @@ package com.calrivio.eveningnews.ui.mine.dynamic_ugc_video;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import backend.NewsBackendServer;
 
+import com.calrivio.eveningnews.utils.videoupload.TXUGCPublish;
+import com.calrivio.eveningnews.utils.videoupload.TXUGCPublishTypeDef;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -86,5 +92,48 @@ public class MediaUploadTest {
     public void onTheHuaweiPathItGoesToObsAndIsServedFromTheDomain() throws Exception {
         viewModel.getHuaWeiTemporaryKey();
         assertServedBack();
+    }
+
+    @Test
+    public void aStorageAnswerThatIsNotJsonIsReportedAsAFailedUpload() throws Exception {
+        HttpServer storage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        storage.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] page = "<html>ok</html>".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        storage.start();
+        String base = System.getProperty(RetrofitClient.BASE_URL_SETTING);
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, "http://127.0.0.1:" + storage.getAddress().getPort() + "/");
+        try {
+            final TXUGCPublishTypeDef.TXMediaPublishResult[] outcome = new TXUGCPublishTypeDef.TXMediaPublishResult[1];
+            TXUGCPublish publisher = new TXUGCPublish(RuntimeEnvironment.getApplication(), "independence_android");
+            publisher.setListener(new TXUGCPublishTypeDef.ITXMediaPublishListener() {
+                @Override
+                public void onMediaPublishProgress(long uploadBytes, long totalBytes) {
+                }
+
+                @Override
+                public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult result) {
+                    outcome[0] = result;
+                }
+            });
+            TXUGCPublishTypeDef.TXMediaPublishParam param = new TXUGCPublishTypeDef.TXMediaPublishParam();
+            param.signature = "signature";
+            param.mediaPath = viewModel.selectedMedia.get(0).getRealPath();
+            assertEquals(TXUGCPublish.OK, publisher.publishMedia(param));
+            for (int i = 0; i < 60 && outcome[0] == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(outcome[0]);
+            assertEquals(TXUGCPublish.ERR_UPLOAD, outcome[0].retCode);
+            assertNotNull(outcome[0].descMsg);
+        } finally {
+            System.setProperty(RetrofitClient.BASE_URL_SETTING, base);
+            storage.stop(0);
+        }
     }
 }
